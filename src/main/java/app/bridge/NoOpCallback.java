@@ -1,0 +1,26 @@
+package app.bridge;
+
+import functions.Callback;
+import json.BridgeParams;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * No-op bridge callback.
+ */
+public final class NoOpCallback extends Lambda implements Callback {
+    /**
+     * Single shared instance. invoke keeps no state and ignores its argument.
+     */
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BridgeParams params = (BridgeParams) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.discover.topic;
+
+import app.protocol.AppInfo;
+import app.protocol2.FlexLayoutUtils;
+import reflect.KProperty;
+import runtime.PropertyRef;
+import state.StringState;
+
+/**
+ * One entry in the app filter list. select is observable and starts false.
+ */
+public final class AppFilterItem {
+    public final StringState selectState;
+    public static final KProperty<Object>[] properties;
+
+    static {
+        KProperty<Object> kProperty = new PropertyRef(AppFilterItem.class, "select", "getSelect()Z");
+        properties = new KProperty[]{kProperty};
+    }
+
+    public AppInfo info;
+
+    public AppFilterItem() {
+        // info starts as an empty AppInfo until the list handler replaces it.
+        this.info = new AppInfo();
+        this.selectState = (StringState) FlexLayoutUtils.createObservable(Boolean.FALSE);
+    }
+
+    public final boolean getSelect() {
+        return (Boolean) this.selectState.getValue(this, properties[0]);
+    }
+
+    public final void setSelect(boolean value) {
+        this.selectState.setValue(properties[0], value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.discover.topic;
+
+import functions.ChangeNotifier;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Forwards a no-argument call to the wrapped notifier.
+ */
+public final class CompletionCallback extends Lambda implements ChangeNotifier<Unit> {
+    public final ChangeNotifier<Unit> callback;
+
+    public CompletionCallback(ChangeNotifier<Unit> changeNotifier) {
+        super(0);
+        this.callback = changeNotifier;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,289 @@
+package app.discover.topic;
+
+import app.bridge.ModuleLocator;
+import app.protocol.AppInfo;
+import app.protocol.AppList;
+import app.protocol.AppListRequest;
+import app.protocol.LoadTopicRequest;
+import app.protocol.ReportData;
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.LoadState;
+import callback.AppListCallback;
+import callback.TopicListCallback;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.log.KLog;
+import app.observable.ObservableList;
+import functions.ChangeNotifier;
+import functions.Function2;
+import lang.Unit;
+import reflect.KProperty;
+import report.ReportBuilder;
+import runtime.Lambda;
+import runtime.LongRef;
+import runtime.PropertyRef;
+import runtime.ReadOnlyPropertyRef;
+import state.StateStore;
+import state.StringState;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Holds the discover topic page state: the sort, the selected app filter, topic list paging and
+ * the filter pop style. Observable fields are read and written through delegatedProperties by
+ * index.
+ */
+public final class DiscoverTopicViewModel {
+    public static final KProperty<Object>[] delegatedProperties;
+    public Map<String, String> extras;
+    public FilterPopStyle filterPopStyle;
+    public boolean firstLoad = true;
+    public boolean hasMore;
+    public final StringState showLoadingState;
+    public boolean topicLoaded;
+
+    static {
+        PropertyRef propertyReference = new PropertyRef(DiscoverTopicViewModel.class, "showContent", "getShowContent()Z");
+
+        // The order is fixed: 0 showContent, 1 showLoading, 2 dataList, 3 showAppFilterPop, 4
+        // appListModel. Every getValue and setValue call picks its entry by this index, so
+        // reordering breaks them.
+        delegatedProperties = new KProperty[]{
+                propertyReference,
+                new PropertyRef(DiscoverTopicViewModel.class, "showLoading", "getShowLoading()Z"),
+                new ReadOnlyPropertyRef(DiscoverTopicViewModel.class, "dataList", "getDataList()Lcom/tencent/kuikly/core/reactive/collection/ObservableList;", 0),
+                new PropertyRef(DiscoverTopicViewModel.class, "showAppFilterPop", "getShowAppFilterPop()Z"),
+                new ReadOnlyPropertyRef(DiscoverTopicViewModel.class, "appListModel", "getAppListModel()Lcom/tencent/assistantkuikly/pages/discover/pageDiscoverTopic/model/AppListModel;", 0)
+        };
+    }
+
+    /**
+     * All flags start false, and the selection starts at the "all games" name with id -1, meaning
+     * no app is chosen.
+     */
+    public DiscoverTopicViewModel() {
+        Boolean initial = Boolean.FALSE;
+        showContentState = (StringState) FlexLayoutUtils.createObservable(initial);
+        showLoadingState = (StringState) FlexLayoutUtils.createObservable(initial);
+        dataListState = (StateStore) FlexLayoutUtils.createObservableList();
+        currentSelectedAppName = "全部游戏";
+        filterPopStyle = new FilterPopStyle();
+        showAppFilterPopState = (StringState) FlexLayoutUtils.createObservable(initial);
+        appListModelState = (StringState) FlexLayoutUtils.createObservable(new AppListModel());
+    }
+
+    public final AppListModel getAppListModel() {
+        return (AppListModel) this.appListModelState.getValue(this, delegatedProperties[4]);
+    }
+
+    public final boolean getShowAppFilterPop() {
+        return (Boolean) this.showAppFilterPopState.getValue(this, delegatedProperties[3]);
+    }
+
+    public final ObservableList<SyncRequest> getDataList() {
+        return (ObservableList) this.dataListState.getValue(this, delegatedProperties[2]);
+    }
+
+    /**
+     * Ids of zero or below, including the "all games" id 0, become "-1". An id of 123 gives "123".
+     */
+    public final String getSelectedAppIdText() {
+        long appId = this.currentSelectedAppId;
+        return appId > 0 ? String.valueOf(appId) : "-1";
+    }
+
+    /**
+     * 1 is the hot sort and 2 is the latest sort. For any other value, updateFilterStyle
+     * highlights neither.
+     */
+    public int sortType = 1;
+    public final StringState showContentState;
+    public final StringState showAppFilterPopState;
+    public final StateStore dataListState;
+
+    public String currentSelectedAppName;
+    public long currentSelectedAppId = -1;
+    public final StringState appListModelState;
+
+    /**
+     * Only 1 gets the hot label; every other value gets the latest label.
+     */
+    public final String getSortName() {
+        return sortType == 1 ? "最热" : "最新";
+    }
+
+    public ChangeNotifier<Unit> pendingCallback;
+    public ChangeNotifier<Unit> refreshCallback;
+
+    /**
+     * i is the cancel type. The selected app id is reported only when i is 1 and z is true;
+     * otherwise "-1" is sent.
+     */
+    public final void reportFilterPopCancel(int i, boolean z) {
+        String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
+        ReportBuilder reportBuilder = new ReportBuilder();
+        int scene = FlexLayoutUtils.currentScene;
+        ReportData reportData = reportBuilder.reportData;
+        reportData.scene = scene;
+        reportData.sourceScene = -1;
+        reportData.startTime = 0L;
+        reportData.endTime = 0L;
+        reportData.actionId = 201;
+        reportData.elementId = "pop";
+        reportData.slotId = "99";
+        reportBuilder.addParam("uni_pop_type", "508");
+        reportBuilder.addParam("scene_appid", appId);
+        reportBuilder.addParam("uni_cancel_type", String.valueOf(i));
+        reportBuilder.send();
+        // The pop must be marked hidden before restyling, because the title colour and the right
+        // icon read showAppFilterPop.
+        this.showAppFilterPopState.setValue(delegatedProperties[3], Boolean.FALSE);
+        updateFilterStyle();
+        ModuleLocator.INSTANCE.getBridgeModule().setAppFilterPop(Boolean.FALSE);
+    }
+
+    /**
+     * The handler rebuilds the filter entries from the response and may change the current
+     * selection.
+     */
+    public final void loadAppList() {
+        AppListHandler appListHandler = new AppListHandler(this);
+
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.buildRequest(new AppListRequest()), new AppListCallback(appListHandler), 7);
+    }
+
+    public final void loadMore(boolean z, Function2<? super LoadState, ? super Boolean, Unit> callback) {
+        // A negative id, meaning no app is chosen, is sent as 0. The LongRef keeps the id actually
+        // sent so the handler can log it.
+        LongRef longRef = new LongRef();
+        longRef.element = currentSelectedAppId;
+        if (longRef.element < 0) {
+            longRef.element = 0;
+        }
+        KLog.INSTANCE.i("DiscoverTopicViewModel", "loadMore: sortType = " + sortType + ", requestAppId = " + longRef.element);
+        LoadMoreHandler loadMoreHandler = new LoadMoreHandler(longRef, callback, this, z);
+        // extras from the previous page are sent back so the next page follows on from it.
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.buildRequest(new LoadTopicRequest(sortType, longRef.element, extras)), new TopicListCallback(loadMoreHandler), 7);
+    }
+
+    public final void changeSort(int i, ChangeNotifier<Unit> changeNotifier) {
+        // sortType is set first because both the restyle and the reload read it.
+        sortType = i;
+        updateFilterStyle();
+        loadTopic(new CallbackWrapper(changeNotifier));
+    }
+
+    public final void loadTopic(ChangeNotifier<Unit> changeNotifier) {
+        // Loading is shown both here and on the native side. LoadTopicHandler turns both off on
+        // success and on failure.
+        setShowLoading(true);
+        ModuleLocator.INSTANCE.getBridgeModule().setLoading(true);
+        LongRef longRef = new LongRef();
+        longRef.element = currentSelectedAppId;
+        if (longRef.element < 0) {
+            longRef.element = 0;
+        }
+        KLog.INSTANCE.i("DiscoverTopicViewModel", "loadTopic: sortType = " + sortType + ", requestAppId = " + longRef.element);
+        LoadTopicHandler loadTopicHandler = new LoadTopicHandler(longRef, this, changeNotifier);
+        // extras is null here, so the list starts again from the first page.
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.buildRequest(new LoadTopicRequest(sortType, longRef.element, null)), new TopicListCallback(loadTopicHandler), 7);
+    }
+
+    /**
+     * Rebuilds every filter pop style value from the current name, sort and pop visibility. A null
+     * name falls back to the "all games" name.
+     */
+    public final void updateFilterStyle() {
+        Color styles = new Color(0, 128, 255, 1.0f);
+        Color styles2 = new Color(15, 15, 15, 0.45f);
+        Color styles3 = new Color(15, 15, 15, 0.85f);
+        String str = this.currentSelectedAppName;
+        if (str == null) {
+            str = "全部游戏";
+        }
+        FilterPopStyle filterPopStyle2 = filterPopStyle;
+        String str2 = str + "话题";
+        filterPopStyle2.titleTextState.setValue(FilterPopStyle.properties[0], str2);
+        // Exactly one of hot and latest is highlighted when sortType is 1 or 2.
+        Color hotColor = sortType == 1 ? styles : styles2;
+        filterPopStyle2.hotColorState.setValue(FilterPopStyle.properties[3], hotColor);
+        Color latestColor = sortType == 2 ? styles : styles2;
+        filterPopStyle2.latestColorState.setValue(FilterPopStyle.properties[4], latestColor);
+        Color titleColor = getShowAppFilterPop() ? styles : styles3;
+        filterPopStyle2.titleColorState.setValue(FilterPopStyle.properties[1], titleColor);
+        String str3 = getShowAppFilterPop() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
+        filterPopStyle2.rightIconUrlState.setValue(FilterPopStyle.properties[2], str3);
+    }
+
+    public final void setShowLoading(boolean z) {
+        showLoadingState.setValue(delegatedProperties[1], z);
+    }
+
+    /**
+     * Handles the app list response. On a non-zero code or a null list, nothing changes except a
+     * log line.
+     */
+    private static final class AppListHandler extends Lambda implements Function2<Integer, AppList, Unit> {
+        private final DiscoverTopicViewModel viewModel;
+
+        public AppListHandler(DiscoverTopicViewModel discoverTopicViewModel) {
+            super(2);
+            this.viewModel = discoverTopicViewModel;
+        }
+
+        @Override
+        public Unit invoke(Integer code, AppList appList) {
+            int intValue = code.intValue();
+            AppList appList2 = appList;
+            if (intValue == 0 && appList2 != null) {
+                Iterable<AppInfo> iterable = appList2.apps;
+                ArrayList arrayList = new ArrayList();
+                boolean z = false;
+                if (iterable != null) {
+                    DiscoverTopicViewModel discoverTopicViewModel = this.viewModel;
+                    for (AppInfo appInfo : iterable) {
+                        AppFilterItem appFilterItem = new AppFilterItem();
+                        // Only the first app matching the current id is selected.
+                        if (z) {
+                            appFilterItem.setSelect(false);
+                        } else if (discoverTopicViewModel.currentSelectedAppId <= 0 || discoverTopicViewModel.currentSelectedAppId != appInfo.appId) {
+                            appFilterItem.setSelect(false);
+                        } else {
+                            discoverTopicViewModel.currentSelectedAppName = appInfo.name;
+                            appFilterItem.setSelect(true);
+                            discoverTopicViewModel.updateFilterStyle();
+                            KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: find, currentSelectedAppId = " + discoverTopicViewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + discoverTopicViewModel.currentSelectedAppName);
+                            z = true;
+                        }
+                        appFilterItem.info = appInfo;
+                        arrayList.add(appFilterItem);
+                    }
+                } else {
+                    // With no apps, only the "all games" entry is added.
+                    KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: fail, filterInfos is null.");
+                }
+                // The "all games" entry goes first and is selected when no app matched.
+                AppFilterItem appFilterItem2 = new AppFilterItem();
+                appFilterItem2.info = new AppInfo(0L, "全部游戏", "https://assets.example/img/nw6YP1by.png");
+                // When nothing matched, the selection resets to this entry's id 0, so a stale id
+                // is dropped.
+                if (!z) {
+                    appFilterItem2.setSelect(true);
+                    DiscoverTopicViewModel discoverTopicViewModel2 = this.viewModel;
+                    AppInfo allGamesInfo = appFilterItem2.info;
+                    discoverTopicViewModel2.currentSelectedAppId = allGamesInfo.appId;
+                    discoverTopicViewModel2.currentSelectedAppName = allGamesInfo.name;
+                    discoverTopicViewModel2.updateFilterStyle();
+                }
+                arrayList.add(0, appFilterItem2);
+                KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: end, currentSelectedAppId = " + this.viewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + this.viewModel.currentSelectedAppName);
+                // Entries are added after whatever appListData already holds.
+                this.viewModel.getAppListModel().getAppListData().addAll(arrayList);
+            } else {
+                KLog.INSTANCE.e("DiscoverTopicViewModel", "loadAppList failed code:" + intValue);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.discover.topic;
+
+import com.tencent.kuikly.core.log.KLog;
+
+import java.util.List;
+
+import app.protocol.ListResponse;
+import app.protocol.SyncRequest;
+import app.scroll.LoadState;
+import functions.Function2;
+import lang.Unit;
+import runtime.Lambda;
+import runtime.LongRef;
+
+/**
+ * Handles a page of topics for loadMore. It reports the outcome to the caller's callback together
+ * with the current hasMore.
+ */
+public final class LoadMoreHandler extends Lambda implements Function2<Integer, ListResponse, Unit> {
+    public final boolean refreshing;
+    public final Function2<LoadState, Boolean, Unit> callback;
+    public final DiscoverTopicViewModel viewModel;
+    public final LongRef request;
+
+    public LoadMoreHandler(LongRef longRef, Function2<? super LoadState, ? super Boolean, Unit> function2, DiscoverTopicViewModel discoverTopicViewModel, boolean refreshing) {
+        super(2);
+        this.request = longRef;
+        this.callback = (Function2<LoadState, Boolean, Unit>) function2;
+        this.viewModel = discoverTopicViewModel;
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public Unit invoke(Integer code, ListResponse listResponse) {
+        int intValue = code.intValue();
+        ListResponse listResponse2 = listResponse;
+        if (intValue == 0 && listResponse2 != null) {
+            List<SyncRequest> list = listResponse2.items;
+            if (list != null) {
+                // A refresh puts the new items in front of the existing ones.
+                if (refreshing) {
+                    this.viewModel.getDataList().addAll(0, list);
+                } else {
+                    this.viewModel.getDataList().addAll(list);
+                }
+            }
+            // extras and hasMore are replaced even when the page has no items. The callback runs
+            // afterwards, so it sees the new hasMore.
+            this.viewModel.extras = listResponse2.extra;
+            this.viewModel.hasMore = listResponse2.hasMore;
+            this.callback.invoke(LoadState.SUCCESS, this.viewModel.hasMore);
+
+        } else {
+            KLog.INSTANCE.e("DiscoverTopicViewModel", "loadMore failed requestAppId:" + this.request.element + " code:" + intValue);
+            // On failure, hasMore keeps its previous value and the list is untouched.
+            this.callback.invoke(LoadState.FAILURE, this.viewModel.hasMore);
+        }
+        return Unit.INSTANCE;
+    }
+}

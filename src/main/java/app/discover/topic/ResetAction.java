@@ -1,0 +1,21 @@
+package app.discover.topic;
+
+import functions.ChangeNotifier;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Shared instance that does nothing when invoked.
+ */
+public final class ResetAction extends Lambda implements ChangeNotifier<Unit> {
+    public static final ResetAction INSTANCE = new ResetAction();
+
+    public ResetAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

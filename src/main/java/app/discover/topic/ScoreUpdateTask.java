@@ -1,0 +1,102 @@
+package app.discover.topic;
+
+import app.functional.Lambda;
+import app.kotlin.Unit;
+import app.params.BridgeParams;
+import app.protocol.PageResponse;
+import app.protocol.SyncRequest;
+import app.protocol.UserInfo;
+import app.reactive.ChangeNotifier;
+import app.reflect.KProperty;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class ScoreUpdateTask extends Lambda implements ChangeNotifier {
+    public final BridgeParams eventData;
+    public final DiscoverTopicViewModel owner;
+
+    public ScoreUpdateTask(DiscoverTopicViewModel discoverTopicViewModel, BridgeParams bridgeParams) {
+        super(0);
+        this.owner = discoverTopicViewModel;
+        this.eventData = bridgeParams;
+    }
+
+    @Override
+    public Object invoke() {
+        DiscoverTopicViewModel discoverTopicViewModel = this.owner;
+        BridgeParams bridgeParams = this.eventData;
+        KProperty<Object>[] kPropertyArr = DiscoverTopicViewModel.propertyRefs;
+        Objects.requireNonNull(discoverTopicViewModel);
+        // Missing "viewId" and "myScore" both read as 0.
+        final int viewId = bridgeParams.getInt("viewId", 0);
+        final long appId = bridgeParams.getLong();
+        final int myScore = bridgeParams.getInt("myScore", 0);
+        Iterator<SyncRequest> it = discoverTopicViewModel.getDataList2().iterator();
+        SyncRequest appWrapperWrapper = null;
+        // Finds the first version-1 entry whose header lists a user with createTime equal to
+        // appId; a null or empty list never matches.
+        while (true) {
+            if (it.hasNext()) {
+                SyncRequest next = it.next();
+                appWrapperWrapper = next;
+                if (appWrapperWrapper.version == 1) {
+                    boolean z = false;
+                    PageResponse appResponse = appWrapperWrapper.header;
+                    if (appResponse != null) {
+                        List<UserInfo> list = appResponse.items;
+                        if (list != null) {
+                            if (!list.isEmpty()) {
+                                Iterator<UserInfo> it2 = list.iterator();
+                                while (it2.hasNext()) {
+                                    if (it2.next().createTime == appId) {
+                                        z = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (z) {
+                        break;
+                    }
+                }
+            } else {
+                appWrapperWrapper = null;
+                break;
+            }
+        }
+        SyncRequest item = appWrapperWrapper;
+        if (item != null) {
+            PageResponse appResponse = item.header;
+            // The list is searched again to get the matching user, which the loop above did not
+            // keep.
+            UserInfo userInfo = null;
+            if (appResponse != null) {
+                List<UserInfo> list = appResponse.items;
+                if (list != null) {
+                    for (Object obj : list) {
+                        if (((UserInfo) obj).createTime == appId) {
+                            userInfo = (UserInfo) obj;
+                            break;
+                        }
+                    }
+                }
+            }
+            UserInfo userInfo2 = userInfo;
+            // An unchanged score leaves the entry alone, so the list sees no change.
+            if (userInfo2 != null && userInfo2.gender != myScore) {
+                userInfo2.gender = myScore;
+                PageResponse appResponse2 = item.header;
+                // A null header counts as hash 0; the entry is re-inserted at the same index so
+                // its position does not change.
+                if ((appResponse2 != null ? appResponse2.hashCode() : 0) != viewId) {
+                    int indexOf = discoverTopicViewModel.getDataList2().indexOf(item);
+                    discoverTopicViewModel.getDataList2().remove(indexOf);
+                    discoverTopicViewModel.getDataList2().add(indexOf, item);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.discover.topic;
+
+import app.bridge.ModuleLocator;
+import app.scroll.LoadState;
+import functions.ChangeNotifier;
+import functions.Function2;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Ignores the load state and hasMore. Any outcome clears the bridge state and loading, then runs
+ * the callback.
+ */
+public final class StateChangeHandler extends Lambda implements Function2<LoadState, Boolean, Unit> {
+    public final ChangeNotifier<Unit> callback;
+
+    public StateChangeHandler(ChangeNotifier<Unit> changeNotifier) {
+        super(2);
+        this.callback = changeNotifier;
+    }
+
+    @Override
+    public Unit invoke(LoadState loadState, Boolean bool) {
+        ModuleLocator.INSTANCE.getBridgeModule().clearState();
+        ModuleLocator.INSTANCE.getBridgeModule().setLoading(false);
+        this.callback.invoke();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.discover.topic;
+
+import app.functional.Lambda;
+import app.kotlin.Unit;
+import app.params.BridgeParams;
+import app.protocol.SyncRequest;
+import app.protocol.AppDetail;
+import app.reactive.ChangeNotifier;
+import app.reflect.KProperty;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class VoteUpdateTask extends Lambda implements ChangeNotifier {
+    public final BridgeParams eventData;
+    public final DiscoverTopicViewModel owner;
+
+    public VoteUpdateTask(DiscoverTopicViewModel discoverTopicViewModel, BridgeParams bridgeParams) {
+        super(0);
+        this.owner = discoverTopicViewModel;
+        this.eventData = bridgeParams;
+    }
+
+    @Override
+    public Object invoke() {
+        DiscoverTopicViewModel discoverTopicViewModel = this.owner;
+        BridgeParams bridgeParams = this.eventData;
+        KProperty<Object>[] kPropertyArr = DiscoverTopicViewModel.propertyRefs;
+        Objects.requireNonNull(discoverTopicViewModel);
+        // Missing "viewId" and "voteType" both read as 0.
+        final int viewId = bridgeParams.getInt("viewId", 0);
+        final long appId = bridgeParams.getLong();
+        int voteType = bridgeParams.getInt("voteType", 0);
+        Iterator<SyncRequest> it = discoverTopicViewModel.getDataList2().iterator();
+        SyncRequest appWrapperWrapper = null;
+        // Finds the first version-2 entry whose body userId equals appId; the found variable is
+        // reset to null when none matches.
+        while (true) {
+            if (it.hasNext()) {
+                SyncRequest next = it.next();
+                appWrapperWrapper = next;
+                if (appWrapperWrapper.version == 2) {
+                    AppDetail appDetail = appWrapperWrapper.body;
+                    if (appDetail != null && appDetail.userId == appId) {
+                        break;
+                    }
+                }
+            } else {
+                appWrapperWrapper = null;
+                break;
+            }
+        }
+        SyncRequest item = appWrapperWrapper;
+        if (item != null) {
+            AppDetail appDetail = item.body;
+            // The previous rank is saved before it is overwritten so its count can be taken back
+            // below.
+            Integer valueOf = appDetail != null ? appDetail.rank : null;
+            AppDetail appDetailExt = item.body;
+            if (appDetailExt != null) {
+                appDetailExt.rank = voteType;
+            }
+            // The new vote is added and the old one removed; a repeat vote of 1 over 1 adds one to
+            // size and takes one away, leaving it unchanged.
+            if (voteType == 1) {
+                if (appDetailExt != null) {
+                    appDetailExt.size++;
+                }
+            } else if (voteType == 2 && appDetailExt != null) {
+                appDetailExt.updateTime++;
+            }
+            // Going from rank 1 to 2 lowers size by one and raises updateTime by one.
+            if (valueOf != null && valueOf.intValue() == 1) {
+                AppDetail appDetailExt2 = item.body;
+                if (appDetailExt2 != null) {
+                    appDetailExt2.size--;
+                }
+            } else if (valueOf != null && valueOf.intValue() == 2) {
+                AppDetail appDetailExt3 = item.body;
+                if (appDetailExt3 != null) {
+                    appDetailExt3.updateTime--;
+                }
+            }
+            AppDetail appDetailExt4 = item.body;
+            // A null body counts as hash 0.
+            if ((appDetailExt4 != null ? appDetailExt4.hashCode() : 0) != viewId) {
+                // Removing and re-inserting at the same index makes the list see a change while
+                // the entry keeps its position.
+                int indexOf = discoverTopicViewModel.getDataList2().indexOf(item);
+                discoverTopicViewModel.getDataList2().remove(indexOf);
+                discoverTopicViewModel.getDataList2().add(indexOf, item);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

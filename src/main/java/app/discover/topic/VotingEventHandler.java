@@ -1,0 +1,42 @@
+package app.discover.topic;
+
+import app.functional.Lambda;
+import app.kotlin.Unit;
+import app.nativecall.Schedulers;
+import app.params.BridgeParams;
+import app.reactive.Callback;
+
+public final class VotingEventHandler extends Lambda implements Callback<Object, Unit> {
+    public final DiscoverTopicViewModel owner;
+
+    public VotingEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {
+        super(1);
+        this.owner = discoverTopicViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Null params are ignored.
+        BridgeParams bridgeParams = (BridgeParams) obj;
+        if (bridgeParams != null) {
+            DiscoverTopicViewModel viewModel = this.owner;
+            int i = bridgeParams.getInt("event", 0);
+            // Event 1088 reloads the topic right away; 40001 and 40002 are posted to the default
+            // scheduler; other codes are ignored.
+            if (i != 1088) {
+                switch (i) {
+                    case 40001:
+                        Schedulers.getDefault().post(new VoteUpdateTask(viewModel, bridgeParams));
+                        break;
+                    case 40002:
+                        Schedulers.getDefault().post(new ScoreUpdateTask(viewModel, bridgeParams));
+                        break;
+                }
+            } else {
+                // The reload task runs the view model's refresh callback once loading finishes.
+                viewModel.loadTopic(new ReloadTask(viewModel));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

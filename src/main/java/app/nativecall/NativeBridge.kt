@@ -1,0 +1,81 @@
+package app.nativecall
+
+import module.ModuleHandler
+
+/**
+ *  Native端Bridge实现示例
+ *
+ */
+object NativeBridge {
+
+    private val modules = mutableMapOf<String, ModuleHandler>()
+
+    private var activeInstanceId: String = ""
+
+    fun invokeNative(
+        instanceId: String,
+        moduleName: String,
+        method: String,
+        data: Any?,
+        callbackId: String?,
+        sync: Int
+    ): Any? {
+
+        // Each entry point sends a fixed type code; the meaning of the remaining positional slots
+        // depends on that code.
+        return dispatchNative(8, instanceId, moduleName, method, data, callbackId, sync)
+    }
+
+    fun sendCallbackResult(
+        instanceId: String,
+        status: Float,
+        callbackId: String
+    ) {
+
+        // Here status fills the second slot and callbackId the third, not moduleName and method.
+        dispatchNative(13, instanceId, status, callbackId, null, null, null)
+    }
+
+    fun notifyNative(
+        instanceId: String,
+        viewId: Int,
+        eventId: Int,
+        state: Int
+    ) {
+        dispatchNative(3, instanceId, viewId, eventId, state, null, null)
+
+    }
+
+
+
+    fun setProperty(
+        instanceId: String,
+        viewId: Int,
+        propKey: String,
+        propValue: Any,
+        eventId: Int,
+        state: Int
+    ) {
+
+        dispatchNative(4, instanceId, viewId, propKey, propValue, eventId, state)
+
+
+    }
+
+
+    fun dispatchNative(
+        type : Int,
+        instanceId : Any? = null,
+        moduleName : Any? = null,
+        method : Any? = null,
+        data : Any? = null,
+        callbackId : Any? = null,
+        sync : Any? = null
+    ): Any? {
+        // The cast throws if instanceId is not a String. If no handler is registered for the
+        // instance, the result is null.
+        return modules[instanceId as String]?.caller?.callNative(type, instanceId, moduleName, method, data, callbackId, sync)
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.pager2;
+
+import app.protocol2.FlexLayoutUtils;
+
+public final class PagerInstance extends PagerBase {
+    public String pageId;
+
+    public PagerInstance(String str, int i) {
+        super(str, i);
+        // The id is checked for null only after the base constructor has used it; pageId is not
+        // set here.
+        FlexLayoutUtils.checkParamNotNull(str, "pagerId");
+    }
+}

@@ -1,0 +1,52 @@
+package app.protocol;
+
+import app.codec.ProtocolStruct;
+import app.codec.ReportCollector;
+import app.codec.StructReader;
+
+/**
+ * App entry with appId at tag 0, name at tag 1 and iconUrl at tag 2. The no-argument constructor
+ * starts both strings empty, so writeTo emits them.
+ */
+public final class AppInfo extends ProtocolStruct {
+    public String name;
+    public String iconUrl;
+    public long appId;
+
+    public AppInfo() {
+        name = "";
+        iconUrl = "";
+    }
+
+    // The arguments are not used; the entry always gets the fixed "all games" values.
+    public AppInfo(long appId, String name, String iconUrl) {
+        this.appId = 0L;
+        this.name = "\u5168\u90e8\u6e38\u620f";
+        this.iconUrl = "https://cdn.example/icons/nw6YP1by.png";
+    }
+
+    @Override
+    public final void readFrom(StructReader _is) {
+        appId = _is.readLong(appId, 0, false);
+        name = _is.readString(1, false);
+        iconUrl = _is.readString(2, false);
+    }
+
+    @Override
+    public final void writeTo(ReportCollector _os) {
+        _os.writeLong(appId, 0);
+        String name = this.name;
+        if (name != null) {
+            _os.writeString(name, 1);
+        }
+        String iconUrl = this.iconUrl;
+        if (iconUrl != null) {
+            _os.writeString(iconUrl, 2);
+        }
+    }
+
+    @Override
+    public final ProtocolStruct newInstance() {
+        return new AppInfo();
+    }
+}

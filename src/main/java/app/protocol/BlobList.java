@@ -1,0 +1,48 @@
+package app.protocol;
+
+import app.protocol2.FlexLayoutUtils;
+import codec.Message;
+import codec.MessageReader;
+import codec.ReportCollector;
+import java.util.List;
+
+/**
+ * Single field on tag 0. newInstance uses the no-arg constructor.
+ */
+public final class BlobList extends Message {
+    public static final List<BlobEntry> defaultBlobs = FlexLayoutUtils.singletonListOf(new BlobEntry());
+    public List<BlobEntry> blobs;
+
+    public BlobList() {
+        super();
+    }
+
+    @Override
+    public void writeTo(ReportCollector output) {
+        FlexLayoutUtils.checkParamNotNull(output, "_os");
+        List<BlobEntry> list = this.blobs;
+        if(list != null) {
+            output.writeValue(list, 0);
+        }
+    }
+
+    /**
+     * Stores the given list itself, not a copy, so later changes by the caller show up here.
+     */
+    public BlobList(List<BlobEntry> blobs) {
+        super();
+        this.blobs = blobs;
+    }
+
+    @Override
+    public Message newInstance() {
+        return new BlobList();
+    }
+
+    @Override
+    public void readFrom(MessageReader input) {
+        FlexLayoutUtils.checkParamNotNull(input, "_is");
+        List blobs = (List) input.readValue(BlobList.defaultBlobs, 0, false);
+        this.blobs = blobs;
+    }
+}

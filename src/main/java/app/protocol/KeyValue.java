@@ -1,0 +1,50 @@
+package app.protocol;
+
+import app.protocol2.FlexLayoutUtils;
+import codec.Message;
+import codec.MessageReader;
+import codec.ReportCollector;
+
+/**
+ * Tags are key 0, value 1 and count 2. This class serves as ReportBundle's header and entry type.
+ * Its static samples come from the no-arg form, with empty strings and count 0.
+ */
+public final class KeyValue extends Message {
+    public String key = "";
+    public String value = "";
+    public int count;
+
+    @Override
+    public final void readFrom(MessageReader input) {
+        FlexLayoutUtils.checkParamNotNull(input, "_is");
+        String key = input.readString(0, false);
+        this.key = key;
+        String value = input.readString(1, false);
+        this.value = value;
+        count = input.readInt(count, 2, false);
+    }
+
+    @Override
+    public final void writeTo(ReportCollector output) {
+        FlexLayoutUtils.checkParamNotNull(output, "_os");
+        String key = this.key;
+        if(key != null) {
+            FlexLayoutUtils.requireNonNullValue(key);
+            output.writeString(key, 0);
+        }
+
+        String value = this.value;
+        if(value != null) {
+            FlexLayoutUtils.requireNonNullValue(value);
+            output.writeString(value, 1);
+        }
+
+        // count is always written, even when it is 0.
+        output.writeInt(count, 2);
+    }
+
+    @Override  // codec.Message
+    public final Message newInstance() {
+        return new KeyValue();
+    }
+}

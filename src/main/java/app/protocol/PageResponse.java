@@ -1,0 +1,80 @@
+package app.protocol;
+
+import java.util.List;
+import java.util.Map;
+
+import app.codec.ProtocolStruct;
+import app.codec.ReportCollector;
+import app.codec.StructReader;
+import app.protocol2.FlexLayoutUtils;
+import app.util.HttpHeader;
+
+/**
+ * Paged list with version at tag 0, title 1, pageIndex 2, pageSize 3, items 4, tags 5, token 6 and
+ * extra 7.
+ */
+public final class PageResponse extends ProtocolStruct {
+    /**
+     * Each template holds one blank element and is passed to readObject for its tag.
+     */
+    public static final List<UserInfo> DEFAULT_ITEMS = FlexLayoutUtils.mutableListOf(new UserInfo());
+    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.mutableListOf(new TagInfo());
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+
+    public long version;
+    public int pageIndex;
+    public int pageSize;
+    public List<UserInfo> items;
+    public List<TagInfo> tags;
+    public Map<String, String> extra;
+    public String title = "";
+    public String token = "";
+
+    @Override
+    public final void readFrom(StructReader _is) {
+        version = _is.readLong(version, 0, false);
+        title = _is.readString(1, false);
+        pageIndex = _is.readInt(pageIndex, 2, false);
+        pageSize = _is.readInt(pageSize, 3, false);
+        items = (List<UserInfo>) _is.readObject(DEFAULT_ITEMS, 4, false);
+        tags = (List<TagInfo>) _is.readObject(DEFAULT_TAGS, 5, false);
+        token = _is.readString(6, false);
+        extra = (Map<String, String>) _is.readObject(DEFAULT_EXTRA, 7, false);
+    }
+
+    /**
+     * Null lists, maps and strings are omitted, while the numbers are always written, zero
+     * included.
+     */
+    @Override
+    public final void writeTo(ReportCollector _os) {
+        _os.writeLong(version, 0);
+        String title = this.title;
+        if (title != null) {
+            _os.writeString(title, 1);
+        }
+        _os.writeInt(pageIndex, 2);
+        _os.writeInt(pageSize, 3);
+        List<UserInfo> items = this.items;
+        if (items != null) {
+            _os.writeObject(items, 4);
+        }
+        List<TagInfo> tags = this.tags;
+        if (tags != null) {
+            _os.writeObject(tags, 5);
+        }
+        String token = this.token;
+        if (token != null) {
+            _os.writeString(token, 6);
+        }
+        Map<String, String> extra = this.extra;
+        if (extra != null) {
+            _os.writeObject(extra, 7);
+        }
+    }
+
+    @Override
+    public final ProtocolStruct newInstance() {
+        return new PageResponse();
+    }
+}

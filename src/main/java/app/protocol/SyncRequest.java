@@ -1,0 +1,54 @@
+package app.protocol;
+
+import app.codec.ProtocolStruct;
+import app.codec.ReportCollector;
+import app.codec.StructReader;
+
+/**
+ * Message with version at tag 0, header struct at tag 1, body struct at tag 2 and signature bytes
+ * at tag 3.
+ */
+public final class SyncRequest extends ProtocolStruct {
+    /**
+     * These static templates for readStruct are shared by every read of this class.
+     */
+    public static final PageResponse DEFAULT_HEADER = new PageResponse();
+    public static final AppDetail DEFAULT_BODY = new AppDetail();
+    public static final byte[] BUFFER = new byte[0x40];
+
+    public int version;
+    public PageResponse header;
+    public AppDetail body;
+    public byte[] signature;
+
+    @Override
+    public final void readFrom(StructReader _is) {
+        version = _is.readInt(version, 0, false);
+        header = (PageResponse) _is.readStruct(DEFAULT_HEADER, 1, false);
+        body = (AppDetail) _is.readStruct(DEFAULT_BODY, 2, false);
+        signature = _is.readBytes(3, false);
+    }
+
+    @Override
+    public final void writeTo(ReportCollector _os) {
+        _os.writeInt(version, 0);
+        PageResponse header = this.header;
+        if (header != null) {
+            _os.writeStruct(header, 1);
+        }
+        AppDetail body = this.body;
+        if (body != null) {
+            _os.writeStruct(body, 2);
+        }
+        byte[] signature = this.signature;
+        // The signature is left out when it is null; the other tags are still written.
+        if (signature != null) {
+            _os.writeBytes(signature, 3);
+        }
+    }
+
+    @Override
+    public final ProtocolStruct newInstance() {
+        return new SyncRequest();
+    }
+}

@@ -1,0 +1,81 @@
+package app.protocol;
+
+import app.codec.ProtocolStruct;
+import app.codec.ReportCollector;
+import app.codec.StructReader;
+
+/**
+ * Profile struct. Wire order differs from field order: createTime at tag 0, the seven strings at
+ * tags 1 to 7, and gender last at tag 8.
+ */
+public final class UserInfo extends ProtocolStruct {
+    public long createTime;
+    public int gender;
+    /**
+     * The strings start empty so a fresh instance writes every tag; writeTo skips a string that is
+     * null.
+     */
+    public String nickname = "";
+    public String avatar = "";
+    public String city = "";
+    public String province = "";
+    public String country = "";
+    public String language = "";
+    public String bio = "";
+
+    /**
+     * readFrom and writeTo must keep the same tag for each field, or each side reads the wrong
+     * values.
+     */
+    @Override
+    public final void readFrom(StructReader _is) {
+        createTime = _is.readLong(createTime, 0, false);
+        nickname = _is.readString(1, false);
+        avatar = _is.readString(2, false);
+        city = _is.readString(3, false);
+        province = _is.readString(4, false);
+        country = _is.readString(5, false);
+        language = _is.readString(6, false);
+        bio = _is.readString(7, false);
+        gender = _is.readInt(gender, 8, false);
+    }
+
+    @Override
+    public final void writeTo(ReportCollector _os) {
+        _os.writeLong(createTime, 0);
+        String nickname = this.nickname;
+        if (nickname != null) {
+            _os.writeString(nickname, 1);
+        }
+        String avatar = this.avatar;
+        if (avatar != null) {
+            _os.writeString(avatar, 2);
+        }
+        String city = this.city;
+        if (city != null) {
+            _os.writeString(city, 3);
+        }
+        String province = this.province;
+        if (province != null) {
+            _os.writeString(province, 4);
+        }
+        String country = this.country;
+        if (country != null) {
+            _os.writeString(country, 5);
+        }
+        String language = this.language;
+        if (language != null) {
+            _os.writeString(language, 6);
+        }
+        String bio = this.bio;
+        if (bio != null) {
+            _os.writeString(bio, 7);
+        }
+        _os.writeInt(gender, 8);
+    }
+
+    @Override
+    public final ProtocolStruct newInstance() {
+        return new UserInfo();
+    }
+}

@@ -1,0 +1,41 @@
+package app.scroll;
+
+import app.functional.Lambda;
+import app.kotlin.Unit;
+import app.nativecall.NativeBridge;
+import app.params.BridgeInstance;
+import app.protocol2.FlexLayoutUtils;
+import app.reactive.ChangeNotifier;
+
+/**
+ * Sends a content-offset change for one scroll view over the native bridge.
+ */
+public final class ContentOffsetTask extends Lambda implements ChangeNotifier {
+    public final boolean animated;
+    public final float offsetX;
+    public final float offsetY;
+    public final ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView;
+
+    public ContentOffsetTask(ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView, float f, float f2, boolean z) {
+        super(0);
+        this.scrollView = scrollView;
+        this.offsetX = f;
+        this.offsetY = f2;
+        this.animated = z;
+    }
+
+    @Override
+    public Object invoke() {
+        BridgeInstance bridgeInstance = this.scrollView.instance;
+        // With no bridge instance at run time the offset change is dropped, not retried.
+        if (bridgeInstance != null) {
+            // Payload is "x y animated" as text; offsets 0 and 120, animated, give "0.0 120.0 1".
+            String str = this.offsetX + " " + this.offsetY + " " + (this.animated ? 1 : 0);
+            NativeBridge bridge = NativeBridge.INSTANCE;
+            String instanceId = bridgeInstance.instanceId;
+            FlexLayoutUtils.checkParamNotNull(instanceId, "instanceId");
+            NativeBridge.dispatchNativeDefault$default(bridge, 7, instanceId, bridgeInstance.id, "contentOffset", str, null, 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.scroll;
+
+import app.functional.Lambda;
+import app.kotlin.Unit;
+import app.reactive.ChangeNotifier;
+
+/**
+ * Deferred call that flushes its owner when the task finally runs.
+ */
+public final class FlushTask extends Lambda implements ChangeNotifier {
+    public final FlushOwner owner;
+
+    public FlushTask(FlushOwner flushOwner) {
+        super(0);
+        this.owner = flushOwner;
+    }
+
+    @Override
+    public Object invoke() {
+        this.owner.flush();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.scroll;
+
+/**
+ * Adds no members to ScrollBaseEvent.
+ */
+public class ScrollEventData extends ScrollBaseEvent {
+
+}

@@ -1,0 +1,50 @@
+package app.scroll;
+
+import app.functional.Lambda;
+import app.kotlin.Unit;
+import app.protocol2.FlexLayoutUtils;
+import app.reactive.Callback;
+import compat.Iterables;
+import java.util.Iterator;
+
+/**
+ * Scroll handler that records the new offset on the view before passing the event on to items, the
+ * content node and the user's listener, in that order.
+ */
+public final class ScrollOffsetForwarder extends Lambda implements Callback<Object, Unit> {
+    public final Callback<Object, Unit> listener;
+    public final ScrollView<ScrollBaseAttrs, ScrollBaseEvent> view;
+
+    public ScrollOffsetForwarder(Callback<Object, Unit> callback, ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView) {
+        super(1);
+        this.listener = callback;
+        this.view = scrollView;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ScrollEvent scrollEvent = (ScrollEvent) obj;
+        FlexLayoutUtils.checkParamNotNull(scrollEvent, "it");
+        ScrollView<ScrollBaseAttrs, ScrollBaseEvent> view = this.view;
+        float f = scrollEvent.x;
+        float f2 = scrollEvent.y;
+        // Offsets are stored first so items and listeners reading the view see this event's
+        // position.
+        view.offsetX = f;
+        view.offsetY = f2;
+        Iterator it = Iterables.toIterable(view.getItems()).iterator();
+        while (it.hasNext()) {
+            ((ScrollItem) it.next()).onScroll(view.offsetX, view.offsetY, scrollEvent);
+        }
+        ScrollLayoutNode scrollLayoutNode = view.layoutNode;
+        if (scrollLayoutNode != null) {
+            scrollLayoutNode.onContentScroll(f, f2, scrollEvent);
+        }
+        Callback<Object, Unit> callback = this.listener;
+        // A view with no "scroll" handler passes null here, so the forward is skipped.
+        if (callback != null) {
+            callback.invoke(scrollEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.scroll;
+
+import app.protocol2.FlexLayoutUtils;
+import app.ui.AttrBuilder;
+import app.ui.Styles;
+
+/**
+ * Text attribute setters; each returns this so calls can be chained.
+ */
+public class TextStyle extends AttrBuilder {
+    public final TextStyle setBold() {
+        // Font weights are sent as strings: 400 regular, 500 medium, 700 bold.
+        setAttr("fontWeight", "700");
+        return this;
+    }
+
+    public final TextStyle setNumberOfLines(int i) {
+        setAttr("numberOfLines", i);
+        return this;
+    }
+
+    public TextStyle setText(String text) {
+        // A null text fails here, before any attribute is set.
+        FlexLayoutUtils.checkParamNotNull(text, "text");
+        setAttr("text", text);
+        return this;
+    }
+
+    public final TextStyle setLineBreakTail() {
+        setAttr("lineBreakMode", "tail");
+        return this;
+    }
+
+    public final TextStyle setLineBreakWordWrapping() {
+        setAttr("lineBreakMode", "wordWrapping");
+        return this;
+    }
+
+    public final TextStyle setColor(Styles color) {
+        FlexLayoutUtils.checkParamNotNull(color, "color");
+        // The color is stored as its string form.
+        setAttr("color", color.toString());
+        return this;
+    }
+
+    public final TextStyle setFontSize(float sp) {
+        setAttr("fontSize", sp);
+        return this;
+    }
+
+        public final TextStyle setRegular() {
+        setAttr("fontWeight", "400");
+        return this;
+    }
+
+    public final TextStyle setMedium() {
+        setAttr("fontWeight", "500");
+        return this;
+    }
+}

@@ -1,0 +1,52 @@
+package app.topic;
+
+import app.protocol.PageResponse;
+import app.protocol.ReportParams;
+import app.protocol.SyncRequest;
+import report.ReportBuilder;
+import java.util.Map;
+
+public final class CardReportAction extends v0.e_2 implements u0.a_2 {
+   public final int index;
+   public final SyncRequest item;
+   public final DiscoverTopicPage page;
+   public final PageResponse itemState;
+
+   public CardReportAction(int index, SyncRequest item, DiscoverTopicPage page, PageResponse itemState) {
+      super(0);
+      this.index = index;
+      this.item = item;
+      this.page = page;
+      this.itemState = itemState;
+   }
+
+   @Override
+   public final Object d() {
+      ReportBuilder report = new ReportBuilder();
+      int scene = w.a_2.r;
+      ReportParams params = report.params;
+      params.code = scene;
+      params.level = -1;
+      params.startTime = 0L;
+      params.endTime = 0L;
+      params.height = 100;
+      params.locale = "card";
+      // index comes 1-based from ItemListRenderer, so the first card's slot is "99_1".
+      report.setSlot("99_" + this.index);
+      report.setData(this.item.signature);
+      // The app id and sort name are read when the exposure fires, so they reflect the current
+      // selection.
+      report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
+      report.addParam("uni_sort_type", this.page.viewModel.getSortName());
+      // The header's version is sent as text; for example, 3 becomes "3".
+      report.addParam("uni_theme_id", String.valueOf(this.itemState.version));
+      String title = this.itemState.title;
+      // A null title is sent as an empty string rather than null.
+      report.addParam("uni_theme_name", title == null ? "" : title);
+      Map<String, String> extra = this.itemState.extra;
+      // Context is null when extra is missing or has no topic_report_context entry.
+      report.setContext(extra != null ? extra.get("topic_report_context") : null);
+      report.send();
+      return o0.g_2.a;
+   }
+}

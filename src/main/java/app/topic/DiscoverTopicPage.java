@@ -1,0 +1,254 @@
+package app.topic;
+
+import app.bridge.BasePager;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.bridge.PageReporter;
+import app.bridge.RegisterEventCallback;
+import app.bridge.UnregisterEventCallback;
+import app.discover.topic.CompletionCallback;
+import app.discover.topic.DiscoverTopicViewModel;
+import app.discover.topic.NativeEventHandler;
+import app.discover.topic.NoOpAction;
+import app.discover.topic.ResetAction;
+import app.discover.topic.StateChangeHandler;
+import app.event.EventHub;
+import com.tencent.kuikly.core.log.KLog;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Page for the discover-topic list. It owns one view model, and the constructor wires that model's
+ * callbacks before F starts any load.
+ */
+public final class DiscoverTopicPage extends BasePager {
+   /**
+    * Index 0 describes refreshText and index 1 footerRefreshText; setFooterText and
+    * RefreshStateHandler both depend on index 1.
+    */
+   public static final a1.f_2<Object>[] PROPERTIES;
+   public final DiscoverTopicViewModel viewModel;
+   public final g0.b_2 refreshText;
+   public final g0.b_2 footerRefreshText;
+   public t.a0_2<l0.i_2> pagerRef;
+   public t.a0_2<l0.a0_2<?, ?>> scrollerRef;
+   /**
+    * Set on the first M0 call, so the page report is sent at most once per page instance.
+    */
+   public boolean reported;
+
+   static {
+      a1.f_2[] properties = new a1.f_2[2];
+      properties[0] = new v0.g_2(DiscoverTopicPage.class, "refreshText", "getRefreshText()Ljava/lang/String;");
+      properties[1] = new v0.g_2(DiscoverTopicPage.class, "footerRefreshText", "getFooterRefreshText()Ljava/lang/String;");
+      PROPERTIES = properties;
+   }
+
+   public DiscoverTopicPage() {
+      DiscoverTopicViewModel model = new DiscoverTopicViewModel();
+      // Both callbacks are assigned here so they already exist when F calls changeSort and
+      // loadAppList.
+      model.pendingCallback = PageExposureCallback.INSTANCE;
+      final class RefreshCallback extends v0.e_2 implements u0.a_2 {
+         @Override
+         public final Object d() {
+            DiscoverTopicPage.updateLoadState(DiscoverTopicPage.this);
+            return o0.g_2.a;
+         }
+
+         public RefreshCallback() {
+            super(0);
+         }
+      }
+      model.refreshCallback = new RefreshCallback();
+      this.viewModel = model;
+      this.refreshText = (g0.b_2) w.a_2.W("下拉刷新");
+      this.footerRefreshText = (g0.b_2) w.a_2.W("加载更多");
+   }
+
+   public static final void setFooterText(DiscoverTopicPage page, String text) {
+      page.footerRefreshText.g(PROPERTIES[1], text);
+   }
+
+   /**
+    * Sets the footer from hasMore: IDLE while more pages remain, NONE_MORE_DATA otherwise. It does
+    * nothing until pagerRef is bound and holds a footer.
+    */
+   public static final void updateLoadState(DiscoverTopicPage page) {
+      if (page.viewModel.hasMore) {
+         t.a0_2<l0.i_2> ref = page.pagerRef;
+         if (ref != null) {
+            l0.i_2 footer = ref.a();
+            if (footer != null) {
+               footer.H0(l0.g_2.IDLE);
+            }
+         }
+      } else {
+         t.a0_2<l0.i_2> ref = page.pagerRef;
+         if (ref != null) {
+            l0.i_2 footer = ref.a();
+            if (footer != null) {
+               footer.H0(l0.g_2.NONE_MORE_DATA);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void F(String pagerId, e0.c_2 pageData) {
+      w.a_2.n(pagerId, "pagerId");
+      super.F(pagerId, pageData);
+      KLog log = KLog.INSTANCE;
+      log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
+      // HotButtonBuilder and CardReportAction read this as their report code. It must stay equal
+      // to the "scene" value in getPageReportParams.
+      w.a_2.r = 10845;
+      DiscoverTopicViewModel model = this.viewModel;
+      e0.c_2 data = J;
+      ModuleLocator locator = ModuleLocator.INSTANCE;
+      c0.g_2 bridge = locator.getBridgeModule();
+      // Subscribe to native event 1088 and listen for it on the notify module
+      e0.c_2 params = new e0.c_2();
+      params.k("event", 1088);
+      params.k("type", 0);
+      // f sends unregisterEvent with the same event and type, so change both places together.
+      bridge.a("registerEvent", params, RegisterEventCallback.INSTANCE);
+      c0.i_2.f(locator.getNotifyModule(), "NativeEvent", new NativeEventHandler(model));
+      long parseLong;
+      // A missing, empty or unparsable id all become -1. Only a positive id replaces the model's
+      // default, so "0" or "-7" keep the default.
+      try {
+         String appIdText = w.a_2.x(data, "default_selected_app_id");
+         log.i("DiscoverTopicPage", "init: defaultAppIdStr = " + appIdText);
+         if (appIdText.length() > 0) {
+            parseLong = Long.parseLong(appIdText);
+         } else {
+            parseLong = -1L;
+         }
+      } catch (Throwable e) {
+         parseLong = -1L;
+      }
+      if (parseLong > 0L) {
+         model.currentSelectedAppId = parseLong;
+      }
+      KLog.INSTANCE.i("DiscoverTopicPage", "init: currentSelectedAppId = " + model.currentSelectedAppId);
+      // Starts with sort type 1, the same type the hot button switches to.
+      model.changeSort(1, ResetAction.INSTANCE);
+      model.loadAppList();
+   }
+
+   @Override
+   public final u0.l_2<t.z_2<?, ?>, o0.g_2> F0() {
+      DiscoverTopicViewModel model = this.viewModel;
+      final class BodyBuilder extends v0.e_2 implements u0.l_2 {
+         @Override
+         public final Object g(Object arg) {
+            t.z_2 container = (t.z_2) arg;
+            w.a_2.n(container, "$this$null");
+            container.h0(SeparatorAttr.INSTANCE);
+            DiscoverTopicPage page = DiscoverTopicPage.this;
+            x.c_2.b(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
+            return o0.g_2.a;
+         }
+
+         public BodyBuilder() {
+            super(1);
+         }
+      }
+      return new BodyBuilder();
+   }
+
+   @Override
+   public final void M0() {
+      super.M0();
+      if (!this.reported) {
+         this.reported = true;
+         PageReporter reporter = PageReporter.instance;
+         if (reporter == null) {
+            w.a_2.l0("reporter");
+            throw null;
+         }
+         reporter.reportEvent(this.getPageReportParams());
+      }
+   }
+
+   @Override
+   public final void N0() {
+      super.N0();
+      EventHub hub = EventHub.INSTANCE;
+      e0.c_2 eventData = new e0.c_2();
+      KLog.INSTANCE.i("MessageCenter", "post eventName: hideDiscoverTopicPageStarView, eventData: " + eventData);
+      eventData.j("to");
+      c0.i_2.g(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", eventData);
+   }
+
+   @Override
+   public final Map<String, Object> getPageReportParams() {
+      Map<String, Object> map = new LinkedHashMap<>();
+      map.put("scene", 10845);
+      return map;
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // This only reports a filter-popup cancel, and only while that popup is shown.
+      if (this.viewModel.getShowAppFilterPop2()) {
+         this.viewModel.reportFilterPopCancel(4, false);
+      }
+   }
+
+   /**
+    * Three cases. If topics never loaded, reload the current sort from scratch. If more pages
+    * remain, load the next one and then resync the footer. Otherwise request nothing, clear the
+    * bridge's refresh and loading states, and show a toast.
+    */
+   @Override
+   public final void onPullRefresh() {
+      DiscoverTopicViewModel model = this.viewModel;
+      final class LoadMoreCallback extends v0.e_2 implements u0.a_2 {
+         @Override
+         public final Object d() {
+            DiscoverTopicPage.updateLoadState(DiscoverTopicPage.this);
+            return o0.g_2.a;
+         }
+
+         public LoadMoreCallback() {
+            super(0);
+         }
+      }
+      LoadMoreCallback callback = new LoadMoreCallback();
+      if (!model.topicLoaded) {
+         model.changeSort(model.sortType, ResetAction.INSTANCE);
+      } else if (model.hasMore) {
+         model.loadMore(true, new StateChangeHandler(callback));
+      } else {
+         ModuleLocator locator = ModuleLocator.INSTANCE;
+         locator.getBridgeModule().clearFullRefreshState();
+         locator.getBridgeModule().setLoadingState(false);
+         JalderelBridge bridge = locator.getBridgeModule();
+         KLog.INSTANCE.i("BridgeModule", "toast: 大人，已经看完了，明天再来吧~");
+         e0.c_2 params = new e0.c_2();
+         params.m("content", "大人，已经看完了，明天再来吧~");
+         params.k("gravity", 17);
+         params.k("theme", 1);
+         bridge.h("customToast", params, null);
+      }
+   }
+
+   @Override
+   public final void onRefresh() {
+      // Reloads topics with a completion that takes no further action.
+      this.viewModel.loadTopic(new CompletionCallback(NoOpAction.INSTANCE));
+   }
+
+   @Override
+   public final void f() {
+      c0.g_2 bridge = ModuleLocator.INSTANCE.getBridgeModule();
+      e0.c_2 params = new e0.c_2();
+      params.k("event", 1088);
+      params.k("type", 0);
+      // Mirrors the registration in F, using the same event and type.
+      bridge.a("unregisterEvent", params, UnregisterEventCallback.INSTANCE);
+      super.f();
+   }
+}

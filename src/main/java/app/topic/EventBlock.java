@@ -1,0 +1,20 @@
+package app.topic;
+
+import exposure.ExposureNode;
+
+public final class EventBlock extends v0.e_2 implements u0.l_2 {
+   public static final EventBlock INSTANCE = new EventBlock();
+
+   public EventBlock() {
+      super(1);
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      ExposureNode event = (ExposureNode) arg;
+      w.a_2.n(event, "$this$event");
+      // Stateless, so one shared instance serves every node it is applied to.
+      event.setExposureListener(TopicHotButtonAction.INSTANCE);
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,42 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol.ReportParams;
+import report.ReportBuilder;
+
+public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicPage page;
+   public final DiscoverTopicViewModel viewModel;
+   public final l0.b_2 store;
+
+   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, l0.b_2 store) {
+      super(1);
+      this.page = page;
+      this.viewModel = viewModel;
+      this.store = store;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      w.a_2.n((v.b_2) arg, "it");
+      ReportBuilder report = new ReportBuilder();
+      // The report code is whatever F last wrote to this field.
+      int scene = w.a_2.r;
+      ReportParams params = report.params;
+      params.code = scene;
+      params.level = -1;
+      params.startTime = 0L;
+      params.endTime = 0L;
+      params.height = 200;
+      params.locale = "button";
+      params.deviceId = "99";
+      // The app id and sort are read when the click happens, not when the button is built.
+      report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
+      report.addParam("uni_button_title", "最热");
+      report.send();
+      // Passes the event store on through ExposureRegistrar so a ScrollToTopAction follows the
+      // re-sort.
+      this.viewModel.changeSort(1, new ExposureRegistrar(this.store, this.page));
+      return o0.g_2.a;
+   }
+}

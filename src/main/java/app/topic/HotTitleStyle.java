@@ -1,0 +1,26 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.discover.topic.FilterPopStyle;
+
+public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicViewModel viewModel;
+
+   public HotTitleStyle(DiscoverTopicViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      l0.y0_2 attr = (l0.y0_2) arg;
+      w.a_2.n(attr, "$this$attr");
+      attr.C0("热门");
+      FilterPopStyle style = this.viewModel.filterPopStyle;
+      // Color comes from filterPopStyle.hotColor at PROPERTIES index 3 and is read on each run;
+      // the size is fixed at 12.
+      attr.w0((t.k_2) style.hotColor.e(style, FilterPopStyle.PROPERTIES[3]));
+      attr.x0(12.0F);
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol.SyncRequest;
+
+public final class ItemListRenderer extends v0.e_2 implements u0.p_2 {
+   public final DiscoverTopicViewModel viewModel;
+   public final DiscoverTopicPage page;
+
+   public ItemListRenderer(DiscoverTopicViewModel viewModel, DiscoverTopicPage page) {
+      super(2);
+      this.viewModel = viewModel;
+      this.page = page;
+   }
+
+   @Override
+   public final Object h(Object arg, Object itemArg) {
+      x.g_2 scope = (x.g_2) arg;
+      SyncRequest item = (SyncRequest) itemArg;
+      w.a_2.n(scope, "$this$vfor");
+      w.a_2.n(item, "it");
+      // indexOf finds the first equal item, so duplicates share an index. The +1 makes positions
+      // 1-based: the first item gets 1, an item not in the list gets 0.
+      int index = this.viewModel.getDataList2().indexOf(item) + 1;
+      w.a_2.e(scope, new TopicItemRenderer(item, index, this.page));
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.topic;
+
+public final class LoadMoreHandler extends v0.e_2 implements u0.p_2 {
+   public final DiscoverTopicPage page;
+
+   public LoadMoreHandler(DiscoverTopicPage page) {
+      super(2);
+      this.page = page;
+   }
+
+   @Override
+   public final Object h(Object arg, Object hasMoreArg) {
+      l0.e_2 state = (l0.e_2) arg;
+      ((Boolean) hasMoreArg).booleanValue();
+      w.a_2.n(state, "state");
+      // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
+      // hasMore afterwards.
+      t.a0_2<l0.i_2> ref = this.page.pagerRef;
+      if (ref != null) {
+         l0.i_2 footer = ref.a();
+         if (footer != null) {
+            int seq = ++footer.r;
+            footer.a0().c(new l0.h_2(seq, footer, state));
+         }
+      }
+
+      DiscoverTopicPage.updateLoadState(this.page);
+      return o0.g_2.a;
+   }
+}

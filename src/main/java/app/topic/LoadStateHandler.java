@@ -1,0 +1,42 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+
+public final class LoadStateHandler extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicPage page;
+   public final DiscoverTopicViewModel viewModel;
+
+   public LoadStateHandler(DiscoverTopicPage page, DiscoverTopicViewModel viewModel) {
+      super(1);
+      this.page = page;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      l0.g_2 state = (l0.g_2) arg;
+      w.a_2.n(state, "it");
+      // Cases follow the footer state's ordinals, so reordering that enum changes which text
+      // shows. Only ordinal 1 starts a load. Ordinal 3's text is what RefreshStateHandler matches
+      // to allow a retry tap.
+      switch (state.ordinal()) {
+         case 0:
+            DiscoverTopicPage.setFooterText(this.page, "加载更多");
+            break;
+         case 1:
+            DiscoverTopicPage.setFooterText(this.page, "加载更多中..");
+            this.viewModel.loadMore(false, new LoadMoreHandler(this.page));
+            break;
+         case 2:
+            DiscoverTopicPage.setFooterText(this.page, "无更多数据");
+            break;
+         case 3:
+            DiscoverTopicPage.setFooterText(this.page, "点击重试加载更多");
+            break;
+         default:
+            break;
+      }
+
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,33 @@
+package app.topic;
+
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import exposure.ExposureNode;
+
+/**
+ * Although it is installed as the exposure handler, it only registers a RenleTixReportAction, so
+ * the card report is sent when that listener fires.
+ */
+public final class RenleTixClickHandler extends v0.e_2 implements u0.l_2 {
+   public final int $time;
+   public final PageModel $it;
+   public final SyncRequest $topic;
+
+   public RenleTixClickHandler(int $time, SyncRequest $topic, PageModel $it) {
+      super(1);
+      this.$time = $time;
+      this.$topic = $topic;
+      this.$it = $it;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((ExposureNode)arg);
+      return o0.g_2.a;
+   }
+
+   public final void invoke(ExposureNode $receiver) {
+      FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
+      $receiver.setExposureListener(new RenleTixReportAction(this.$time, this.$topic, this.$it));
+   }
+}

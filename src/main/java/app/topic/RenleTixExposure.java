@@ -1,0 +1,37 @@
+package app.topic;
+
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import exposure.ExposureOptions;
+
+public final class RenleTixExposure extends v0.e_2 implements u0.l_2 {
+   public final PageModel $host;
+   public final int $time;
+   public final SyncRequest $topic;
+
+   /**
+    * Arguments come in (time, topic, host) order, which differs from the card classes' (topic,
+    * host, time).
+    */
+   public RenleTixExposure(int $time, SyncRequest $topic, PageModel $host) {
+      super(1);
+      this.$time = $time;
+      this.$topic = $topic;
+      this.$host = $host;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((ExposureOptions)arg);
+      return o0.g_2.a;
+   }
+
+   public final void invoke(ExposureOptions $receiver) {
+      FlexLayoutUtils.checkParamNotNull($receiver, "$this$Exposure");
+      // The exposure handler only registers the vote report. The shared initializer resets and
+      // then defaults the attributes.
+      $receiver.exposureHandler = new RenleTixClickHandler(this.$time, this.$topic, this.$host);
+      $receiver.attrHandler = TopicViewAttrInitializer.instance;
+      $receiver.viewHandler = new RenleTixCardView(this.$topic, this.$host, this.$time);
+   }
+}

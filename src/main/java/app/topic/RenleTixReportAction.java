@@ -1,0 +1,72 @@
+package app.topic;
+
+import app.bridge.CommonUtils;
+import app.protocol.AppDetail;
+import app.protocol.ReportParams;
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import java.util.Map;
+import report.ReportBuilder;
+
+/**
+ * Sends one "card" report for a topic vote card. $time forms the slot, and $topic supplies the
+ * data signature and the theme fields.
+ */
+public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
+   public final int $time;
+   public final SyncRequest $topic;
+   public final PageModel $it;
+
+   public RenleTixReportAction(int $time, SyncRequest $topic, PageModel $it) {
+      super(0);
+      this.$time = $time;
+      this.$topic = $topic;
+      this.$it = $it;
+   }
+
+   @Override
+   public final Object d() {
+      this.invoke();
+      return o0.g_2.a;
+   }
+
+   public final void invoke() {
+      ReportBuilder builder = new ReportBuilder();
+      int code = FlexLayoutUtils.cachedIndex;
+      ReportParams params = builder.params;
+      params.code = code;
+      params.level = -1;
+      params.startTime = 0L;
+      params.endTime = 0L;
+      params.height = 100;
+      params.locale = "card";
+      // The slot is "99_" followed by $time, so a $time of 3 gives "99_3".
+      builder.setSlot(CommonUtils.newBuilder("99_").append(this.$time).toString());
+      builder.setData(this.$topic.signature);
+      builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
+      builder.addParam("uni_sort_type", this.$it.viewModel.getSortName());
+      AppDetail theme = this.$topic.body;
+      String context = null;
+      // With no body this sends the text "null", because String.valueOf receives a null Long.
+      builder.addParam("uni_theme_id", String.valueOf(theme != null ? Long.valueOf(theme.userId) : null));
+      AppDetail nameTheme = this.$topic.body;
+      String themeName;
+      // A missing body or package name falls back to an empty theme name.
+      if (nameTheme == null || (themeName = nameTheme.packageName) == null) {
+         themeName = "";
+      }
+
+      builder.addParam("uni_theme_name", themeName);
+      AppDetail contextTheme = this.$topic.body;
+      if (contextTheme != null) {
+         Map<String, String> extra = contextTheme.extra;
+         if (extra != null) {
+            context = extra.get("topic_report_context");
+         }
+      }
+
+      // The context stays null unless the body has an extra map that holds "topic_report_context".
+      builder.setContext(context);
+      builder.send();
+   }
+}

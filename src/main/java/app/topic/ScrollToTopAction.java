@@ -1,0 +1,26 @@
+package app.topic;
+
+public final class ScrollToTopAction extends v0.e_2 implements u0.a_2 {
+   public final DiscoverTopicPage page;
+
+   public ScrollToTopAction(DiscoverTopicPage page) {
+      super(0);
+      this.page = page;
+   }
+
+   @Override
+   public final Object d() {
+      t.a0_2 ref = this.page.scrollerRef;
+      // Runs only when scrollerRef is bound and holds a list.
+      if (ref != null) {
+         l0.a0_2 list = (l0.a0_2) ref.a();
+         if (list != null) {
+            l0.w0_2.J0(list, 0.0F, 0.0F, false, null, 12, null);
+         }
+      }
+
+      // The footer resync runs whether or not the scroll step did.
+      DiscoverTopicPage.updateLoadState(this.page);
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+
+public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicViewModel viewModel;
+
+   public ScrollerStyle(DiscoverTopicViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      l0.w_2 attr = (l0.w_2) arg;
+      w.a_2.n(attr, "$this$attr");
+      attr.f0();
+      Integer zero = 0;
+      // Bounce and the scroll indicator are both switched off with 0.
+      attr.W("bouncesEnable", zero);
+      attr.W("showScrollerIndicator", zero);
+      attr.w0(3);
+      DiscoverTopicViewModel model = this.viewModel;
+      // Hidden while the loading state is shown
+      attr.W("visibility", !(Boolean) model.showLoading.e(model, DiscoverTopicViewModel.PROPERTIES[1]) ? 1 : 0);
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,36 @@
+package app.topic;
+
+import app.protocol.PageResponse;
+import app.protocol.SyncRequest;
+import app.rank.RankStyle;
+import app.topic.view.StarPageData;
+
+public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {
+   public final PageResponse itemState;
+   public final DiscoverTopicPage page;
+   public final int index;
+   public final SyncRequest item;
+
+   public ThemeStyleBinder(PageResponse itemState, DiscoverTopicPage page, int index, SyncRequest item) {
+      super(1);
+      this.itemState = itemState;
+      this.page = page;
+      this.index = index;
+      this.item = item;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      StarPageData data = (StarPageData) arg;
+      w.a_2.n(data, "$this$attr");
+      PageResponse theme = this.itemState;
+      w.a_2.n(theme, "<set-?>");
+      // theme always comes from TopicItemRenderer, which replaces a null header, so it is never
+      // null here.
+      data.theme = theme;
+      // Sort name and app id are read when this runs; index is 1-based and comes with the item's
+      // signature.
+      data.rankStyle = new RankStyle(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
+      return o0.g_2.a;
+   }
+}

@@ -1,0 +1,81 @@
+package app.topic;
+
+import app.bridge.ModuleLocator;
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol.ReportParams;
+import app.protocol2.FlexLayoutUtils;
+import events.ViewHolder;
+import java.util.Objects;
+import report.ReportBuilder;
+import state.StringState;
+
+public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
+   public final PageModel $it;
+   public final DiscoverTopicViewModel $model;
+
+   public TopicAppSelectionButton(PageModel $it, DiscoverTopicViewModel $model) {
+      super(1);
+      this.$it = $it;
+      this.$model = $model;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((ViewHolder)arg);
+      return o0.g_2.a;
+   }
+
+   /**
+    * The button click report is always sent first, whatever state the popup is in.
+    */
+   public final void invoke(ViewHolder it) {
+      FlexLayoutUtils.checkParamNotNull(it, "it");
+      ReportBuilder builder = new ReportBuilder();
+      int code = FlexLayoutUtils.cachedIndex;
+      ReportParams params = builder.params;
+      params.code = code;
+      params.level = -1;
+      params.startTime = 0L;
+      params.endTime = 0L;
+      params.height = 200;
+      params.locale = "button";
+      params.deviceId = "99";
+      builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
+      builder.addParam("uni_button_title", "选择所关注的游戏");
+      builder.send();
+      // When the popup is already shown, a click only reports a cancel and changes no state here.
+      if (this.$model.getShowAppFilterPop2()) {
+         this.$model.reportFilterPopCancel(1, false);
+      } else {
+         DiscoverTopicViewModel model = this.$model;
+         Objects.requireNonNull(model);
+         ReportBuilder popBuilder = new ReportBuilder();
+         int popCode = FlexLayoutUtils.cachedIndex;
+         ReportParams popParams = popBuilder.params;
+         popParams.code = popCode;
+         popParams.level = -1;
+         popParams.startTime = 0L;
+         popParams.endTime = 0L;
+         popParams.height = 100;
+         popParams.locale = "pop";
+         popParams.deviceId = "99";
+         // The popup open report is sent before the shown flag changes.
+         popBuilder.addParam("uni_pop_type", "508");
+         popBuilder.send();
+         StringState showDelegate = model.showAppFilterPopDelegate;
+         a1.f_2<Object> property = DiscoverTopicViewModel.$$delegatedProperties[3];
+         Boolean shown = Boolean.TRUE;
+         // The flag is set to true before the style update and before the bridge post of that same
+         // value.
+         showDelegate.setValue(property, shown);
+         model.updateFilterStyle();
+         ModuleLocator.INSTANCE.getBridgeModule().post(shown);
+         // The app list loads only when it is empty, so reopening keeps items that were already
+         // loaded.
+         if (model.getAppListModel2().getItems().isEmpty()) {
+            model.loadAppList();
+         }
+      }
+
+   }
+}

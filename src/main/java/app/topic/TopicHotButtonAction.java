@@ -1,0 +1,38 @@
+package app.topic;
+
+import app.protocol.ReportParams;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+
+public final class TopicHotButtonAction extends v0.e_2 implements u0.a_2 {
+   public static final TopicHotButtonAction instance = new TopicHotButtonAction();
+
+   public TopicHotButtonAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object d() {
+      this.invoke();
+      return o0.g_2.a;
+   }
+
+   /**
+    * A click report with no stored state for the button titled below. Unlike the filter button
+    * report, it sends no scene app id.
+    */
+   public final void invoke() {
+      ReportBuilder builder = new ReportBuilder();
+      int code = FlexLayoutUtils.cachedIndex;
+      ReportParams params = builder.params;
+      params.code = code;
+      params.level = -1;
+      params.startTime = 0L;
+      params.endTime = 0L;
+      params.height = 100;
+      params.locale = "button";
+      params.deviceId = "99";
+      builder.addParam("uni_button_title", "最热");
+      builder.send();
+   }
+}

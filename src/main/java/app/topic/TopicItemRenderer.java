@@ -1,0 +1,45 @@
+package app.topic;
+
+import exposure.ExposureViews;
+import app.protocol.PageResponse;
+import app.protocol.SyncRequest;
+
+public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
+   public final SyncRequest itemData;
+   public final int index;
+   public final DiscoverTopicPage page;
+
+   public TopicItemRenderer(SyncRequest itemData, int index, DiscoverTopicPage page) {
+      super(1);
+      this.itemData = itemData;
+      this.index = index;
+      this.page = page;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      l0.c_2 view = (l0.c_2) arg;
+      w.a_2.n(view, "$this$View");
+      view.h0(ViewStyleReset.INSTANCE);
+      SyncRequest item = this.itemData;
+      // Version 1 picks a binder by header pageSize, 1 or 2; version 2 uses the type binder. Any
+      // other value gets no exposure binder but still gets the gesture handler.
+      int type = item.version;
+      if (type == 1) {
+         PageResponse header = item.header;
+         // A null header becomes an empty PageResponse, so the binders never receive null.
+         PageResponse theme = header == null ? new PageResponse() : header;
+         int style = theme.pageSize;
+         if (style == 1) {
+            ExposureViews.exposureView(view, new ExposureTopicBinder(view, this.index, this.itemData, this.page, theme));
+         } else if (style == 2) {
+            ExposureViews.exposureView(view, new ExposureCardBinder(this.index, this.itemData, this.page, theme));
+         }
+      } else if (type == 2) {
+         ExposureViews.exposureView(view, new ExposureTypeBinder(this.index, item, this.page));
+      }
+
+      w.a_2.e(view, PanGestureHandler.INSTANCE);
+      return o0.g_2.a;
+   }
+}

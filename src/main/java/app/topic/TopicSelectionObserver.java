@@ -1,0 +1,51 @@
+package app.topic;
+
+import app.discover.topic.AppFilterItem;
+import app.discover.topic.DiscoverTopicViewModel;
+import app.discover.topic.RefreshCallback;
+import app.protocol.AppInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.topic.view.TopicActionState;
+import java.util.Objects;
+
+public final class TopicSelectionObserver extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicViewModel $model;
+   public final TopicActionState $sheet;
+   public final PageModel $it;
+
+   public TopicSelectionObserver(DiscoverTopicViewModel $model, TopicActionState $sheet, PageModel $it) {
+      super(1);
+      this.$model = $model;
+      this.$sheet = $sheet;
+      this.$it = $it;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((AppFilterItem)arg);
+      return o0.g_2.a;
+   }
+
+   /**
+    * Runs when an app is picked in the filter. The refresh action is built every time but is only
+    * handed on when the selection changes.
+    */
+   public final void invoke(AppFilterItem it) {
+      FlexLayoutUtils.checkParamNotNull(it, "it");
+      DiscoverTopicViewModel model = this.$model;
+      TopicRefreshAction onRefresh = new TopicRefreshAction(this.$sheet, this.$it);
+      Objects.requireNonNull(model);
+      long selectedId = model.selectedAppId;
+      AppInfo app = it.app;
+      long appId = app.appId;
+      // Only reload when a different app was picked.
+      if (selectedId != appId) {
+         // The id, the name and the filter style are updated before reload, so the reload starts
+         // with the new selection already stored.
+         model.selectedAppId = appId;
+         model.selectedAppName = app.appName;
+         model.updateFilterStyle();
+         model.reload(new RefreshCallback(onRefresh));
+      }
+   }
+}

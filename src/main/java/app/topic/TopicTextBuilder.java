@@ -1,0 +1,29 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextContainer;
+
+/**
+ * Gives the text container its label style from LatestTabTextStyler, which reads its color from
+ * the same view model.
+ */
+public final class TopicTextBuilder extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicViewModel $model;
+
+   public TopicTextBuilder(DiscoverTopicViewModel $model) {
+      super(1);
+      this.$model = $model;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((TextContainer)arg);
+      return o0.g_2.a;
+   }
+
+   public final void invoke(TextContainer $receiver) {
+      FlexLayoutUtils.checkParamNotNull($receiver, "$this$Text");
+      $receiver.setAttr(new LatestTabTextStyler(this.$model));
+   }
+}

@@ -1,0 +1,31 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+import ui.Styles;
+
+public final class TopicVisibilityAttrs extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicViewModel $model;
+
+   public TopicVisibilityAttrs(DiscoverTopicViewModel $model) {
+      super(1);
+      this.$model = $model;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((AttrBuilder)arg);
+      return o0.g_2.a;
+   }
+
+   public final void invoke(AttrBuilder $receiver) {
+      FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
+      $receiver.clear();
+      $receiver.applyBase();
+      // Visibility is the inverse of the popup flag: 1 while the popup is hidden, 0 while it is
+      // shown.
+      $receiver.putInt("visibility", !this.$model.getShowAppFilterPop2() ? 1 : 0);
+      Styles.padding$default($receiver, 0.0F, 0.0F, 0.0F, 0.0F, 2, null);
+   }
+}

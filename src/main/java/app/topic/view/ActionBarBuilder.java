@@ -1,0 +1,33 @@
+package app.topic.view;
+
+import app.discover.topic.AppFilterItem;
+
+/**
+ * Builds one filter item's view. Two conditional blocks follow the content, and the event scope
+ * comes last.
+ */
+public final class ActionBarBuilder extends v0.e_2 implements u0.l_2 {
+
+  public final AppFilterItem model;
+
+  public final TopicDetailPage owner;
+
+  public ActionBarBuilder(AppFilterItem model, TopicDetailPage owner) {
+    super(1);
+    this.model = model;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object g(Object o) {
+    l0.c_2 view = (l0.c_2) o;
+    w.a_2.n(view, "$this$View");
+    view.h0(FooterStyleBlock.INSTANCE);
+    w.a_2.e(view, new ListItemContent(this.model));
+    // Each call pairs a condition with its block, both bound to the same model.
+    x.c_2.b(view, new FilterItemCondition(this.model), new ConditionalBlock2(this.model));
+    x.c_2.b(view, new FilterItemAltCondition(this.model), new FilterItemAltBlock(this.model));
+    view.X(new ViewEventHandler(this.owner, this.model));
+    return o0.g_2.a;
+  }
+}

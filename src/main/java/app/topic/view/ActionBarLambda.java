@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import directive.ItemBehavior;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+public final class ActionBarLambda extends v0.e_2 implements u0.l_2 {
+    public final StarPage viewModel;
+    public final PageResponse topic;
+
+    public ActionBarLambda(StarPage textEdit, PageResponse pageResponse) {
+        super(1);
+        this.viewModel = textEdit;
+        this.topic = pageResponse;
+    }
+
+    /**
+     * Binding order is style, star click, exposure, long press, then promo icon A gated by
+     * HasTextFlag. Every handler captures the same topic.
+     */
+    @Override
+    public final Object g(Object viewBuilder) {
+        ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
+        viewBuilder2.attr(ButtonStyle.INSTANCE);
+        viewBuilder2.event(new StarClickEventHandler(viewModel, this.topic));
+        PageResponse topicCard = this.topic;
+        ItemBehavior.bind(viewBuilder2, new ExposeEventHandler(topicCard), new VisibilityBlock2(topicCard));
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new StarLongPressHandler(this.topic));
+        ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.topic.view;
+
+import app.discover.topic.AppFilterItem;
+import image.ImageLoader;
+import app.protocol2.FlexLayoutUtils;
+import widget.ImageAttr;
+
+public final class AvatarImageLambda extends v0.e_2 implements u0.l_2 {
+    public final AppFilterItem item;
+
+    public AvatarImageLambda(AppFilterItem filterItem) {
+        super(1);
+        this.item = filterItem;
+    }
+
+    @Override
+    public final Object g(Object imageAttr) {
+        ImageAttr imageAttr2 = (ImageAttr) imageAttr;
+        FlexLayoutUtils.checkParamNotNull(imageAttr2, "$this$attr");
+        // The image is always 48 by 48, whether or not the item has an icon URL.
+        imageAttr2.size(48.0f, 48.0f);
+        String url = this.item.info.iconUrl;
+        // With no icon URL nothing is loaded, but resizeCover still runs.
+        if (url != null) {
+            // mask 2 leaves the omitted parameter at its default
+            ImageAttr loadImage = (ImageAttr) ImageLoader.DefaultImpls.load(imageAttr2, url, false, 2, null);
+        }
+        imageAttr2.resizeCover();
+        return o0.g_2.a;
+    }
+}

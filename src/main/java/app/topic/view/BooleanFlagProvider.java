@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns true when the star-list entry at index is non-zero. Index must be within that list, and
+ * entries must be Numbers.
+ */
+public final class BooleanFlagProvider extends Lambda<Object> implements Function0<Object> {
+	public final StarPage viewModel;
+	public final int index;
+
+	@Override public final Object invoke() {
+		List myStarList = StarPage.getMyStarList(this.viewModel);
+		int index = this.index;
+		Object obj = myStarList.get(index);
+		return Boolean.valueOf(((Number) obj).intValue() != 0);
+	}
+
+	public BooleanFlagProvider(StarPage mBaseRepository, int i) {
+		super(0);
+		this.viewModel = mBaseRepository;
+		this.index = i;
+	}
+
+
+}

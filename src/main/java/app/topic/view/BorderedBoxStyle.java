@@ -1,0 +1,40 @@
+package app.topic.view;
+
+import app.scroll.AttrBuilder;
+import o0.g_2;
+import u0.l_2;
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Makes a 56 by 56 box with radius 14, which is a quarter of each side. It has a 2-unit solid
+ * border and no padding.
+ */
+public final class BorderedBoxStyle extends e_2 implements l_2 {
+
+    public static final BorderedBoxStyle instance = new BorderedBoxStyle();
+
+    public BorderedBoxStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        AttrBuilder attrBuilder = (AttrBuilder) obj;
+        FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
+        attrBuilder.setSize$modules_arch$view_release(56.0f, 56.0f);
+        // The border value is "2.0 solid " followed by the Styles text. Appending a float gives
+        // "2.0", not "2".
+        StringBuilder sb = new StringBuilder();
+        sb.append(2.0f);
+        sb.append(' ');
+        sb.append("solid");
+        sb.append(' ');
+        sb.append(new Styles(0, 128, 255, 1.0f));
+        attrBuilder.setAttr("border", sb.toString());
+        attrBuilder.setRadius(14.0f);
+        attrBuilder.setPadding(0.0f, 0.0f, 0.0f, 0.0f);
+        return g_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import exposure.ExposureNode;
+import app.protocol2.FlexLayoutUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Exposure event block that registers a ScoreButtonReport for the page, so the score button report
+ * is sent on exposure.
+ */
+public final class ButtonEventBlock extends Lambda implements Function1 {
+	public final StarPage viewModel;
+
+	@Override public final Object invoke(Object obj) {
+		ExposureNode receiver = (ExposureNode) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$event");
+		receiver.setExposureListener(new ScoreButtonReport(viewModel));
+		return Unit.INSTANCE;
+	}
+
+	public ButtonEventBlock(StarPage mBaseRepository) {
+		super(1);
+		this.viewModel = mBaseRepository;
+	}
+
+
+}

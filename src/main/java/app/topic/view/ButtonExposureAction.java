@@ -1,0 +1,62 @@
+package app.topic.view;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import app.bridge.ModuleLocator;
+import app.protocol.DeviceState;
+import app.protocol.UserInfo;
+import event.ViewHolder;
+import o0.g_2;
+import report.ReportBuilder;
+import u0.l_2;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Sends the report for the scored button, then forwards with an empty parameter map.
+ */
+public final class ButtonExposureAction extends e_2 implements l_2 {
+    public final UserInfo item;
+    public final StarPage page;
+
+    public ButtonExposureAction(StarPage starPage, UserInfo userInfo) {
+        super(1);
+        this.page = starPage;
+        this.item = userInfo;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
+        ReportBuilder reportBuilder = new ReportBuilder();
+        StarPage starPage = this.page;
+        DeviceState deviceState = reportBuilder.deviceState;
+        deviceState.siteId = FlexLayoutUtils.cachedIndex;
+        deviceState.sceneId = -1;
+        deviceState.eventStartTime = 0L;
+        deviceState.eventEndTime = 0L;
+        deviceState.cardWidth = 200;
+        // Element type is button with mode 99 and buttonstatus -1. Unlike the card reports, this
+        // one sets no slot and no data.
+        deviceState.elementType = "button";
+        deviceState.modeId = "99";
+        reportBuilder.addParam("scene_appid", StarPage.dataOf(starPage).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_button_title", "已评分");
+        reportBuilder.addParam("buttonstatus", "-1");
+        Map<String, String> extra = StarPage.dataOf(starPage).getData().extra;
+        String str = null;
+        if (extra != null) {
+            // Context stays null when there is no extra map or no key.
+            str = extra.get("topic_report_context");
+        }
+        reportBuilder.setContext(str);
+        reportBuilder.send();
+        String language = this.item.language;
+        // The forward happens only when the item's language is non-null, and that value is used as
+        // the forward target.
+        if (language != null) {
+            ModuleLocator.INSTANCE.getBridgeModule().forwardInner(language, new LinkedHashMap());
+        }
+        return g_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.topic.view;
+
+import java.util.Map;
+import app.protocol.DeviceState;
+import o0.g_2;
+import report.ReportBuilder;
+import u0.a_2;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Exposure report for the rating area at index. ButtonItemEvent registers it as an exposure
+ * listener.
+ */
+public final class ButtonStatusSupplier extends e_2 implements a_2 {
+    public final int index;
+    public final StarPage page;
+
+    public ButtonStatusSupplier(StarPage starPage, int i) {
+        super(0);
+        this.page = starPage;
+        this.index = i;
+    }
+
+    @Override
+    public final Object d() {
+        ReportBuilder reportBuilder = new ReportBuilder();
+        StarPage starPage = this.page;
+        int i = this.index;
+        DeviceState deviceState = reportBuilder.deviceState;
+        deviceState.siteId = FlexLayoutUtils.cachedIndex;
+        deviceState.sceneId = -1;
+        deviceState.eventStartTime = 0L;
+        deviceState.eventEndTime = 0L;
+        // Card width is 100 here, not 200 as in the other reports.
+        deviceState.cardWidth = 100;
+        deviceState.elementType = "button";
+        deviceState.modeId = "99";
+        reportBuilder.addParam("uni_button_title", "打分区域");
+        // Status is "0" when the star value at index is 0 and "1" for any other value; for
+        // example, 3 gives "1".
+        reportBuilder.addParam("buttonstatus", StarPage.getMyStarList(starPage).get(i).intValue() == 0 ? "0" : "1");
+        Map<String, String> extra = StarPage.dataOf(starPage).getData().extra;
+        String str = null;
+        if (extra != null) {
+            str = extra.get("topic_report_context");
+        }
+        reportBuilder.setContext(str);
+        reportBuilder.send();
+        return g_2.a;
+    }
+}

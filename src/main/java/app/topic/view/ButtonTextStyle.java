@@ -1,0 +1,37 @@
+package app.topic.view;
+
+import app.scroll.AttrBuilder;
+import o0.g_2;
+import u0.l_2;
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Styles a 60 by 24 row with centred children, radius 14 and the primary background. Margins are
+ * 0, 10, 0, 10 and the Y offset is -3.
+ */
+public final class ButtonTextStyle extends e_2 implements l_2 {
+
+    public static final ButtonTextStyle instance = new ButtonTextStyle();
+
+    public ButtonTextStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        AttrBuilder attrBuilder = (AttrBuilder) obj;
+        FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
+        attrBuilder.setFlexRow();
+        attrBuilder.setAlignCenter();
+        attrBuilder.setRadius(14.0f);
+        Styles.Companion companion = Styles.plainTextStyle;
+        Styles.Companion companion2 = Styles.plainTextStyle;
+        attrBuilder.setBackground(Styles.primaryStyle);
+        attrBuilder.setMargin(0.0f, 10.0f, 0.0f, 10.0f);
+        attrBuilder.setSize$modules_arch$view_release(60.0f, 24.0f);
+        attrBuilder.setOffsetY(-3.0f);
+        return g_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Footer counterpart of CardHeaderBlock. It uses the second rounded-corner style and builds its
+ * tap handler from the page view model instead of a topic.
+ */
+public final class CardFooterBlock extends Lambda implements Function1 {
+	public final TopicPage viewModel;
+
+	@Override public final Object invoke(Object obj) {
+		ViewBuilder receiver = (ViewBuilder) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
+		receiver.applyStyle(RoundedCornerStyle2.INSTANCE);
+		FlexLayoutUtils.bindTapHandler(receiver, new TopicImageBinder(viewModel));
+		return Unit.INSTANCE;
+	}
+
+	public CardFooterBlock(TopicPage topicPage) {
+		super(1);
+		this.viewModel = topicPage;
+	}
+
+
+}

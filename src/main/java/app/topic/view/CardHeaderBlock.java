@@ -1,0 +1,31 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View body for a topic card header. It applies the rounded-corner style, then binds a
+ * TagImageBinder for the held topic as the tap handler.
+ */
+public final class CardHeaderBlock extends Lambda implements Function1 {
+	public final PageResponse topic;
+
+	@Override public final Object invoke(Object obj) {
+		ViewBuilder receiver = (ViewBuilder) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
+		receiver.applyStyle(RoundedCornerStyle.INSTANCE);
+		FlexLayoutUtils.bindTapHandler(receiver, new TagImageBinder(topic));
+		return Unit.INSTANCE;
+	}
+
+	public CardHeaderBlock(PageResponse pageResponse) {
+		super(1);
+		this.topic = pageResponse;
+	}
+
+
+}

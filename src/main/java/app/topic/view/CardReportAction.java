@@ -1,0 +1,74 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.event.ViewHolder;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import report.ReportBuilder;
+
+/**
+ * StarPage card click at position 1. It always sends the card report, then forwards to the topic
+ * token only when one is present.
+ */
+public final class CardReportAction extends Lambda implements Function1 {
+    public final StarPage state;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewHolder it = (ViewHolder) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "it");
+        ReportBuilder report = new ReportBuilder();
+        DeviceState data = report.data;
+        data.scene = FlexLayoutUtils.currentScene;
+        data.position = -1;
+        data.beginTime = 0L;
+        data.endTime = 0L;
+        data.action = 200;
+        data.elementType = "card";
+        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getInfo().sourceId).toString());
+        report.setPageUrl(StarPage.dataOf(state).getInfo().pagePath);
+        Map<String, String> reportContext = StarPage.dataOf(state).getTopic().reportContext;
+        // A missing context map gives a null context, and the report is still sent.
+        report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        report.addParam("scene_appid", StarPage.dataOf(state).getInfo().sceneAppId);
+        report.addParam("uni_sort_type", StarPage.dataOf(state).getInfo().sortType);
+        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getTopic().themeId));
+        String themeName = StarPage.dataOf(state).getTopic().themeName;
+        // A null theme name is reported as an empty string.
+        report.addParam("uni_theme_name", themeName == null ? "" : themeName);
+        report.addParam("uni_content_id", "-1");
+        report.addParam("uni_click_position", "1");
+        report.send();
+
+        // Without a token nothing is forwarded, but the report has already been sent.
+        if (topic.token != null) {
+            JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
+            Map<String, String> params = new LinkedHashMap<>();
+            params.put("topicId", String.valueOf(topic.version));
+            params.put("topicTitle", topic.title == null ? "" : topic.title);
+            // bgColor is whatever ScoreHeaderStyle last stored on the page.
+            params.put("bgColor", state.backgroundColor);
+            // putAll runs last, so a repeated key from buildReportParams replaces topicId,
+            // topicTitle or bgColor.
+            params.putAll(StarPage.buildReportParams(state));
+            bridge.forwardInner(topic.token, params);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CardReportAction(StarPage starPage, PageResponse topicResponse) {
+        super(1);
+        this.state = starPage;
+        this.topic = topicResponse;
+    }
+
+}

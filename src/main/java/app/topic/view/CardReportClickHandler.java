@@ -1,0 +1,74 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.event.ViewHolder;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import report.ReportBuilder;
+
+/**
+ * Click handler for a topic card. It always sends one card click report, then forwards to the
+ * topic's token only when one is present.
+ */
+public final class CardReportClickHandler extends Lambda implements Function1 {
+    public final TopicCard state;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewHolder it = (ViewHolder) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "it");
+        ReportBuilder report = new ReportBuilder();
+        DeviceState data = report.data;
+        // Only the scene comes from shared state. Position -1, zero begin and end times, action
+        // 200 and the element type are fixed for this report.
+        data.scene = FlexLayoutUtils.currentScene;
+        data.position = -1;
+        data.beginTime = 0L;
+        data.endTime = 0L;
+        data.action = 200;
+        data.elementType = "card";
+        report.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(state).getInfo().sourceId).toString());
+        report.setPageUrl(TopicCard.dataOf(state).getInfo().pagePath);
+        Map<String, String> reportContext = TopicCard.dataOf(state).getTopic().reportContext;
+        // A missing context map gives a null context, and the report is still sent.
+        report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        report.addParam("scene_appid", TopicCard.dataOf(state).getInfo().sceneAppId);
+        report.addParam("uni_sort_type", TopicCard.dataOf(state).getInfo().sortType);
+        report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(state).getTopic().themeId));
+        String themeName = TopicCard.dataOf(state).getTopic().themeName;
+        // A null theme name is reported as an empty string, never as null.
+        report.addParam("uni_theme_name", themeName == null ? "" : themeName);
+        report.addParam("uni_content_id", "-1");
+        report.addParam("uni_click_position", "1");
+        report.send();
+
+        // Without a token nothing is forwarded, but the report above has already been sent.
+        if (topic.token != null) {
+            JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
+            Map<String, String> params = new LinkedHashMap<>();
+            params.put("topicId", String.valueOf(topic.version));
+            params.put("topicTitle", topic.title == null ? "" : topic.title);
+            params.put("bgColor", state.bgColor);
+            // putAll runs after the three fixed keys, so a repeated key from buildReportParams
+            // replaces topicId, topicTitle or bgColor.
+            params.putAll(TopicCard.buildReportParams(state));
+            bridge.forwardInner(topic.token, params);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CardReportClickHandler(TopicCard topicCard, PageResponse topicResponse) {
+        super(1);
+        this.state = topicCard;
+        this.topic = topicResponse;
+    }
+}

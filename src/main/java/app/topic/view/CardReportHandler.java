@@ -1,0 +1,88 @@
+package app.topic.view;
+
+import app.bridge.BridgeModule;
+import app.bridge.ModuleLocator;
+import app.protocol.DeviceState;
+import app.protocol.TagInfo;
+import report.ReportBuilder;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Click handler for the topic card: it sends a click report, then opens the topic when there is
+ * exactly one tag.
+ */
+public final class CardReportHandler extends v0.e_2 implements u0.l_2 {
+
+  public final TopicPage topicPage;
+
+  @Override
+  public final Object g(Object o1) {
+    w.a_2.n((v.b_2) o1, "it");
+    ReportBuilder report = new ReportBuilder();
+    int sceneId = w.a_2.r;
+    DeviceState request = report.request;
+    request.code = sceneId;
+    request.level = -1;
+    request.startTime = 0L;
+    request.endTime = 0L;
+    request.height = 200;
+    request.locale = "card";
+    // For example, slotId 12 gives slot "99_12".
+    String sb = "99_" + TopicPage.dataOf(topicPage).getReportParams().slotId;
+    report.setSlot(sb);
+    report.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);
+    Map<String, String> reportContext = TopicPage.dataOf(this.topicPage).getData().reportContext;
+    String topicReportContext;
+    if (reportContext != null) {
+      // With no report context map, the context is sent as null.
+      topicReportContext = reportContext.get("topic_report_context");
+    } else {
+      topicReportContext = null;
+    }
+    report.setContext(topicReportContext);
+    report.addParam("scene_appid", TopicPage.dataOf(this.topicPage).getReportParams().sceneAppId);
+    report.addParam("uni_sort_type", TopicPage.dataOf(this.topicPage).getReportParams().sortType);
+    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().id));
+    String themeName = TopicPage.dataOf(this.topicPage).getData().name;
+    if (themeName == null) {
+      // A missing theme name is reported as an empty string.
+      themeName = "";
+    }
+    report.addParam("uni_theme_name", themeName);
+    // Card-level click, so no content id; position "2" marks the card.
+    report.addParam("uni_content_id", "-1");
+    report.addParam("uni_click_position", "2");
+    // Sent before any navigation, and also when no navigation follows.
+    report.send();
+    List<TagInfo> tags = TopicPage.dataOf(this.topicPage).getData().tags;
+    boolean single = tags != null && tags.size() == 1;
+    // Same rule as TopicSingleCheck: null, empty or several tags never navigate. A missing first
+    // tag or URL does nothing either.
+    if (single) {
+      List<TagInfo> currentTags = TopicPage.dataOf(this.topicPage).getData().tags;
+      if (currentTags != null) {
+        TagInfo first = p0.c_2.A0(currentTags);
+        if (first != null) {
+          String url = first.jumpUrl;
+          if (url != null) {
+            TopicPage owner = this.topicPage;
+
+            BridgeModule bridge = ModuleLocator.INSTANCE.getBridgeModule();
+            Map<String, String> arguments = new LinkedHashMap<>();
+            Map params = TopicPage.buildReportParams(owner);
+            arguments.putAll(params);
+            bridge.forwardInner(url, arguments);
+          }
+        }
+      }
+    }
+    return o0.g_2.a;
+  }
+
+  public CardReportHandler(TopicPage topicPage) {
+    super(1);
+    this.topicPage = topicPage;
+  }
+}

@@ -1,0 +1,28 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import widget.BoxAttr;
+
+/**
+ * Stateless with fixed values only. A height of 56 plus a bottom margin of 8 gives each card 64 of
+ * vertical space.
+ */
+public final class CardStyleLambda extends v0.e_2 implements u0.l_2 {
+    public static final CardStyleLambda INSTANCE = new CardStyleLambda();
+
+    public CardStyleLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object g(Object flexAttr) {
+        BoxAttr flexAttr2 = (BoxAttr) flexAttr;
+        FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
+        flexAttr2.height(56.0f);
+        flexAttr2.flexDirectionRow();
+        flexAttr2.flex(2);
+        flexAttr2.marginBottom(8.0f);
+        flexAttr2.alignSelf(3);
+        return o0.g_2.a;
+    }
+}

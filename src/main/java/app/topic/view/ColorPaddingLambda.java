@@ -1,0 +1,50 @@
+package app.topic.view;
+
+import java.util.Objects;
+import app.discover.topic.ColorPalette;
+import app.protocol.PageResponse;
+import ui.AttrScope;
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+
+public final class ColorPaddingLambda extends v0.e_2 implements u0.l_2 {
+    public final TopicCard info;
+    public final PageResponse topic;
+
+    public ColorPaddingLambda(TopicCard topicCard, PageResponse pageResponse) {
+        super(1);
+        this.info = topicCard;
+        this.topic = pageResponse;
+    }
+
+    @Override
+    public final Object g(Object flexAttr) {
+        AttrScope flexAttr2 = (AttrScope) flexAttr;
+        FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
+        flexAttr2.borderRadius(12.0f);
+        TopicCard topicCard = this.info;
+        String color;
+        // cards past the second take a palette colour, the first ones a fixed light grey
+        if (this.topic.pageIndex > 2) {
+            ColorPalette palette = ColorPalette.INSTANCE;
+            color = ColorPalette.nextColor();
+        } else {
+            ColorPalette palette = ColorPalette.INSTANCE;
+            color = "0xfff5f6f9";
+        }
+        // Throws a NullPointerException when the card is missing, before any colour is stored.
+        Objects.requireNonNull(topicCard);
+        FlexLayoutUtils.checkParamNotNull(color, "<set-?>");
+        // Stored on the card so that the background here and the bgColor forwarded by
+        // ReportClickLambda are the same colour.
+        topicCard.bgColor = color;
+        // The colour is read back from the card, so both strings above must be in a form
+        // parseColor accepts.
+        flexAttr2.backgroundColor(new Styles(Styles.Companion.parseColor(this.info.bgColor)));
+        flexAttr2.flexDirectionRow();
+        flexAttr2.alignItemsCenter();
+        flexAttr2.justifyContentCenter();
+        flexAttr2.padding(16.0f, 12.0f, 12.0f, 12.0f);
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.topic.view;
+
+import app.discover.topic.AppListHolder;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ListItemOptions;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Inner View of the comment area. It applies the border-radius style, then adds list items driven
+ * by one WaterfallListBinder over the holder and detail page.
+ */
+public final class CommentListBlock extends Lambda implements Function1 {
+	public final AppListHolder source;
+	public final TopicDetailPage commentBinder;
+
+	@Override public final Object invoke(Object obj) {
+		ViewBuilder receiver = (ViewBuilder) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
+		receiver.applyStyle(BorderRadiusStyle.INSTANCE);
+		// Each invoke builds a fresh binder.
+		final WaterfallListBinder binder = new WaterfallListBinder(source, commentBinder);
+		receiver.addItems(new ListItemOptions(), binder);
+		return Unit.INSTANCE;
+	}
+
+	public CommentListBlock(AppListHolder appListHolder, TopicDetailPage topicList) {
+		super(1);
+		this.source = appListHolder;
+		this.commentBinder = topicList;
+	}
+
+
+}

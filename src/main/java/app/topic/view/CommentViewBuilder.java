@@ -1,0 +1,25 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+
+/**
+ * Title view for one comment area, using the style lambda and the page data.
+ */
+public final class CommentViewBuilder extends v0.e_2 implements u0.l_2 {
+
+  public final PageResponse data;
+
+  @Override
+  public final Object g(Object o) {
+    l0.c_2 view = (l0.c_2) o;
+    w.a_2.n(view, "$this$View");
+    view.h0(TopicTitleTextLambda.INSTANCE);
+    w.a_2.c(view, new TitleTextAttr(data));
+    return o0.g_2.a;
+  }
+
+  public CommentViewBuilder(PageResponse data) {
+    super(1);
+    this.data = data;
+  }
+}

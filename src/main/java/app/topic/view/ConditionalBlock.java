@@ -1,0 +1,32 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.directive.VifScope;
+import exposure.ExposureViews;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+
+/**
+ * Branch body for a velseif. It passes the scope to ExposureViews.exposureView together with an
+ * ExposureContent built from that same scope, the page and the item.
+ */
+public final class ConditionalBlock extends Lambda implements Callback {
+    public final StarPage viewModel;
+    public final UserInfo item;
+
+    @Override
+    public final Object invoke(Object $this$velseif) {
+        VifScope scope = (VifScope) $this$velseif;
+        FlexLayoutUtils.checkParamNotNull(scope, "$this$velseif");
+        ExposureViews.exposureView(scope, new ExposureContent(scope, this.viewModel, this.item));
+        return Unit.INSTANCE;
+    }
+
+    public ConditionalBlock(StarPage viewModel, UserInfo item) {
+        super(1);
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+}

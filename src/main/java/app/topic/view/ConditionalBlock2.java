@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import app.condition.VifScope;
+import app.discover.topic.AppFilterItem;
+import app.protocol2.FlexLayoutUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Inside a vif scope, this hands bindLongPressHandler a SubtitleText built from the captured
+ * AppFilterItem. Each filter item needs its own instance.
+ */
+public final class ConditionalBlock2 extends Lambda implements Function1 {
+    public final AppFilterItem $block;
+
+    public ConditionalBlock2(AppFilterItem appFilterItem) {
+        super(1);
+        this.$block = appFilterItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VifScope $this$vif = (VifScope) obj;
+        FlexLayoutUtils.checkParamNotNull($this$vif, "$this$vif");
+        FlexLayoutUtils.bindLongPressHandler($this$vif, new SubtitleText(this.$block));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+
+/**
+ * Content shown when its condition holds: a single comment view built from the data.
+ */
+public final class ConditionalViewBuilder extends v0.e_2 implements u0.l_2 {
+
+  public final PageResponse data;
+
+  @Override
+  public final Object g(Object o) {
+    x.b_2 scope = (x.b_2) o;
+    w.a_2.n(scope, "$this$vif");
+    w.a_2.e(scope, new CommentViewBuilder(data));
+    return o0.g_2.a;
+  }
+
+  public ConditionalViewBuilder(PageResponse data) {
+    super(1);
+    this.data = data;
+  }
+}

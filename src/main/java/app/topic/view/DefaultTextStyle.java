@@ -1,0 +1,27 @@
+package app.topic.view;
+
+import app.attr.Attr;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+
+/**
+ * Shared stateless singleton. It lays its container's children out in a row and sets nothing else.
+ */
+public final class DefaultTextStyle extends Lambda implements Callback {
+    public static final DefaultTextStyle INSTANCE = new DefaultTextStyle();
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        Attr attr = (AttrBuilder) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
+        attr.flexDirectionRow();
+        return Unit.INSTANCE;
+    }
+
+    public DefaultTextStyle() {
+        super(1);
+    }
+}

@@ -1,0 +1,53 @@
+package app.topic.view;
+
+import app.attr.Styles;
+import app.compat.CompatUtils;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Two-line, 12-point grey text showing the first item's description, cut at the tail.
+ */
+public final class DescriptionStyle extends Lambda implements Callback {
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        TextStyle textStyle = (TextStyle) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        PageResponse topic = this.topic;
+        FlexLayoutUtils.checkParamNotNull(topic, "<this>");
+        Collection items = topic.items;
+        List<UserInfo> itemList;
+        UserInfo firstItem;
+        String description;
+        // Description of the first item, or empty text
+        if (items == null || items.isEmpty() || (itemList = topic.items) == null
+                || (firstItem = CompatUtils.firstOrNull(itemList)) == null
+                || (description = firstItem.description) == null) {
+            // Reached when items is null or empty, the first element is null, or its description
+            // is null. Each of these cases renders empty text.
+            description = "";
+        }
+        textStyle.text(description);
+        textStyle.color(new Styles(15, 15, 15, 0.65f));
+        textStyle.fontWeightRegular();
+        textStyle.lines(2);
+        textStyle.lineBreakTruncateTail();
+        textStyle.fontSize(12.0f);
+        textStyle.marginBottom(8.0f);
+        return Unit.INSTANCE;
+    }
+
+    public DescriptionStyle(PageResponse topic) {
+        super(1);
+        this.topic = topic;
+    }
+}

@@ -1,0 +1,38 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+import app.style.Color;
+
+public final class DescriptionTextBinder extends v0.e_2 implements u0.l_2 {
+
+    public final UserInfo model;
+
+    public DescriptionTextBinder(UserInfo userInfo) {
+        super(1);
+        this.model = userInfo;
+    }
+
+    /**
+     * The description shows the city field; null becomes empty text.
+     */
+    @Override
+    public final Object g(Object o) {
+        TextStyle textStyle = (TextStyle) o;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        String str = this.model.city;
+        textStyle.setText(str != null ? str : "");
+        textStyle.color(new Color(15, 15, 15, 0.65f));
+        // Width is capped at half the page, for example 187.5 on a 375-wide page. The text wraps
+        // to two lines and then ends in an ellipsis.
+        textStyle.maxWidth(textStyle.getPageData().getPageWidth() / 2);
+        textStyle.lines(2);
+        textStyle.textOverflowEllipsis();
+        textStyle.fontWeightNormal();
+        textStyle.fontSize(12.0f);
+        textStyle.marginTop(2.0f);
+        textStyle.setProp("lineHeight", Float.valueOf(15.0f));
+        return o0.g_2.a;
+    }
+}

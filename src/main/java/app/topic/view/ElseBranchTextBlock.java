@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import app.layout.VifScope;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body of the velseif branch. It nests a TextBlock for the held item through bindLongPressHandler.
+ */
+public final class ElseBranchTextBlock extends Lambda implements Function1 {
+	public final UserInfo item;
+
+	@Override public final Object invoke(Object obj) {
+		VifScope receiver = (VifScope) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$velseif");
+		FlexLayoutUtils.bindLongPressHandler(receiver, new TextBlock(item));
+		return Unit.INSTANCE;
+	}
+
+	public ElseBranchTextBlock(UserInfo userInfo) {
+		super(1);
+		this.item = userInfo;
+	}
+
+
+}

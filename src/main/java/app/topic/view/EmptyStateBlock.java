@@ -1,0 +1,28 @@
+package app.topic.view;
+
+import app.layout.VifScope;
+import app.protocol2.FlexLayoutUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless vif body reused through INSTANCE. It nests ImagePlaceholderBlock.INSTANCE through
+ * bindTapHandler.
+ */
+public final class EmptyStateBlock extends Lambda implements Function1 {
+	public static final EmptyStateBlock INSTANCE = new EmptyStateBlock();
+
+	@Override public final Object invoke(Object obj) {
+		VifScope receiver = (VifScope) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
+		FlexLayoutUtils.bindTapHandler(receiver, ImagePlaceholderBlock.INSTANCE);
+		return Unit.INSTANCE;
+	}
+
+	public EmptyStateBlock() {
+		super(1);
+	}
+
+
+}

@@ -1,0 +1,31 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.EventContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Registers a SingleTagClickHandler for the TopicCard and PageResponse fixed at construction. Each
+ * tap target needs its own instance built from these two values.
+ */
+public final class EventClick extends Lambda implements Function1 {
+    public final TopicCard $scene;
+    public final PageResponse $target;
+
+    public EventClick(TopicCard topicCard, PageResponse pageResponse) {
+        super(1);
+        this.$scene = topicCard;
+        this.$target = pageResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventContainer $this$event = (EventContainer) obj;
+        FlexLayoutUtils.checkParamNotNull($this$event, "$this$event");
+        $this$event.addEventHandler(new SingleTagClickHandler(this.$scene, this.$target));
+        return Unit.INSTANCE;
+    }
+}

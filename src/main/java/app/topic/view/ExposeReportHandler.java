@@ -1,0 +1,88 @@
+package app.topic.view;
+
+import app.bridge.BridgeModule;
+import app.bridge.ModuleLocator;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import report.ReportBuilder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Click handler for a single comment. It reports position "4" with the comment id, then opens the
+ * page's jump URL.
+ */
+public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
+
+  public final TopicCard page;
+
+  public final UserInfo comment;
+
+  public final PageResponse data;
+
+  @Override
+  public final Object g(Object o1) {
+    w.a_2.n((v.b_2) o1, "it");
+    ReportBuilder report = new ReportBuilder();
+    int sceneId = w.a_2.r;
+    DeviceState request = report.request;
+    request.code = sceneId;
+    request.level = -1;
+    request.startTime = 0L;
+    request.endTime = 0L;
+    request.height = 200;
+    request.locale = "card";
+    // For example, slotId 12 gives slot "99_12".
+    String sb = "99_" + TopicCard.dataOf(page).getReportParams().slotId;
+    report.setSlot(sb);
+    report.setData(TopicCard.dataOf(page).getReportParams().recommendId);
+    Map<String, String> reportContext = TopicCard.dataOf(page).getData().reportContext;
+    String topicReportContext;
+    if (reportContext != null) {
+      topicReportContext = reportContext.get("topic_report_context");
+    } else {
+      topicReportContext = null;
+    }
+    report.setContext(topicReportContext);
+    report.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
+    report.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
+    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().id));
+    String themeName = TopicCard.dataOf(this.page).getData().name;
+    if (themeName == null) {
+      // A missing theme name is reported as an empty string.
+      themeName = "";
+    }
+    report.addParam("uni_theme_name", themeName);
+    report.addParam("uni_content_id", String.valueOf(this.comment.id));
+    report.addParam("uni_click_position", "4");
+    // Sent even when there is no jump URL to follow.
+    report.send();
+    String jumpUrl = data.jumpUrl;
+    // Without a jump URL the click only reports.
+    if (jumpUrl != null) {
+      UserInfo binding = this.comment;
+      TopicCard card = this.page;
+
+      BridgeModule bridge = ModuleLocator.INSTANCE.getBridgeModule();
+      Map<String, String> arguments = new LinkedHashMap<>();
+      arguments.put("show_object_pop", "1");
+      arguments.put("objectId", String.valueOf(binding.id));
+      arguments.put("commentContentType", String.valueOf(binding.contentType));
+      // Added after the three comment keys. putAll overwrites any of those keys if the report
+      // parameters contain the same name.
+      Map params = TopicCard.buildReportParams(card);
+      arguments.putAll(params);
+      bridge.forwardInner(jumpUrl, arguments);
+    }
+
+    return o0.g_2.a;
+  }
+
+  public ExposeReportHandler(TopicCard page, UserInfo comment, PageResponse data) {
+    super(1);
+    this.page = page;
+    this.comment = comment;
+    this.data = data;
+  }
+}

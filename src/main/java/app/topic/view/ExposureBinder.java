@@ -1,0 +1,39 @@
+package app.topic.view;
+
+import exposure.ExposureOptions;
+import app.list.VifScope;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+
+public final class ExposureBinder extends v0.e_2 implements u0.l_2 {
+
+    public final VifScope ctx;
+    public final GameListCard model;
+    public final int position;
+    public final UserInfo tags;
+    public final PageResponse viewModel;
+
+    public ExposureBinder(VifScope vifScope, GameListCard gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
+        super(1);
+        this.ctx = vifScope;
+        this.model = gameListCard;
+        this.position = i;
+        this.tags = userInfo;
+        this.viewModel = pageResponse;
+    }
+
+    /**
+     * Attaches the exposure handler for this item position, then builds the exposed content inside
+     * the same conditional scope.
+     */
+    @Override
+    public final Object g(Object o) {
+        ExposureOptions exposureOptions = (ExposureOptions) o;
+        FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
+        // The handler keeps the position, so each list item reports its own index.
+        exposureOptions.exposureHandler = new ExposureHandler(this.model, this.position);
+        FlexLayoutUtils.bindPanHandler(this.ctx, new ExposureViewBuilder(this.model, this.position, this.tags, this.viewModel));
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import directive.VifScope;
+import exposure.ExposureOptions;
+import o0.g_2;
+import u0.l_2;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Sets the exposure handler for the page, then binds the button body into the tracker scope rather
+ * than the options object. The handler is a new one on each call.
+ */
+public final class ExposureContent extends e_2 implements l_2 {
+    public final UserInfo item;
+    public final StarPage page;
+    public final VifScope tracker;
+
+    public ExposureContent(VifScope vifScope, StarPage starPage, UserInfo userInfo) {
+        super(1);
+        this.tracker = vifScope;
+        this.page = starPage;
+        this.item = userInfo;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        ExposureOptions exposureOptions = (ExposureOptions) obj;
+        FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
+        StarPage starPage = page;
+        exposureOptions.exposureHandler = new StarPageExposureHandler(starPage);
+        FlexLayoutUtils.bindPanHandler(tracker, new ButtonContent(starPage, item));
+        return g_2.a;
+    }
+}

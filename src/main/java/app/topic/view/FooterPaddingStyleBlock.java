@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless attribute block reused through INSTANCE. It makes the receiver transparent, then
+ * applies its defaults.
+ */
+public final class FooterPaddingStyleBlock extends Lambda implements Function1 {
+	public static final FooterPaddingStyleBlock INSTANCE = new FooterPaddingStyleBlock();
+
+	@Override public final Object invoke(Object obj) {
+		AttrBuilder receiver = (AttrBuilder) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
+		receiver.setTransparent();
+		receiver.applyDefaults();
+		return Unit.INSTANCE;
+	}
+
+	public FooterPaddingStyleBlock() {
+		super(1);
+	}
+
+
+}

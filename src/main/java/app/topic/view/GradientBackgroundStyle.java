@@ -1,0 +1,39 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+import app.style.Color;
+import app.style.ColorStop;
+
+public final class GradientBackgroundStyle extends v0.e_2 implements u0.l_2 {
+
+    public static final GradientBackgroundStyle INSTANCE = new GradientBackgroundStyle();
+
+    public GradientBackgroundStyle() {
+        super(1);
+    }
+
+    /**
+     * A 96×53 overlay with a gradient from transparent to 90% black.
+     */
+    @Override
+    public final Object g(Object o) {
+        AttrBuilder attrBuilder = (AttrBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
+        attrBuilder.size(96.0f, 53.0f);
+        ColorStop[] colorStopArr = new ColorStop[2];
+        Color color = Color.TRANSPARENT;
+        colorStopArr[0] = new ColorStop(color, 0.0f);
+        colorStopArr[1] = new ColorStop(new Color(0, 0, 0, 0.9f), 1.0f);
+        // The value is built as "linear-gradient(1" followed by each color stop after a comma,
+        // then a closing parenthesis.
+        String str = "linear-gradient(1";
+        for (int i2 = 0; i2 < 2; i2++) {
+            str = str + "," + colorStopArr[i2];
+        }
+        attrBuilder.setProp("backgroundImage", str + ")");
+        // Only some position arguments are explicit; the rest use defaults.
+        app.style.AttrBuilder.position$default(attrBuilder, 0.0f, 0.0f, 0.0f, 0.0f, 9, null);
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.topic.view;
+
+public final class HasNoScoreCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+    public final StarPage owner;
+    public final int index;
+
+    public HasNoScoreCheck(StarPage starPage, int i) {
+        super(0);
+        this.owner = starPage;
+        this.index = i;
+    }
+
+    @Override
+    public final Object d() {
+        // The index must be valid in both lists, and a null show flag throws when it is unboxed.
+        return ((Number) StarPage.getMyStarList(this.owner).get(this.index)).intValue() == 0
+                && !(Boolean) StarPage.getShowStarList(this.owner).get(this.index);
+    }
+}

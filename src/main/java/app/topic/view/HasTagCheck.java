@@ -1,0 +1,37 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol.TagInfo;
+
+import java.util.List;
+
+public final class HasTagCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+
+    public final PageResponse tags;
+
+    public HasTagCheck(PageResponse pageResponse) {
+        super(0);
+        this.tags = pageResponse;
+    }
+
+    /**
+     * True only when there is exactly one tag and its detail is non-null and non-empty. Null,
+     * empty or multiple tags give false.
+     */
+    @Override
+    public final Object d() {
+        List<TagInfo> list = this.tags.tags;
+        boolean z = true;
+        if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
+            List<TagInfo> list2 = this.tags.tags;
+            TagInfo tagInfo;
+            CharSequence detail;
+            if (list2 == null || (tagInfo = p0.c_2.A0(list2)) == null || (detail = tagInfo.detail) == null || detail.length() <= 0) {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,27 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+/**
+ * Builds the dimmed mask view over the detail page and wires its close event back to the page.
+ */
+public final class HeaderBinder extends v0.e_2 implements u0.l_2 {
+
+    public final TopicDetailPage page;
+
+    public HeaderBinder(TopicDetailPage topicDetailPage) {
+        super(1);
+        this.page = topicDetailPage;
+    }
+
+    @Override
+    public final Object g(Object o) {
+        ViewBuilder view = (ViewBuilder) o;
+        // The label is the receiver name reported if a null view is passed.
+        FlexLayoutUtils.checkParamNotNull(view, "$this$View");
+        view.attr(MaskViewStyle.INSTANCE);
+        view.event(new CloseEventHandler(this.page));
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ImageBuilder;
+import app.util.ImageLoaders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Image attributes for an item icon: sized 56 by 56 and loaded from the nickname field.
+ */
+public final class IconImageBlock extends Lambda implements Function1 {
+	public final UserInfo item;
+
+	@Override public final Object invoke(Object obj) {
+		ImageBuilder receiver = (ImageBuilder) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
+		receiver.setSize((float) 56, (float) 56);
+		String str = this.item.nickname;
+		// A null nickname leaves the image unloaded, though the size is still set.
+		if (str != null) {
+			ImageLoaders.DefaultImpls.loadImage$default(receiver, str, false, 2, null);
+		}
+		return Unit.INSTANCE;
+	}
+
+	public IconImageBlock(UserInfo userInfo) {
+		super(1);
+		this.item = userInfo;
+	}
+
+
+}

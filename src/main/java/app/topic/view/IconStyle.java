@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import app.attr.Styles;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+
+/**
+ * 24-size box with a faint grey fill and content centred both ways. overflowHidden clips the
+ * children to the 5-point corner radius.
+ */
+public final class IconStyle extends Lambda implements Callback {
+    public static final IconStyle INSTANCE = new IconStyle();
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        AttrBuilder attrBuilder = (AttrBuilder) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
+        attrBuilder.size(24.0f);
+        attrBuilder.flexDirectionRow();
+        attrBuilder.alignItemsCenter();
+        attrBuilder.background(new Styles(15, 15, 15, 0.04f));
+        attrBuilder.justifyContentCenter();
+        attrBuilder.overflowHidden();
+        attrBuilder.borderRadius(5.0f);
+        return Unit.INSTANCE;
+    }
+
+    public IconStyle() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.topic.view;
+
+import app.protocol.TagInfo;
+
+/**
+ * Maps a tag to its id string for StarPage's sceneAppId.
+ */
+public final class IdStringMapper extends v0.e_2 implements u0.l_2 {
+
+  public static final IdStringMapper INSTANCE = new IdStringMapper();
+
+  @Override
+  public final Object g(Object o) {
+    TagInfo tag = (TagInfo) o;
+    w.a_2.n(tag, "it");
+    // For example, id 5 gives "5".
+    return String.valueOf(tag.id);
+  }
+
+  public IdStringMapper() {
+    super(1);
+  }
+}

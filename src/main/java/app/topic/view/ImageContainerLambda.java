@@ -1,0 +1,25 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+public final class ImageContainerLambda extends v0.e_2 implements u0.l_2 {
+    public final UserInfo info;
+
+    public ImageContainerLambda(UserInfo user) {
+        super(1);
+        this.info = user;
+    }
+
+    @Override
+    public final Object g(Object viewBuilder) {
+        ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
+        // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
+        // bindTapHandler.
+        viewBuilder2.attr(ImageBoxStyle.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageLambda(this.info));
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.topic.view;
+
+import app.attr.ImageAttr;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.BoxAttrBuilder;
+
+public final class ImageStyleBinder extends v0.e_2 implements u0.l_2 {
+
+    public final UserInfo imageUrl;
+
+    public ImageStyleBinder(UserInfo userInfo) {
+        super(1);
+        this.imageUrl = userInfo;
+    }
+
+    /**
+     * The image URL comes from the nickname field as the code stands. A null value leaves the URL
+     * unset, but resize and square corners still apply.
+     */
+    @Override
+    public final Object g(Object o) {
+        BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
+        String str = this.imageUrl.nickname;
+        if (str != null) {
+            ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, str, false, 2, null);
+        }
+        boxAttrBuilder.setProp("resize", "cover");
+        boxAttrBuilder.borderRadii(0.0f, 0.0f, 0.0f, 0.0f);
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.topic.view;
+
+import ui.ViewFactory;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ImageView;
+
+/**
+ * Stateless. It applies LogoImageLambda.INSTANCE, so both levels share single instances.
+ */
+public final class LogoImageContainer extends v0.e_2 implements u0.l_2 {
+    public static final LogoImageContainer INSTANCE = new LogoImageContainer();
+
+    public LogoImageContainer() {
+        super(1);
+    }
+
+    @Override
+    public final Object g(Object imageView) {
+        ViewFactory imageView2 = (ImageView) imageView;
+        FlexLayoutUtils.checkParamNotNull(imageView2, "$this$Image");
+        imageView2.attr(LogoImageLambda.INSTANCE);
+        return o0.g_2.a;
+    }
+}

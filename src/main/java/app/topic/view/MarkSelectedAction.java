@@ -1,0 +1,25 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.ChangeNotifier;
+import app.lambda.Lambda;
+
+/**
+ * Sets the animation flag at index to true and never clears it. The index must be within the list.
+ */
+public final class MarkSelectedAction extends Lambda implements ChangeNotifier {
+    public final StarPage viewModel;
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        StarPage.animationList(this.viewModel).set(this.index, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    public MarkSelectedAction(StarPage viewModel, int index) {
+        super(0);
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+}

@@ -1,0 +1,24 @@
+package app.topic.view;
+
+import app.discover.topic.AppFilterItem;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+public final class ModelImageContainer extends v0.e_2 implements u0.l_2 {
+    public final AppFilterItem model;
+
+    public ModelImageContainer(AppFilterItem filterItem) {
+        super(1);
+        this.model = filterItem;
+    }
+
+    @Override
+    public final Object g(Object viewBuilder) {
+        ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
+        // AvatarBoxStyle is applied before the avatar image for the captured item is bound.
+        viewBuilder2.attr(AvatarBoxStyle.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageViewLambda(this.model));
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+
+public final class NumberTextLambda extends v0.e_2 implements u0.l_2 {
+    public final UserInfo info;
+
+    public NumberTextLambda(UserInfo user) {
+        super(1);
+        this.info = user;
+    }
+
+    @Override
+    public final Object g(Object textStyle) {
+        TextStyle textStyle2 = (TextStyle) textStyle;
+        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
+        // A null nickname shows as empty text.
+        String str = this.info.nickname;
+        if (str == null) {
+            str = "";
+        }
+        textStyle2.setText(str);
+        textStyle2.setColor(new Styles(255, 96, 24, 1.0f));
+        textStyle2.setBold();
+        // The font family is set through a raw property key, so a misspelt name is not caught at
+        // compile time.
+        textStyle2.setProp("fontFamily", "yyb_number_bold");
+        textStyle2.setFontSize(26.0f);
+        // The negative top margin moves the text up by 2.
+        textStyle2.marginTop(-2.0f);
+        return o0.g_2.a;
+    }
+}

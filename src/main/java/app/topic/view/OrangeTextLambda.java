@@ -1,0 +1,32 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+
+public final class OrangeTextLambda extends v0.e_2 implements u0.l_2 {
+    public final UserInfo info;
+
+    public OrangeTextLambda(UserInfo user) {
+        super(1);
+        this.info = user;
+    }
+
+    @Override
+    public final Object g(Object textStyle) {
+        TextStyle textStyle2 = (TextStyle) textStyle;
+        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
+        // A null nickname shows as empty text.
+        String str = this.info.nickname;
+        if (str == null) {
+            str = "";
+        }
+        textStyle2.setText(str);
+        // Same fully opaque orange as ScoreUnitLambda.
+        textStyle2.setColor(new Styles(255, 107, 0, 1.0f));
+        textStyle2.setMedium();
+        textStyle2.setFontSize(12.0f);
+        return o0.g_2.a;
+    }
+}

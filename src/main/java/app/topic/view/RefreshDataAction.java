@@ -1,0 +1,45 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import app.ui.AttrHolder;
+import app.ui.ViewFactory;
+import evaluate.EvaluateStarManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Re-sends the score only when gender differs from the last value recorded in counter. Nothing
+ * happens if starsRef is absent or holds no view.
+ */
+public final class RefreshDataAction extends Lambda implements Function1 {
+    public final StarPage $page;
+    public final UserInfo $score;
+    public final int $index;
+
+    public RefreshDataAction(StarPage starPage, UserInfo userInfo, int i) {
+        super(1);
+        this.$page = starPage;
+        this.$score = userInfo;
+        this.$index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.$page.counter != this.$score.gender) {
+            ViewFactory starView;
+            AttrHolder<EvaluateStarManager> starsRef = this.$page.starsRef;
+            if (starsRef != null) {
+                starView = (EvaluateStarManager) starsRef.get();
+            } else {
+                starView = null;
+            }
+            if (starView != null) {
+                // SetDataAttr updates counter, so repeated refreshes with the same score send
+                // nothing.
+                starView.addChild(new SetDataAttr(this.$page, this.$score, this.$index));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

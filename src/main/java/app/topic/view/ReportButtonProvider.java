@@ -1,0 +1,40 @@
+package app.topic.view;
+
+import java.util.Map;
+import app.protocol.ReportParams;
+import report.ReportBuilder;
+import app.protocol2.FlexLayoutUtils;
+
+public final class ReportButtonProvider extends v0.e_2 implements u0.a_2 {
+    public final StarPage viewModel;
+
+    public ReportButtonProvider(StarPage textEdit) {
+        super(0);
+        this.viewModel = textEdit;
+    }
+
+    /**
+     * Sends one button report per call, with slot fixed at 99 and view type 100. Nothing is
+     * forwarded.
+     */
+    @Override
+    public final Object d() {
+        ReportBuilder reportBuilder = new ReportBuilder();
+        int viewId = FlexLayoutUtils.cachedIndex;
+        ReportParams params = reportBuilder.params;
+        params.viewId = viewId;
+        params.blockId = -1;
+        params.moduleId = 0L;
+        params.subModuleId = 0L;
+        params.viewType = 100;
+        params.viewTypeSlot = "button";
+        params.slot = "99";
+        reportBuilder.addParam("uni_button_title", "评分");
+        reportBuilder.addParam("buttonstatus", "-1");
+        Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getState().reportContext;
+        // The context is null when the map is null or has no topic_report_context entry.
+        reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.send();
+        return o0.g_2.a;
+    }
+}

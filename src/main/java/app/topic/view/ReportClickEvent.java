@@ -1,0 +1,98 @@
+package app.topic.view;
+
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.protocol.PageResponse;
+import app.protocol.ReportInfo;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+import app.view.ViewHolder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for one star-page item. It sends a click report, then forwards to the topic's
+ * token with topic and item extras.
+ */
+public final class ReportClickEvent extends Lambda implements Function1 {
+	public final PageResponse topic;
+	public final StarPage viewModel;
+	public final UserInfo item;
+
+	@Override public final Object invoke(Object obj) {
+		ViewHolder it = (ViewHolder) obj;
+		FlexLayoutUtils.checkParamNotNull(it, "it");
+		PageResponse topicValue = this.topic;
+		String token = topicValue.token;
+		// Without a token nothing is reported and nothing is forwarded, so the click does nothing.
+		if (token != null) {
+			StarPage starPage = this.viewModel;
+			UserInfo item = this.item;
+
+			ReportBuilder reportBuilder = new ReportBuilder();
+			// The scene is read from the shared cachedIndex at click time, not when the handler
+			// was built.
+			int scene = FlexLayoutUtils.cachedIndex;
+			ReportInfo info = reportBuilder.info;
+			info.scene = scene;
+			info.sourceScene = -1;
+			info.appId = 0L;
+			info.apkId = 0L;
+			info.actionId = 200;
+			info.elementType = "card";
+			// The slot is "99_" followed by the page slot; for example, slot "3" gives "99_3".
+			StringBuilder append = new StringBuilder().append("99_");
+			reportBuilder.setSlot(append.append(StarPage.dataOf(starPage).getReportParams().slot).toString());
+			reportBuilder.setData(((StarPageData) starPage.getPageData()).getReportParams().data);
+			Map<String, String> reportContext = ((StarPageData) starPage.getPageData()).getData().reportContext;
+			// A missing reportContext map sends a null context instead of failing.
+			reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+			reportBuilder.addParam("scene_appid", ((StarPageData) starPage.getPageData()).getReportParams().sceneAppId);
+			reportBuilder.addParam("uni_sort_type", ((StarPageData) starPage.getPageData()).getReportParams().sortType);
+			reportBuilder.addParam("uni_theme_id", String.valueOf(((StarPageData) starPage.getPageData()).getData().themeId));
+			String str2 = ((StarPageData) starPage.getPageData()).getData().themeName;
+			// A null theme name is reported as an empty string.
+			if (str2 == null) {
+				str2 = "";
+			}
+			reportBuilder.addParam("uni_theme_name", str2);
+			// createTime is also used as the objectId extra below, so the report and the forward
+			// carry the same content id.
+			reportBuilder.addParam("uni_content_id", String.valueOf(item.createTime));
+			reportBuilder.addParam("uni_click_position", "4");
+			reportBuilder.send();
+
+
+			JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
+			// Insertion order is kept. Keys from buildReportParams are added last and overwrite
+			// any same-named keys set above.
+			Map<String, String> extras = new LinkedHashMap<>();
+			extras.put("topicId", String.valueOf(topicValue.version));
+			String str5 = topicValue.title;
+			if (str5 == null) {
+				str5 = "";
+			}
+			extras.put("topicTitle", str5);
+			extras.put("bgColor", starPage.backgroundColor);
+			extras.put("show_object_pop", "1");
+			extras.put("objectId", String.valueOf(item.createTime));
+			extras.put("commentContentType", String.valueOf(item.bio));
+			extras.putAll(StarPage.buildReportParams(starPage));
+			bridgeModule.forwardInner(token, extras);
+		}
+		return Unit.INSTANCE;
+	}
+
+	public ReportClickEvent(PageResponse topic, StarPage mBaseRepository, UserInfo subtitle) {
+		super(1);
+		this.topic = topic;
+		this.viewModel = mBaseRepository;
+		this.item = subtitle;
+	}
+
+
+}

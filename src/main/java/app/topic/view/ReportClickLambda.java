@@ -1,0 +1,79 @@
+package app.topic.view;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.protocol.PageResponse;
+import app.protocol.ReportParams;
+import event.ViewHolder;
+import report.ReportBuilder;
+import app.protocol2.FlexLayoutUtils;
+
+public final class ReportClickLambda extends v0.e_2 implements u0.l_2 {
+    public final TopicCard page;
+    public final PageResponse topic;
+
+    public ReportClickLambda(TopicCard topicCard, PageResponse pageResponse) {
+        super(1);
+        this.page = topicCard;
+        this.topic = pageResponse;
+    }
+
+    /**
+     * Always sends a card report first. It then forwards to the topic only when the response
+     * carries a token.
+     */
+    @Override
+    public final Object g(Object it) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
+        ReportBuilder reportBuilder = new ReportBuilder();
+        int viewId = FlexLayoutUtils.cachedIndex;
+        ReportParams params = reportBuilder.params;
+        params.viewId = viewId;
+        params.blockId = -1;
+        params.moduleId = 0L;
+        params.subModuleId = 0L;
+        params.viewType = 200;
+        params.viewTypeSlot = "card";
+        // The slot joins the prefix with the card's slot id; for example, slot id 5 gives "99_5".
+        reportBuilder.setSlot("99_" + TopicCard.dataOf(this.page).getInfo().slotId);
+        reportBuilder.setData(TopicCard.dataOf(this.page).getInfo().reportData);
+        Map<String, String> reportContext = TopicCard.dataOf(this.page).getState().reportContext;
+        // The context is null when the map is null or has no topic_report_context entry.
+        reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.page).getInfo().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.page).getInfo().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getState().themeId));
+        String str = TopicCard.dataOf(this.page).getState().themeName;
+        // This empty string is also the default for the topic title further down.
+        String str2 = "";
+        if (str == null) {
+            str = "";
+        }
+        reportBuilder.addParam("uni_theme_name", str);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", "3");
+        reportBuilder.send();
+        PageResponse pageResponse = this.topic;
+        String str3 = pageResponse.token;
+        if (str3 != null) {
+            TopicCard topicCard = this.page;
+            JalderelBridge moduleInstance = ModuleLocator.INSTANCE.getBridgeModule();
+            // The map keeps insertion order. putAll runs last, so any same-named keys from
+            // buildReportParams replace the values put above.
+            Map<String, String> linkedHashMap = new LinkedHashMap<>();
+            linkedHashMap.put("topicId", String.valueOf(pageResponse.version));
+            String str4 = pageResponse.title;
+            if (str4 != null) {
+                str2 = str4;
+            }
+            linkedHashMap.put("topicTitle", str2);
+            // Holds whatever colour ColorPaddingLambda last stored on this card while styling it.
+            linkedHashMap.put("bgColor", topicCard.bgColor);
+            linkedHashMap.putAll(TopicCard.buildReportParams(topicCard));
+            moduleInstance.forwardInner(str3, linkedHashMap);
+        }
+        return o0.g_2.a;
+    }
+}

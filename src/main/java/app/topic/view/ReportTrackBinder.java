@@ -1,0 +1,73 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.protocol.ReportParams;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+import app.view.ViewHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
+
+    public final TopicViewModel card;
+
+    public ReportTrackBinder(TopicViewModel topicViewModel) {
+        super(1);
+        this.card = topicViewModel;
+    }
+
+    /**
+     * On click, sends a report and then, if the topic has a jump URL, opens it.
+     */
+    @Override
+    public final Object g(Object o) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) o, "it");
+        ReportBuilder reportBuilder = new ReportBuilder();
+        // The report takes its code from the shared cached index at click time.
+        int code = FlexLayoutUtils.cachedIndex;
+        ReportParams params = reportBuilder.params;
+        params.code = code;
+        params.level = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.height = 200;
+        params.locale = "card";
+        // The slot id is prefixed with "99_"; for example, slotId 7 gives "99_7".
+        reportBuilder.setSlot(CommonUtils.of("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().reportData);
+        Map<String, String> reportContext = TopicViewModel.dataOf(this.card).getData().reportContext;
+        // A null report context map sends a null context instead of failing.
+        reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", TopicViewModel.dataOf(this.card).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicViewModel.dataOf(this.card).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().id));
+        String title = TopicViewModel.dataOf(this.card).getData().title;
+        String empty = "";
+        // A null title is reported as an empty string.
+        reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", "1");
+        // The report is sent before navigation, so it goes out even when jumpUrl is null.
+        reportBuilder.send();
+        String str = TopicViewModel.dataOf(this.card).getData().jumpUrl;
+        if (str != null) {
+            TopicViewModel topicViewModel = this.card;
+            JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
+            // The map is insertion-ordered. Keys from buildReportParams are added last and replace
+            // topicId, topicTitle or bgColor if they share a name.
+            Map<String, String> map = new LinkedHashMap<>();
+            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().id));
+            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : empty);
+            // This is the color stored by TopicBackgroundBinder when the card was styled.
+            map.put("bgColor", topicViewModel.backgroundColor);
+            map.putAll(TopicViewModel.buildReportParams(topicViewModel));
+            bridgeModule.forwardInner(str, map);
+        }
+        return o0.g_2.a;
+    }
+}

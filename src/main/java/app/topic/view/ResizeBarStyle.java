@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+import app.style.Color;
+
+public final class ResizeBarStyle extends v0.e_2 implements u0.l_2 {
+
+    public static final ResizeBarStyle INSTANCE = new ResizeBarStyle();
+
+    public ResizeBarStyle() {
+        super(1);
+    }
+
+    /**
+     * A full-size, semi-transparent overlay above sibling views.
+     */
+    @Override
+    public final Object g(Object o) {
+        AttrBuilder attrBuilder = (AttrBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
+        // When logLevel is 1 the top offset is 40; any other value gives 124.
+        if (FlexLayoutUtils.logLevel == 1) {
+            attrBuilder.marginTop(40.0f);
+        } else {
+            attrBuilder.marginTop(124.0f);
+        }
+        attrBuilder.fillParent();
+        attrBuilder.flexColumn();
+        attrBuilder.zIndex(5);
+        attrBuilder.backgroundColor(new Color(0, 0, 0, 0.4f));
+        return o0.g_2.a;
+    }
+}

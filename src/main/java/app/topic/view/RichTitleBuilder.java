@@ -1,0 +1,37 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.RichTextBuilder;
+import app.scroll.SpanHelper;
+
+/**
+ * Builds the title rich text: pageIndex placeholder spans, then a prefix span, then the title
+ * span. For example, pageIndex 2 puts two placeholders before the prefix; zero or a negative value
+ * gives none.
+ */
+public final class RichTitleBuilder extends Lambda implements Callback {
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object $this$RichText) {
+        RichTextBuilder richTextBuilder = (RichTextBuilder) $this$RichText;
+        FlexLayoutUtils.checkParamNotNull(richTextBuilder, "$this$RichText");
+        int count = this.topic.pageIndex;
+        // One leading placeholder span per count
+        for (int i = 0; i < count; i++) {
+            SpanHelper.placeholderSpan(richTextBuilder, SpanSpaceStyle.INSTANCE);
+        }
+        SpanHelper.span(richTextBuilder, TitlePrefixSpan.INSTANCE);
+        SpanHelper.span(richTextBuilder, new TitleSpan(this.topic));
+        return Unit.INSTANCE;
+    }
+
+    public RichTitleBuilder(PageResponse topic) {
+        super(1);
+        this.topic = topic;
+    }
+}

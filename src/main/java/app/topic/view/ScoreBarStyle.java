@@ -1,0 +1,43 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.params.BridgeParams;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import evaluate.EvaluateStarConfig;
+
+/**
+ * Sets up a 136 by 40 star rating view and passes it its data as a serialized BridgeParams string.
+ */
+public final class ScoreBarStyle extends Lambda implements Callback {
+    public final StarPage viewModel;
+    public final UserInfo item;
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        EvaluateStarConfig evaluateStarConfig = (EvaluateStarConfig) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(evaluateStarConfig, "$this$attr");
+        evaluateStarConfig.size(136.0f, 40.0f);
+        BridgeParams bridgeParams = new BridgeParams();
+        StarPage starPage = this.viewModel;
+        UserInfo userInfo = this.item;
+        // viewId is the data's hashCode, so it changes whenever that hash changes, and two pages
+        // with equal hashes get the same id.
+        bridgeParams.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
+        bridgeParams.putString("objectId", userInfo.createTime);
+        bridgeParams.putInt("myScore", userInfo.gender);
+        evaluateStarConfig.setProp("setData", bridgeParams.toString());
+        evaluateStarConfig.setProp("setStarPadding", 22.0f);
+        // Side effect: every attribute pass sets the page counter to the item's gender value.
+        this.viewModel.counter = this.item.gender;
+        return Unit.INSTANCE;
+    }
+
+    public ScoreBarStyle(StarPage viewModel, UserInfo item) {
+        super(1);
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+}

@@ -1,0 +1,63 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.params.BridgeParams;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import report.ReportBuilder;
+
+/**
+ * Click callback for the star rating area at one index. It reports a button click along with
+ * whether a score is stored there.
+ */
+public final class ScoreButtonReportAction extends Lambda implements Function1 {
+    public final StarPage state;
+    public final PageResponse topic;
+    public final UserInfo item;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object p1) {
+        BridgeParams it = (BridgeParams) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "it");
+        ReportBuilder report = new ReportBuilder();
+        DeviceState data = report.data;
+        data.scene = FlexLayoutUtils.currentScene;
+        data.position = -1;
+        data.beginTime = 0L;
+        data.endTime = 0L;
+        data.action = 200;
+        data.elementType = "button";
+        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getInfo().sourceId).toString());
+        report.setPageUrl(StarPage.dataOf(state).getInfo().pagePath);
+        report.addParam("uni_theme_id", String.valueOf(topic.version));
+        // A null title is reported as an empty string.
+        report.addParam("uni_theme_name", topic.title == null ? "" : topic.title);
+        report.addParam("uni_sort_type", StarPage.dataOf(state).getInfo().sortType);
+        report.addParam("scene_appid", StarPage.dataOf(state).getInfo().sceneAppId);
+        // The content id sent here is the item's createTime as text.
+        report.addParam("uni_content_id", String.valueOf(item.createTime));
+        report.addParam("uni_button_title", "打分区域");
+        // Status is "0" while the stored score at index equals 0 and "1" otherwise. Index must be
+        // a valid position in the star list.
+        report.addParam("buttonstatus", StarPage.getMyStarList(state).get(index) == 0 ? "0" : "1");
+        Map<String, String> reportContext = StarPage.dataOf(state).getTopic().reportContext;
+        report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        report.send();
+        return Unit.INSTANCE;
+    }
+
+    public ScoreButtonReportAction(StarPage starPage, PageResponse topicResponse, UserInfo userInfo, int starIndex) {
+        super(1);
+        this.state = starPage;
+        this.topic = topicResponse;
+        this.item = userInfo;
+        this.index = starIndex;
+    }
+}

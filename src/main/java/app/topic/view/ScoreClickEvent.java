@@ -1,0 +1,70 @@
+package app.topic.view;
+
+import app.bridge.BridgeModuleDelegates;
+import app.event.ViewHolder;
+import app.event.ViewScope;
+import app.pager.PagerHelper;
+import app.protocol.ReportData;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.EventContainer;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import report.ReportBuilder;
+
+/**
+ * Click handler for one score entry. The pager opens only when gender is 0, but the report below
+ * is sent on every click.
+ */
+public final class ScoreClickEvent extends Lambda implements Function1 {
+    public final UserInfo $score;
+    public final StarPage $page;
+    public final int $index;
+    public final EventContainer $event;
+
+    public ScoreClickEvent(UserInfo userInfo, StarPage starPage, int i, EventContainer eventContainer) {
+        super(1);
+        this.$score = userInfo;
+        this.$page = starPage;
+        this.$index = i;
+        this.$event = eventContainer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
+        if (this.$score.gender == 0) {
+            // The show flag for this index is set before the pager is opened, so it is set whether
+            // or not the callback ever runs.
+            StarPage.getShowStarList(this.$page).set(this.$index, Boolean.TRUE);
+            ViewScope $this$showPager$iv = this.$event;
+            MarkSelectedAction callback$iv = new MarkSelectedAction(this.$page, this.$index);
+            KProperty<Object>[] kPropertyArr = BridgeModuleDelegates.delegates;
+            FlexLayoutUtils.checkParamNotNull($this$showPager$iv, "<this>");
+            PagerHelper.showPager($this$showPager$iv.getPagerKey(), 100, callback$iv);
+        }
+        // Report fields are fixed for this button. Only source, the scene app id and the topic
+        // context vary between clicks.
+        ReportBuilder reportBuilder = new ReportBuilder();
+        int source = FlexLayoutUtils.reportSource;
+        ReportData reportData = reportBuilder.reportData;
+        reportData.source = source;
+        reportData.result = -1;
+        reportData.startTime = 0L;
+        reportData.endTime = 0L;
+        reportData.height = 200;
+        reportData.deviceId = "button";
+        reportData.event = "99";
+        reportBuilder.addParam("scene_appid", StarPage.getHolder(this.$page).getReportParams().appId);
+        reportBuilder.addParam("uni_button_title", "评分");
+        reportBuilder.addParam("buttonstatus", "-1");
+        Map<String, String> map = StarPage.getHolder(this.$page).getData().extra;
+        // If the holder data has no extra map, the context is null instead of failing.
+        reportBuilder.setContext(map != null ? map.get("topic_report_context") : null);
+        reportBuilder.send();
+        return Unit.INSTANCE;
+    }
+}

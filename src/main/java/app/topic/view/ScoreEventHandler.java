@@ -1,0 +1,33 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.EventContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Attaches a ScoreClickEvent for this score and index. The event container itself is passed on, so
+ * the click can open the pager from that view.
+ */
+public final class ScoreEventHandler extends Lambda implements Function1 {
+    public final UserInfo $score;
+    public final StarPage $page;
+    public final int $index;
+
+    public ScoreEventHandler(UserInfo userInfo, StarPage starPage, int i) {
+        super(1);
+        this.$score = userInfo;
+        this.$page = starPage;
+        this.$index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventContainer $this$event = (EventContainer) obj;
+        FlexLayoutUtils.checkParamNotNull($this$event, "$this$event");
+        $this$event.addEventHandler(new ScoreClickEvent(this.$score, this.$page, this.$index, $this$event));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the scoring view for one item. After the style it adds the image and then the text, and
+ * then binds the event handler to the same item, page and index.
+ */
+public final class ScoreExposureView extends Lambda implements Function1 {
+    public final UserInfo item;
+    public final StarPage state;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewBuilder it = (ViewBuilder) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "$this$View");
+        it.apply(ButtonTextStyle.instance);
+        FlexLayoutUtils.addImage(it, ImageSourceStyle2.instance);
+        FlexLayoutUtils.addText(it, ScoreText.INSTANCE);
+        it.addEvent(new ScoreEventHandler(item, state, index));
+        return Unit.INSTANCE;
+    }
+
+    public ScoreExposureView(UserInfo itemModel, StarPage pageState, int starIndex) {
+        super(1);
+        this.item = itemModel;
+        this.state = pageState;
+        this.index = starIndex;
+    }
+}

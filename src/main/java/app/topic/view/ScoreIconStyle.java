@@ -1,0 +1,30 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.image.ImageSupport;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ImageBuilder;
+
+/**
+ * Fixed 18 by 18 image from a constant source. finish is called only after the size and the source
+ * are set.
+ */
+public final class ScoreIconStyle extends Lambda implements Callback {
+    public static final ScoreIconStyle INSTANCE = new ScoreIconStyle();
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        ImageBuilder imageBuilder = (ImageBuilder) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(imageBuilder, "$this$attr");
+        imageBuilder.size(18.0f, 18.0f);
+        ImageSupport.DefaultImpls.src$default(imageBuilder, "https://cdn.example/upload/4YsGPBnu.png", false, 2, null);
+        imageBuilder.finish();
+        return Unit.INSTANCE;
+    }
+
+    public ScoreIconStyle() {
+        super(1);
+    }
+}

@@ -1,0 +1,33 @@
+package app.topic.view;
+
+import app.attr.Styles;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+
+/**
+ * Shared singleton for the score label: fixed literal text, dark text colour, medium weight,
+ * 12-point size. No data feeds it.
+ */
+public final class ScoreLabelStyle extends Lambda implements Callback {
+    public static final ScoreLabelStyle INSTANCE = new ScoreLabelStyle();
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        TextStyle textStyle = (TextStyle) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        textStyle.text("\u8bc4\u5206");
+        Styles.Companion companion = Styles.Companion;
+        Styles.Companion companion2 = Styles.Companion;
+        textStyle.color(Styles.DARK_TEXT_COLOR);
+        textStyle.fontWeightMedium();
+        textStyle.fontSize(12.0f);
+        return Unit.INSTANCE;
+    }
+
+    public ScoreLabelStyle() {
+        super(1);
+    }
+}

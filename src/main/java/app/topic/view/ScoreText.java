@@ -1,0 +1,27 @@
+package app.topic.view;
+
+import app.attr.ViewContainer;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextContainer;
+
+/**
+ * Stateless shared singleton that applies ScoreLabelStyle to a text container.
+ */
+public final class ScoreText extends Lambda implements Callback {
+    public static final ScoreText INSTANCE = new ScoreText();
+
+    @Override
+    public final Object invoke(Object $this$Text) {
+        ViewContainer container = (TextContainer) $this$Text;
+        FlexLayoutUtils.checkParamNotNull(container, "$this$Text");
+        container.attr(ScoreLabelStyle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public ScoreText() {
+        super(1);
+    }
+}

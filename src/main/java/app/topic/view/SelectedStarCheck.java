@@ -1,0 +1,27 @@
+package app.topic.view;
+
+/**
+ * Condition on one item's star state. It reads two of StarPage's lists at the same index.
+ */
+public final class SelectedStarCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+  public final StarPage page;
+
+  public final int index;
+
+  public SelectedStarCheck(StarPage page, int index) {
+    super(0);
+    this.page = page;
+    this.index = index;
+  }
+
+  // True while the star view is shown and no star has been given yet.
+  @Override
+  public final Object d() {
+    // Both lists must already have an entry at this index, which G0 ensures.
+    Boolean show = (Boolean) StarPage.getIsShowStar(this.page).get(this.index);
+    if (show && ((Number) StarPage.getMyStar(this.page).get(this.index)).intValue() == 0) {
+      return true;
+    }
+    return false;
+  }
+}

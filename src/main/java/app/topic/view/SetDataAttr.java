@@ -1,0 +1,45 @@
+package app.topic.view;
+
+import app.params.BridgeParams;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.ui.AttrScope;
+import evaluate.EvaluateStarConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends the value held in gender to the star view as a setData command, then records it on the
+ * page.
+ */
+public final class SetDataAttr extends Lambda implements Function1 {
+    public final StarPage $page;
+    public final UserInfo $score;
+    public final int $index;
+
+    public SetDataAttr(StarPage starPage, UserInfo userInfo, int i) {
+        super(1);
+        this.$page = starPage;
+        this.$score = userInfo;
+        this.$index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AttrScope $this$attr = (EvaluateStarConfig) obj;
+        FlexLayoutUtils.checkParamNotNull($this$attr, "$this$attr");
+        BridgeParams params = new BridgeParams();
+        StarPage starPage = this.$page;
+        UserInfo userInfo = this.$score;
+        params.putInt("viewId", StarPage.getHolder(starPage).getData().hashCode());
+        params.putLong("objectId", userInfo.createTime);
+        params.putInt("myScore", userInfo.gender);
+        $this$attr.sendCommand("setData", params.toString());
+        // Storing the sent value in counter lets RefreshDataAction skip the next refresh when
+        // gender has not changed.
+        this.$page.counter = this.$score.gender;
+        StarPage.getMyStarList(this.$page).set(this.$index, this.$score.gender);
+        return Unit.INSTANCE;
+    }
+}

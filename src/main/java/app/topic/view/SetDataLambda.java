@@ -1,0 +1,28 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.renletix.RenleTixAttrs;
+
+public final class SetDataLambda extends v0.e_2 implements u0.l_2 {
+    public final TopicPage presenter;
+
+    public SetDataLambda(TopicPage page) {
+        super(1);
+        this.presenter = page;
+    }
+
+    @Override
+    public final Object g(Object attr) {
+        RenleTixAttrs attr2 = (RenleTixAttrs) attr;
+        FlexLayoutUtils.checkParamNotNull(attr2, "$this$attr");
+        attr2.height(80.0f);
+        attr2.marginTop(12.0f);
+        // The vote state is described again on every call.
+        attr2.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getState()));
+        TopicPage topicPage = this.presenter;
+        // The listener is copied from state on each call, so the presenter holds whatever listener
+        // state has when styling runs.
+        topicPage.listener = TopicPage.dataOf(topicPage).getState().listener;
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.compat.CompatUtils;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import app.protocol.TagInfo;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+import app.view.ViewHolder;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Card click handler. It always reports with click position "2", then navigates only when the
+ * topic has exactly one tag and that tag's url is non-null.
+ */
+public final class SingleTagClickHandler extends Lambda implements Callback {
+    public final TopicCard viewModel;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object it) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
+        // Track card click event
+        ReportBuilder reportBuilder = new ReportBuilder();
+        int scene = FlexLayoutUtils.BUILD_ID;
+        DeviceState params = reportBuilder.params;
+        params.scene = scene;
+        params.modelType = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.actionId = 200;
+        params.elementId = "card";
+        reportBuilder.setSlotId(CommonUtils.stringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setRecommendId(TopicCard.dataOf(this.viewModel).getReportParams().recommendId);
+        Map<String, String> reportContext = TopicCard.dataOf(this.viewModel).getData().reportContext;
+        reportBuilder.setReportContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addExtra("scene_appid", TopicCard.dataOf(this.viewModel).getReportParams().sceneAppId);
+        reportBuilder.addExtra("uni_sort_type", TopicCard.dataOf(this.viewModel).getReportParams().sortType);
+        reportBuilder.addExtra("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().version));
+        String title = TopicCard.dataOf(this.viewModel).getData().title;
+        reportBuilder.addExtra("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addExtra("uni_content_id", "-1");
+        reportBuilder.addExtra("uni_click_position", "2");
+        reportBuilder.report();
+
+        // Only a single tag opens its page directly
+        List<TagInfo> list = this.topic.tags;
+        // Zero tags, several tags or a null tag list still send the report but do not navigate.
+        if (list != null && list.size() == 1) {
+            // The list is read again and checked for null and emptiness before its first element
+            // is used.
+            List<TagInfo> tags = this.topic.tags;
+            if (tags != null) {
+                TagInfo firstOrNull = CompatUtils.firstOrNull(tags);
+                if (firstOrNull != null) {
+                    String str = firstOrNull.url;
+                    if (str != null) {
+                        TopicCard topicCard = this.viewModel;
+                        JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
+                        Map<String, String> map = new LinkedHashMap<>();
+                        // Only the card's report params go with the jump. Unlike TopicJumpHandler,
+                        // no topicId, title or bgColor is sent.
+                        map.putAll(TopicCard.buildReportParams(topicCard));
+                        bridge.forwardInner(str, map);
+                    }
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public SingleTagClickHandler(TopicCard viewModel, PageResponse topic) {
+        super(1);
+        this.viewModel = viewModel;
+        this.topic = topic;
+    }
+}

@@ -1,0 +1,28 @@
+package app.topic.view;
+
+import ui.AttrBuilder;
+import ui.AttrScope;
+import app.protocol2.FlexLayoutUtils;
+import widget.BoxAttr;
+
+/**
+ * Stateless overlay that fills its box with all four position values at zero, shared through
+ * INSTANCE.
+ */
+public final class SpacerBoxLambda extends v0.e_2 implements u0.l_2 {
+    public static final SpacerBoxLambda INSTANCE = new SpacerBoxLambda();
+
+    public SpacerBoxLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object g(Object lineAttr) {
+        AttrScope lineAttr2 = (BoxAttr) lineAttr;
+        FlexLayoutUtils.checkParamNotNull(lineAttr2, "$this$attr");
+        lineAttr2.overlay();
+        lineAttr2.fill();
+        AttrBuilder.absolutePosition(lineAttr2, 0.0f, 0.0f, 0.0f, 0.0f, 2, null);
+        return o0.g_2.a;
+    }
+}

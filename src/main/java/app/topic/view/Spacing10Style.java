@@ -1,0 +1,28 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.AttrBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reset is called before the margin so the bottom margin of 10 is the last setting applied.
+ */
+public final class Spacing10Style extends Lambda implements Function1 {
+    public static final Spacing10Style INSTANCE = new Spacing10Style();
+
+    @Override
+    public final Object invoke(Object p1) {
+        AttrBuilder attr = (AttrBuilder) p1;
+        FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
+        // Keep this call ahead of setMarginBottom so that it cannot act on the margin.
+        attr.reset();
+        attr.setMarginBottom(10.0F);
+        return Unit.INSTANCE;
+    }
+
+    public Spacing10Style() {
+        super(1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.SpanBuilder;
+import app.style.Color;
+
+public final class SpanTextBinder extends v0.e_2 implements u0.l_2 {
+
+    public final PageResponse tags;
+
+    public SpanTextBinder(PageResponse pageResponse) {
+        super(1);
+        this.tags = pageResponse;
+    }
+
+    /**
+     * A bold, black, single-line title span.
+     */
+    @Override
+    public final Object g(Object o) {
+        SpanBuilder spanBuilder = (SpanBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(spanBuilder, "$this$Span");
+        spanBuilder.fontWeightBold();
+        spanBuilder.fontSize(16.0f);
+        spanBuilder.color(new Color(0, 0, 0, 1.0f));
+        spanBuilder.singleLine();
+        String str = this.tags.title;
+        // A null title becomes an empty string, so the span never keeps stale text.
+        if (str == null) {
+            str = "";
+        }
+        spanBuilder.setText(str);
+        return o0.g_2.a;
+    }
+}

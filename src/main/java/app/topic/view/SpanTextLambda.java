@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+import widget.SpanBuilder;
+
+public final class SpanTextLambda extends v0.e_2 implements u0.l_2 {
+    public final TopicPage presenter;
+
+    public SpanTextLambda(TopicPage page) {
+        super(1);
+        this.presenter = page;
+    }
+
+    /**
+     * Styles the title span. A null title becomes an empty span instead of failing, and the title
+     * is read from state on every call.
+     */
+    @Override
+    public final Object g(Object spanBuilder) {
+        SpanBuilder spanBuilder2 = (SpanBuilder) spanBuilder;
+        FlexLayoutUtils.checkParamNotNull(spanBuilder2, "$this$Span");
+        spanBuilder2.setBold();
+        spanBuilder2.setFontSize(16.0f);
+        spanBuilder2.setColor(new Styles(0, 0, 0, 1.0f));
+        spanBuilder2.setLineBreakWordWrapping();
+        String topicName = TopicPage.dataOf(this.presenter).getState().title;
+        if (topicName == null) {
+            topicName = "";
+        }
+        spanBuilder2.setText(topicName);
+        return o0.g_2.a;
+    }
+}

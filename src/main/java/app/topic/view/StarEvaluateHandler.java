@@ -1,0 +1,37 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import evaluate.EvaluateStarManager;
+
+/**
+ * Configures one star widget. The index ties it to that item's entry in StarPage's lists.
+ */
+public final class StarEvaluateHandler extends v0.e_2 implements u0.l_2 {
+  public final StarPage page;
+
+  public final UserInfo comment;
+
+  public final int index;
+
+  public final PageResponse data;
+
+  @Override
+  public final Object g(Object o) {
+    EvaluateStarManager star = (EvaluateStarManager) o;
+    w.a_2.n(star, "$this$KREvaluateStar");
+    star.p0(star, new StateUpdater(this.page));
+    star.h0(new EvaluateStarAttr(this.page, this.comment));
+    // Passes the index on so that events update this item's entries, not another item's.
+    star.X(new EvaluateStarEvent(this.page, this.comment, this.index, this.data));
+    return o0.g_2.a;
+  }
+
+  public StarEvaluateHandler(StarPage page, UserInfo comment, int index, PageResponse data) {
+    super(1);
+    this.page = page;
+    this.comment = comment;
+    this.index = index;
+    this.data = data;
+  }
+}

@@ -1,0 +1,234 @@
+package app.topic.view;
+
+import app.bridge.ModuleLocator;
+import app.discover.topic.ColorPalette;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import evaluate.EvaluateStarManager;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Page with one star rating row per item; its per-item state lives in three parallel reactive
+ * lists filled by G0.
+ */
+public final class StarPage extends t.o_2 {
+  /**
+   * Keys for the three reactive lists: 0 is isShowStar, 1 is myStar, 2 is isAnimation. The getters
+   * and G0 use these same indices, so the order here must not change.
+   */
+  public static final a1.f_2<Object>[] properties;
+
+  public int counter;
+
+  public t.a0_2<EvaluateStarManager> starsRef;
+
+  public String refreshCallbackRef;
+
+  public String backgroundColor;
+
+  // Reactive per-item state, indexed like the page's items.
+  public final g0.a_2 isShowStarList;
+
+  public final g0.a_2 myStarList;
+
+  public final g0.a_2 isAnimationList;
+
+  static {
+    a1.f_2[] refs = new a1.f_2[3];
+    refs[0] = new v0.g_2(StarPage.class, "isShowStar", "isShowStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+    refs[1] = new v0.g_2(StarPage.class, "myStar", "getMyStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+    refs[2] = new v0.g_2(StarPage.class, "isAnimation", "isAnimation()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+    properties = refs;
+  }
+
+  public StarPage() {
+    ColorPalette palette = ColorPalette.INSTANCE;
+    backgroundColor = "0xfff5f6f9";
+    isShowStarList = (g0.a_2) w.a_2.X();
+    myStarList = (g0.a_2) w.a_2.X();
+    isAnimationList = (g0.a_2) w.a_2.X();
+  }
+
+  /**
+   * Builds forwarding parameters, with each value stored under every key spelling used. For
+   * example, slotId 12 gives "99_12" under all three slot keys. LinkedHashMap keeps the insertion
+   * order.
+   */
+  public static final Map buildReportParams(StarPage c) {
+    Map res = new LinkedHashMap<>();
+    res.put("sourcescene", String.valueOf(w.a_2.r));
+    res.put("sourceScene", String.valueOf(w.a_2.r));
+    res.put("sourcemodeltype", "-1");
+    res.put("sourceSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
+    res.put("sourcesceneslotid", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
+    res.put("sourceSceneSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
+    List tags = ((StarPageData) c.Y()).getData().tags;
+    if (tags != null) {
+      // Only present when tags is non-null. Each tag becomes its id string through IdStringMapper.
+      res.put("sceneAppId", p0.c_2.B0(tags, "_", IdStringMapper.INSTANCE, 30));
+    }
+    byte[] recommendId = ((StarPageData) c.Y()).getReportParams().recommendId;
+    if (recommendId != null) {
+      // Left out entirely when there is no recommend id.
+      res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBytes(recommendId));
+    }
+    return res;
+  }
+
+  @Override
+  public final u0.l_2<t.z_2<?, ?>, o0.g_2> F0() {
+    // Read once, when the builder is created; the body uses this snapshot.
+    final PageResponse data = ((StarPageData) Y()).getData();
+    final StarPage page = this;
+
+    final class StarPageBodyBuilder extends v0.e_2 implements u0.l_2 {
+      @Override
+      public final Object g(Object o) {
+        t.z_2 container = (t.z_2) o;
+        w.a_2.n(container, "$this$null");
+        container.h0(new ScoreHeaderStyle(page, data));
+        container.X(new StarEventHandler(page, data));
+
+        // The item blocks come after this block and before the two trailing content blocks.
+        l0.l0_2.b(container, new VisibilityBlock(data));
+        Iterable items = data.items;
+        // With no items list, no star item blocks are built.
+        if (items != null) {
+          int index = 0;
+          for (Object item : items) {
+            int next = index + 1;
+            if (index < 0) {
+              w.a_2.k0();
+              throw null;
+            }
+            UserInfo comment = (UserInfo) item;
+            // The index passed here must be the item's position, because it selects that item's
+            // entry in the three lists G0 fills.
+            w.a_2.e(container, new StarItemBlock(data, page, comment, index));
+            index = next;
+          }
+        }
+        w.a_2.e(container, ViewStyleContent.INSTANCE);
+        w.a_2.e(container, new TopicContentBlock(data, page));
+        return o0.g_2.a;
+      }
+
+      StarPageBodyBuilder() {
+        super(1);
+      }
+    }
+    StarPageBodyBuilder temp = new StarPageBodyBuilder();
+    return temp;
+  }
+
+  @Override
+  public final t.h_2 S() {
+    return new StarPageData();
+  }
+
+  @Override
+  public final void G0() {
+    // Unboxing a null count throws NullPointerException, so a page without items never reaches the
+    // loop.
+    List<UserInfo> items = ((StarPageData) Y()).getData().items;
+    Integer count;
+    if (items != null) {
+      count = items.size();
+    } else {
+      count = null;
+    }
+    w.a_2.k(count);
+    int intValue = count;
+
+    // Adds one entry per item to each list, so index i refers to the same item in all three:
+    // hidden, the item's current star count, and not animating.
+    for (int i = 0; i < intValue; ++i) {
+      h0.d_2 showList = (h0.d_2) this.isShowStarList.e(this, StarPage.properties[0]);
+      Boolean hidden = Boolean.FALSE;
+      showList.add(hidden);
+      h0.d_2 starList = (h0.d_2) this.myStarList.e(this, StarPage.properties[1]);
+      List<UserInfo> current = ((StarPageData) Y()).getData().items;
+      w.a_2.k(current);
+      // Starts from the star count the server already holds for this item.
+      starList.add(Integer.valueOf(current.get(i).starCount));
+
+      ((h0.d_2) this.isAnimationList.e(this, StarPage.properties[2])).add(hidden);
+    }
+    g.b_2 dispatcher = g.b_2.a;
+
+    // Hides every star view that is currently shown.
+    final class ResetScoreCallback extends v0.e_2 implements u0.l_2 {
+      @Override
+      public final Object g(Object o1) {
+        // Items are read again each time the notification fires, not captured when G0 ran.
+        List<UserInfo> items = StarPage.dataOf(StarPage.this).getData().items;
+        Integer count;
+        if (items != null) {
+          count = items.size();
+        } else {
+          count = null;
+        }
+        w.a_2.k(count);
+        int intValue = count;
+
+        for (int i = 0; i < intValue; ++i) {
+          // Only shown entries are touched. Show and animation are cleared together so they stay
+          // in step.
+          if ((Boolean) StarPage.getIsShowStar(StarPage.this).get(i)) {
+            h0.d_2 showList = StarPage.getIsShowStar(StarPage.this);
+            Boolean hidden = Boolean.FALSE;
+            showList.set(i, hidden);
+            StarPage.getIsAnimation(StarPage.this).set(i, hidden);
+          }
+        }
+        return o0.g_2.a;
+      }
+
+      ResetScoreCallback() {
+        super(1);
+      }
+    }
+
+    ResetScoreCallback temp = new ResetScoreCallback();
+    // The returned reference is kept so H0 can hand it back to z.a_2.b. G0 must therefore run
+    // before H0.
+    this.refreshCallbackRef = c0.i_2.f(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", new g.a_2(temp));
+  }
+
+  @Override
+  public final void H0() {
+    b0.b_2 manager = b0.b_2.a_4;
+    c0.g_2 notifyModule = (c0.i_2) b0.b_2.c(d_3).L("KRNotifyModule");
+    String callbackRef = this.refreshCallbackRef;
+    // Reached when G0 has not stored a callback reference. This throws instead of passing null on.
+    if (callbackRef == null) {
+      w.a_2.l0("refreshCallbackRef");
+      throw null;
+    }
+    z.a_2 functions = z.a_2.a;
+    z.a_2.b(notifyModule.a_4, callbackRef);
+  }
+
+  @Override
+  public final v.c_2 T() {
+    return new TopicEvent();
+  }
+
+  public static final StarPageData dataOf(StarPage c) {
+    return (StarPageData) c.Y();
+  }
+
+  public static final h0.d_2 getMyStar(StarPage c) {
+    return (h0.d_2) c.myStarList.e(c, properties[1]);
+  }
+
+  public static final h0.d_2 getIsAnimation(StarPage c) {
+    return (h0.d_2) c.isAnimationList.e(c, properties[2]);
+  }
+
+  public static final h0.d_2 getIsShowStar(StarPage c) {
+    return (h0.d_2) c.isShowStarList.e(c, properties[0]);
+  }
+}

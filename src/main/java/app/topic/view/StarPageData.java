@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import app.params.RankStyle;
+import app.protocol.PageResponse;
+
+/**
+ * Holds StarPage's data and report parameters. Both getters throw rather than return null.
+ */
+public final class StarPageData extends t.m_2 {
+
+  public PageResponse data;
+
+  public RankStyle reportParams;
+
+  public final PageResponse getData() {
+    PageResponse current = this.data;
+    if (current != null) {
+      return current;
+    }
+    // Reached when data has not been set; the throw ends the call.
+    w.a_2.l0("data");
+    throw null;
+  }
+
+  public final RankStyle getReportParams() {
+    RankStyle params = this.reportParams;
+    if (params != null) {
+      return params;
+    }
+    // Reached when reportParams has not been set.
+    w.a_2.l0("reportParams");
+    throw null;
+  }
+}

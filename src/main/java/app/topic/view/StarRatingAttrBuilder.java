@@ -1,0 +1,43 @@
+package app.topic.view;
+
+/**
+ * Label attributes for one item. Visibility-related values follow that item's isAnimation entry.
+ */
+public final class StarRatingAttrBuilder extends v0.e_2 implements u0.l_2 {
+  public final StarPage page;
+
+  public final int index;
+
+  @Override
+  public final Object g(Object o) {
+    l0.y0_2 attr = (l0.y0_2) o;
+    w.a_2.n(attr, "$this$attr");
+    attr.C0("点星评分");
+    attr.w0(new t.k_2(141, 141, 141, 1.0F));
+    attr.y0();
+    attr.x0(12.0F);
+    attr.l0(-1.0F);
+    // Animating gives 1 here and 0 below; otherwise the values are reversed. Flipping the entry
+    // switches both values.
+    if ((Boolean) StarPage.getIsAnimation(this.page).get(this.index)) {
+      attr.n0(1.0F);
+    } else {
+      attr.n0(0.0F);
+    }
+    // The current isAnimation flag is passed along with each of the two settings.
+    attr.b0(t.d_2.a_2.c(), StarPage.getIsAnimation(this.page).get(this.index));
+    if ((Boolean) StarPage.getIsAnimation(this.page).get(this.index)) {
+      attr.s0(new t.x_2(0.0F));
+    } else {
+      attr.s0(new t.x_2(1.0F));
+    }
+    attr.b0(t.d_2.a_2.b(), StarPage.getIsAnimation(this.page).get(this.index));
+    return o0.g_2.a;
+  }
+
+  public StarRatingAttrBuilder(StarPage page, int index) {
+    super(1);
+    this.page = page;
+    this.index = index;
+  }
+}

@@ -1,0 +1,39 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import evaluate.EvaluateStarManager;
+
+/**
+ * Builds one item's star area. The same index links its attributes and the star widget to that
+ * item.
+ */
+public final class StarRatingBuilder extends v0.e_2 implements u0.l_2 {
+
+  public final StarPage page;
+
+  public final int index;
+
+  public final UserInfo comment;
+
+  public final PageResponse data;
+
+  @Override
+  public final Object g(Object o) {
+    l0.c_2 view = (l0.c_2) o;
+    w.a_2.n(view, "$this$View");
+    view.h0(new StarViewAttr(this.page, this.index));
+    // Page, comment, index and data are passed on unchanged to the star widget's setup.
+    StarEvaluateHandler binding = new StarEvaluateHandler(this.page, this.comment, this.index, this.data);
+    view.u0(new EvaluateStarManager(), binding);
+    return o0.g_2.a;
+  }
+
+  public StarRatingBuilder(StarPage page, int index, UserInfo comment, PageResponse data) {
+    super(1);
+    this.page = page;
+    this.index = index;
+    this.comment = comment;
+    this.data = data;
+  }
+}

@@ -1,0 +1,28 @@
+package app.topic.view;
+
+import app.attr.AttrHolder;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+
+/**
+ * Ref callback. It stores the holder it receives as the page's starsRef, replacing any earlier
+ * one.
+ */
+public final class StateUpdater extends Lambda implements Callback {
+    public final StarPage viewModel;
+
+    @Override
+    public final Object invoke(Object it) {
+        AttrHolder holder = (AttrHolder) it;
+        FlexLayoutUtils.checkParamNotNull(holder, "it");
+        this.viewModel.starsRef = holder;
+        return Unit.INSTANCE;
+    }
+
+    public StateUpdater(StarPage viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

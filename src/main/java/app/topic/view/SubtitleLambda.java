@@ -1,0 +1,33 @@
+package app.topic.view;
+
+import app.protocol.UserInfo;
+import ui.Styles;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+
+public final class SubtitleLambda extends v0.e_2 implements u0.l_2 {
+    public final UserInfo info;
+
+    public SubtitleLambda(UserInfo user) {
+        super(1);
+        this.info = user;
+    }
+
+    @Override
+    public final Object g(Object textStyle) {
+        TextStyle textStyle2 = (TextStyle) textStyle;
+        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
+        // Shows the gender field, and a null value shows as empty text.
+        String str = this.info.gender;
+        if (str == null) {
+            str = "";
+        }
+        textStyle2.setText(str);
+        // Width is capped at half the page width; for example, a page width of 360 gives 180.
+        textStyle2.maxWidth(textStyle2.getPagerData().getPageWidth() / 2);
+        textStyle2.setColor(new Styles(15, 15, 15, 0.85f));
+        textStyle2.setBold();
+        textStyle2.setFontSize(14.0f);
+        return o0.g_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.topic.view;
+
+import app.attr.ViewContainer;
+import app.core.Unit;
+import app.discover.topic.AppFilterItem;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextContainer;
+
+/**
+ * Applies a new SubtitleStyle for the given item, so the label reads the item name when its
+ * attributes are built.
+ */
+public final class SubtitleText extends Lambda implements Callback {
+    public final AppFilterItem source;
+
+    @Override
+    public final Object invoke(Object $this$Text) {
+        ViewContainer container = (TextContainer) $this$Text;
+        FlexLayoutUtils.checkParamNotNull(container, "$this$Text");
+        container.attr(new SubtitleStyle(this.source));
+        return Unit.INSTANCE;
+    }
+
+    public SubtitleText(AppFilterItem source) {
+        super(1);
+        this.source = source;
+    }
+}

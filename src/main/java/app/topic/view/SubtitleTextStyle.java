@@ -1,0 +1,36 @@
+package app.topic.view;
+
+import app.attr.Styles;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+
+/**
+ * Subtitle taken from the TopicPage data each time the attributes are built. It shows at most two
+ * lines, cut at the tail, and a null subtitle shows as empty text.
+ */
+public final class SubtitleTextStyle extends Lambda implements Callback {
+    public final TopicPage viewModel;
+
+    @Override
+    public final Object invoke(Object $this$attr) {
+        TextStyle textStyle = (TextStyle) $this$attr;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        textStyle.color(new Styles(15, 15, 15, 0.65f));
+        textStyle.fontSize(12.0f);
+        textStyle.lines(2);
+        textStyle.fontWeightRegular();
+        textStyle.lineBreakTruncateTail();
+        String str = TopicPage.dataOf(this.viewModel).getData().subtitle;
+        textStyle.text(str == null ? "" : str);
+        textStyle.marginBottom(12.0f);
+        return Unit.INSTANCE;
+    }
+
+    public SubtitleTextStyle(TopicPage viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,27 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Mirror of TextDiscuss using DiscussTitleText2. Keep the two in step if both titles must render
+ * alike. It holds no state.
+ */
+public final class TextDiscuss2 extends Lambda implements Function1 {
+    public static final TextDiscuss2 INSTANCE = new TextDiscuss2();
+
+    public TextDiscuss2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextContainer $this$Text = (TextContainer) obj;
+        FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
+        $this$Text.addChild(DiscussTitleText2.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds a DescriptionStyle for the captured PageResponse to the text node. Each response needs its
+ * own instance because the response is fixed at construction.
+ */
+public final class TextWithArg extends Lambda implements Function1 {
+    public final PageResponse $arg;
+
+    public TextWithArg(PageResponse pageResponse) {
+        super(1);
+        this.$arg = pageResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextContainer $this$Text = (TextContainer) obj;
+        FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
+        $this$Text.addChild(new DescriptionStyle(this.$arg));
+        return Unit.INSTANCE;
+    }
+}

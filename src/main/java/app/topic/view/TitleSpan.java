@@ -1,0 +1,35 @@
+package app.topic.view;
+
+import app.attr.Styles;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.SpanBuilder;
+
+/**
+ * Bold 16-point black span holding the topic title, wrapped by word. A null title renders as empty
+ * text instead of failing.
+ */
+public final class TitleSpan extends Lambda implements Callback {
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object $this$Span) {
+        SpanBuilder spanBuilder = (SpanBuilder) $this$Span;
+        FlexLayoutUtils.checkParamNotNull(spanBuilder, "$this$Span");
+        spanBuilder.fontWeightBold();
+        spanBuilder.fontSize(16.0f);
+        spanBuilder.color(new Styles(0, 0, 0, 1.0f));
+        spanBuilder.lineBreakWordWrapping();
+        String title = this.topic.title;
+        spanBuilder.text(title == null ? "" : title);
+        return Unit.INSTANCE;
+    }
+
+    public TitleSpan(PageResponse topic) {
+        super(1);
+        this.topic = topic;
+    }
+}

@@ -1,0 +1,61 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol.TagInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.TextStyle;
+import app.style.Color;
+
+import java.util.List;
+
+public final class TitleTextBinder extends v0.e_2 implements u0.l_2 {
+
+    public final PageResponse tags;
+
+    public TitleTextBinder(PageResponse pageResponse) {
+        super(1);
+        this.tags = pageResponse;
+    }
+
+    /**
+     * The caption depends on the tag count. With exactly one tag it shows that tag's name and is
+     * indented by 4. Otherwise it shows the count followed by a fixed suffix.
+     */
+    @Override
+    public final Object g(Object o) {
+        TextStyle textStyle = (TextStyle) o;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        List<TagInfo> list = this.tags.tags;
+        boolean z = true;
+        if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
+            List<TagInfo> list2 = this.tags.tags;
+            TagInfo tagInfo = list2 != null ? p0.c_2.A0(list2) : null;
+            // A single tag with a null name leaves the text unset rather than blank.
+            if (tagInfo != null) {
+                String str = tagInfo.name;
+                if (str != null) {
+                    textStyle.setText(str);
+                }
+            }
+        } else {
+            StringBuilder sb = new StringBuilder();
+            List<TagInfo> list3 = this.tags.tags;
+            sb.append(list3 != null ? Integer.valueOf(list3.size()) : null);
+            sb.append("\u6b3e\u76f8\u5173\u6e38\u620f");
+            textStyle.setText(sb.toString());
+        }
+        textStyle.color(new Color(15, 15, 15, 0.45f));
+        textStyle.fontWeightNormal();
+        textStyle.fontSize(12.0f);
+        // The one-tag test is repeated here, so the indent stays in step with the branch chosen
+        // above.
+        List<TagInfo> list4 = this.tags.tags;
+        if (list4 == null || list4.size() != 1) {
+            z = false;
+        }
+        if (z) {
+            textStyle.marginLeft(4.0f);
+        }
+        return o0.g_2.a;
+    }
+}

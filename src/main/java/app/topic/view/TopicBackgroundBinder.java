@@ -1,0 +1,45 @@
+package app.topic.view;
+
+import app.discover.topic.ColorPalette;
+import app.protocol2.FlexLayoutUtils;
+import app.style.AttrScope;
+import app.style.Color;
+
+public final class TopicBackgroundBinder extends v0.e_2 implements u0.l_2 {
+
+    public final TopicViewModel card;
+
+    public TopicBackgroundBinder(TopicViewModel topicViewModel) {
+        super(1);
+        this.card = topicViewModel;
+    }
+
+    /**
+     * Styles the topic card and picks its background color each time it is bound.
+     */
+    @Override
+    public final Object g(Object o) {
+        AttrScope attrScope = (AttrScope) o;
+        String nextColor;
+        FlexLayoutUtils.checkParamNotNull(attrScope, "$this$attr");
+        attrScope.borderRadius(12.0f);
+        TopicViewModel card = this.card;
+        // More than two items picks a rotating palette color, otherwise a fixed light background
+        if (TopicViewModel.dataOf(card).getData().itemCount > 2) {
+            nextColor = ColorPalette.nextColor();
+        } else {
+            nextColor = "0xfff5f6f9";
+        }
+        // The chosen color is stored on the view model because the click handler later forwards it
+        // as bgColor.
+        FlexLayoutUtils.checkParamNotNull(nextColor, "<set-?>");
+        card.backgroundColor = nextColor;
+        // The color is read back from the model, so what is drawn always matches what was stored.
+        attrScope.backgroundColor(new Color(Color.Companion.fromHex(this.card.backgroundColor)));
+        attrScope.flexColumn();
+        attrScope.alignItemsCenter();
+        attrScope.overflowHidden();
+        attrScope.padding(16.0f, 12.0f, 12.0f, 12.0f);
+        return o0.g_2.a;
+    }
+}

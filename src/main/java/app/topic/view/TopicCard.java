@@ -1,0 +1,106 @@
+package app.topic.view;
+
+import app.attr.ContainerBuilder;
+import app.attr.PageBase;
+import app.attr.PageData;
+import app.bridge.ModuleLocator;
+import app.compat.CompatUtils;
+import app.core.Unit;
+import app.discover.topic.ColorPalette;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ListContainer;
+import app.scroll.SpanHelper;
+import app.view.ViewNode;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Card page for one topic. Its view model is a ReportHolder, whose data supplies the topic and
+ * whose report params supply the tracking fields.
+ */
+public final class TopicCard extends PageBase {
+    public String bgColor;
+
+    public TopicCard() {
+        ColorPalette palette = ColorPalette.INSTANCE;
+        bgColor = "0xfff5f6f9";
+    }
+
+    @Override
+    public final PageData createData() {
+        return new ReportHolder();
+    }
+
+    @Override
+    public final ViewNode createEventHandler() {
+        return new PlaceholderStyle();
+    }
+
+    @Override
+    public final Callback<ContainerBuilder<?, ?>, Unit> buildContent() {
+        // The topic is captured once, when the content callback is created. Later data changes are
+        // not seen by this builder.
+        PageResponse topic = ((ReportHolder) getViewModel()).getData();
+
+        final class ContentBuilder extends Lambda implements Callback {
+            @Override
+            public final Object invoke(Object $this$null) {
+                ContainerBuilder container = (ContainerBuilder) $this$null;
+                FlexLayoutUtils.checkParamNotNull(container, "$this$null");
+                container.attr(new ColorPaddingLambda(TopicCard.this, topic));
+                container.event(new TopicReportEventAction(TopicCard.this, topic));
+                SpanHelper.richText(container, new RichTitleBuilder(topic));
+                FlexLayoutUtils.text(container, new TitleTextBinder(topic));
+                TopicListContent listContent = new TopicListContent(topic, TopicCard.this);
+                // Children are added in this order, which is also their layout order: title rich
+                // text, title text, list, then the items view.
+                container.list(new ListContainer<>(), listContent);
+                FlexLayoutUtils.view(container, new TopicItemsView(topic, TopicCard.this));
+                return Unit.INSTANCE;
+            }
+
+            public ContentBuilder() {
+                super(1);
+            }
+        }
+        return new ContentBuilder();
+    }
+
+    /**
+     * Unchecked cast. A view model of any other type throws ClassCastException.
+     */
+    public static final ReportHolder dataOf(TopicCard card) {
+        return (ReportHolder) card.getViewModel();
+    }
+
+    public static final Map buildReportParams(TopicCard card) {
+        Objects.requireNonNull(card);
+        Map map = new LinkedHashMap<>();
+        // Scene and slot are written under several key spellings, so a receiver reading any one of
+        // them gets the same value. For example, slotId 7 gives "99_7" under all three slot keys.
+        map.put("sourcescene", String.valueOf(FlexLayoutUtils.BUILD_ID));
+        map.put("sourceScene", String.valueOf(FlexLayoutUtils.BUILD_ID));
+        map.put("sourcemodeltype", "-1");
+        map.put("sourceSlotId", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
+        map.put("sourcesceneslotid", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
+        map.put("sourceSceneSlotId", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
+        List tags = ((ReportHolder) card.getViewModel()).getData().tags;
+        if (tags != null) {
+            // Tags are joined with "_" through ScoreToString. The key is left out when tags is
+            // null.
+            map.put("sceneAppId", CompatUtils.joinToString(tags, "_", ScoreToString.INSTANCE, 30));
+        }
+        byte[] recommendId = ((ReportHolder) card.getViewModel()).getReportParams().recommendId;
+        if (recommendId != null) {
+            // recommendid is added only when recommendId is non-null, and the bridge encodes it as
+            // Base64.
+            map.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBase64(recommendId));
+        }
+        return map;
+    }
+}

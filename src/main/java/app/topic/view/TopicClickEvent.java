@@ -1,0 +1,30 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.EventContainer;
+
+/**
+ * Binds a click on the container to a new TopicJumpHandler carrying this page and topic, so each
+ * click reports and may navigate.
+ */
+public final class TopicClickEvent extends Lambda implements Callback {
+    public final StarPage viewModel;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object $this$event) {
+        FlexLayoutUtils.checkParamNotNull((EventContainer) $this$event, "$this$event");
+        ((EventContainer) $this$event).click(new TopicJumpHandler(this.viewModel, this.topic));
+        return Unit.INSTANCE;
+    }
+
+    public TopicClickEvent(StarPage viewModel, PageResponse topic) {
+        super(1);
+        this.viewModel = viewModel;
+        this.topic = topic;
+    }
+}

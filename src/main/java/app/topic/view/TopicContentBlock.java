@@ -1,0 +1,44 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Topic block for a StarPage. With at least one tag it adds the action bar, otherwise the shared
+ * ViewStyleLink2 view.
+ */
+public final class TopicContentBlock extends Lambda implements Function1 {
+    public final PageResponse topic;
+    public final StarPage state;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewBuilder $this$View = (ViewBuilder) p1;
+        FlexLayoutUtils.checkParamNotNull($this$View, "$this$View");
+        $this$View.apply(Spacing10Style.INSTANCE);
+        Collection tags = topic.tags;
+        // Null and empty tag lists are treated the same way.
+        boolean hasTopicTag = !(tags == null || tags.isEmpty());
+
+        if (hasTopicTag) {
+            FlexLayoutUtils.addView($this$View, new ActionBarLambda(state, topic));
+        } else {
+            FlexLayoutUtils.addView($this$View, ViewStyleLink2.instance);
+        }
+
+        // The list view is added in both branches, always after the tag row.
+        FlexLayoutUtils.addView($this$View, new TopicListView(state, topic));
+        return Unit.INSTANCE;
+    }
+
+    public TopicContentBlock(PageResponse topicResponse, StarPage starPage) {
+        super(1);
+        this.topic = topicResponse;
+        this.state = starPage;
+    }
+}

@@ -1,0 +1,40 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * TopicPage version of TopicContentBlock. Tags are read from the page data rather than from a
+ * passed response.
+ */
+public final class TopicContentBlockAlt extends Lambda implements Function1 {
+    public final TopicPage state;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewBuilder it = (ViewBuilder) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "$this$View");
+        it.apply(Spacing10StyleAlt.INSTANCE);
+        TopicPage topicPage = state;
+        Collection dataTags = TopicPage.dataOf(topicPage).getTopic().tags;
+        // Null or empty tags add ViewStyleLink3 instead of the action bar. The list view is added
+        // in both cases.
+        boolean hasTags = !(dataTags == null || dataTags.isEmpty());
+        if (hasTags) {
+            FlexLayoutUtils.addView(it, new ActionBarLambdaB(topicPage));
+        } else {
+            FlexLayoutUtils.addView(it, ViewStyleLink3.instance);
+        }
+        FlexLayoutUtils.addView(it, new TopicListViewAlt(topicPage));
+        return Unit.INSTANCE;
+    }
+
+    public TopicContentBlockAlt(TopicPage topicPage) {
+        super(1);
+        this.state = topicPage;
+    }
+}

@@ -1,0 +1,42 @@
+package app.topic.view;
+
+import app.image.ImageSourceAttr;
+import app.protocol.PageResponse;
+import app.protocol.TagInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ImageAttr;
+import compat.CollectionUtils;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets a 16 by 16 image whose source is the name of the first tag.
+ */
+public final class TopicCoverImage extends Lambda implements Function1 {
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ImageAttr attr = (ImageAttr) p1;
+        FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
+        attr.setSize(16.0F, 16.0F);
+        List<TagInfo> tags = topic.tags;
+        // Null or empty tags, or a first tag with no name, leave src unset. The size and the top
+        // margin of 4 still apply.
+        TagInfo firstTag = tags == null ? null : CollectionUtils.firstOrNull(tags);
+        String tagName = firstTag == null ? null : firstTag.name;
+        if (tagName != null) {
+            // mask 2 leaves the flag argument at its default
+            ImageSourceAttr.DefaultImpls.src(attr, tagName, false, 2, null);
+        }
+        attr.setMarginTop(4.0F);
+        return Unit.INSTANCE;
+    }
+
+    public TopicCoverImage(PageResponse topicResponse) {
+        super(1);
+        this.topic = topicResponse;
+    }
+}

@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Image scope for a topic. It delegates all attributes to a TopicCoverImage built from the same
+ * response.
+ */
+public final class TopicImageBlock extends Lambda implements Function1 {
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ImageView image = (ImageView) p1;
+        FlexLayoutUtils.checkParamNotNull(image, "$this$Image");
+        image.apply(new TopicCoverImage(topic));
+        return Unit.INSTANCE;
+    }
+
+    public TopicImageBlock(PageResponse topicResponse) {
+        super(1);
+        this.topic = topicResponse;
+    }
+}

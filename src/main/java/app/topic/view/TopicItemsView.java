@@ -1,0 +1,40 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import java.util.Collection;
+
+/**
+ * Shows a tag header when the topic has at least one tag, otherwise the ContainerLambda view.
+ * TopicListView2 always follows it.
+ */
+public final class TopicItemsView extends Lambda implements Callback {
+    public final PageResponse topic;
+    public final TopicCard card;
+
+    @Override
+    public final Object invoke(Object $this$View) {
+        ViewBuilder viewBuilder = (ViewBuilder) $this$View;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
+        viewBuilder.attr(DefaultTextStyle.INSTANCE);
+        Collection tags = this.topic.tags;
+        // A null tag list and an empty one both take the ContainerLambda branch.
+        if (tags != null && !tags.isEmpty()) {
+            FlexLayoutUtils.view(viewBuilder, new ListHeaderBlock(this.card, this.topic));
+        } else {
+            FlexLayoutUtils.view(viewBuilder, ContainerLambda.INSTANCE);
+        }
+        FlexLayoutUtils.view(viewBuilder, new TopicListView2(this.card, this.topic));
+        return Unit.INSTANCE;
+    }
+
+    public TopicItemsView(PageResponse topic, TopicCard card) {
+        super(1);
+        this.topic = topic;
+        this.card = card;
+    }
+}

@@ -1,0 +1,79 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+import app.view.ViewHolder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Click handler for a topic row in a StarPage. It always reports the click first, then opens the
+ * topic's token as a page only when that token is non-null.
+ */
+public final class TopicJumpHandler extends Lambda implements Callback {
+    public final StarPage viewModel;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object it) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
+        // Track topic click event
+        ReportBuilder reportBuilder = new ReportBuilder();
+        // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
+        // uni_click_position differs: "3" here and "2" in the tag handler.
+        int scene = FlexLayoutUtils.BUILD_ID;
+        DeviceState params = reportBuilder.params;
+        params.scene = scene;
+        params.modelType = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.actionId = 200;
+        params.elementId = "card";
+        reportBuilder.setSlotId(CommonUtils.stringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setRecommendId(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
+        Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().reportContext;
+        // A missing report context map gives a null context instead of an exception.
+        reportBuilder.setReportContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addExtra("scene_appid", StarPage.dataOf(this.viewModel).getReportParams().sceneAppId);
+        reportBuilder.addExtra("uni_sort_type", StarPage.dataOf(this.viewModel).getReportParams().sortType);
+        reportBuilder.addExtra("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().version));
+        String title = StarPage.dataOf(this.viewModel).getData().title;
+        String fallback = "";
+        reportBuilder.addExtra("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addExtra("uni_content_id", "-1");
+        reportBuilder.addExtra("uni_click_position", "3");
+        reportBuilder.report();
+        PageResponse topic = this.topic;
+        // The token field is the jump target. A null token still sends the report but navigates
+        // nowhere.
+        String clickUrl = topic.token;
+        if (clickUrl != null) {
+            StarPage page = this.viewModel;
+            JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
+            Map<String, String> map = new LinkedHashMap<>();
+            map.put("topicId", String.valueOf(topic.version));
+            String topicTitle = topic.title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
+            map.put("bgColor", page.backgroundColor);
+            // Report params are added last, so any key they share with the entries above
+            // overwrites those entries.
+            map.putAll(StarPage.buildReportParams(page));
+            bridge.forwardInner(clickUrl, map);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public TopicJumpHandler(StarPage viewModel, PageResponse topic) {
+        super(1);
+        this.viewModel = viewModel;
+        this.topic = topic;
+    }
+}

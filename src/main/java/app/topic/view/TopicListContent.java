@@ -1,0 +1,42 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import app.scroll.ListContainer;
+import o0.g_2;
+import u0.l_2;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * List of topic items; the list style and list event are added before any item row.
+ */
+public final class TopicListContent extends e_2 implements l_2 {
+    public final TopicCard model;
+    public final PageResponse topic;
+
+    public TopicListContent(PageResponse pageResponse, TopicCard topicCard) {
+        super(1);
+        this.topic = pageResponse;
+        this.model = topicCard;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        ListContainer listContainer = (ListContainer) obj;
+        FlexLayoutUtils.checkParamNotNull(listContainer, "$this$List");
+        listContainer.addAttr(TopicPageItemStyle.instance);
+        listContainer.addEvent(new TopicListEventAction(model, topic));
+        PageResponse pageResponse = topic;
+        Iterable<UserInfo> items = pageResponse.items;
+        // A null items list leaves the list with no rows. Otherwise it adds one TopicItemContent
+        // per item, in iteration order, all sharing this card and topic.
+        if (items != null) {
+            TopicCard topicCard = model;
+            for (UserInfo userInfo : items) {
+                FlexLayoutUtils.bindPanHandler(listContainer, new TopicItemContent(topicCard, userInfo, pageResponse));
+            }
+        }
+        return g_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.topic.view;
+
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Row showing the discuss image and text for a StarPage topic. The click event is bound before the
+ * children are added and uses the same state and topic.
+ */
+public final class TopicListView extends Lambda implements Function1 {
+    public final StarPage state;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewBuilder it = (ViewBuilder) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "$this$View");
+        it.apply(CenteredStyle.instance);
+        it.addEvent(new TopicClickEvent(state, topic));
+        FlexLayoutUtils.addImage(it, ImageContent.INSTANCE);
+        FlexLayoutUtils.addText(it, TextDiscuss.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public TopicListView(StarPage starPage, PageResponse topicResponse) {
+        super(1);
+        this.state = starPage;
+        this.topic = topicResponse;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+/**
+ * Builds the row under a topic card: spacer attributes, a click binding for this card and topic,
+ * then an image followed by a text, in that order.
+ */
+public final class TopicListView2 extends Lambda implements Callback {
+    public final TopicCard card;
+    public final PageResponse topic;
+
+    @Override
+    public final Object invoke(Object $this$View) {
+        ViewBuilder viewBuilder = (ViewBuilder) $this$View;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
+        viewBuilder.attr(SpacerBoxLambda.INSTANCE);
+        viewBuilder.event(new ClickBinderLambda(this.card, this.topic));
+        FlexLayoutUtils.image(viewBuilder, ImageSourceStyle.INSTANCE);
+        FlexLayoutUtils.text(viewBuilder, DiscussTextStyle2.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public TopicListView2(TopicCard card, PageResponse topic) {
+        super(1);
+        this.card = card;
+        this.topic = topic;
+    }
+}

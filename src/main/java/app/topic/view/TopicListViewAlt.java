@@ -1,0 +1,32 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * TopicPage counterpart of TopicListView. It uses its own style, image and text, and binds a
+ * VoteClickEvent to the page.
+ */
+public final class TopicListViewAlt extends Lambda implements Function1 {
+    public final TopicPage state;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ViewBuilder it = (ViewBuilder) p1;
+        FlexLayoutUtils.checkParamNotNull(it, "$this$View");
+        it.apply(CenteredStyle2.instance);
+        it.addEvent(new VoteClickEvent(state));
+        FlexLayoutUtils.addImage(it, ImageContent2.INSTANCE);
+        FlexLayoutUtils.addText(it, TextDiscuss2.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public TopicListViewAlt(TopicPage topicPage) {
+        super(1);
+        this.state = topicPage;
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.topic.view;
+
+import app.bridge.ModuleLocator;
+import app.discover.topic.ColorPalette;
+import app.renletix.RenleTixView;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Topic page whose body is a card, rich text, a vote view, text and discussion blocks, in that
+ * order.
+ */
+public final class TopicPage extends t.o_2 {
+  public int counter;
+
+  public t.a0_2<RenleTixView> topicListRef;
+
+  public String backgroundColor;
+
+  public TopicPage() {
+    ColorPalette palette = ColorPalette.INSTANCE;
+    backgroundColor = "0xfff5f6f9";
+  }
+
+  /**
+   * Same keys and rules as StarPage.buildReportParams, except that ids come from
+   * TopicIdStringMapper. A slotId of 12 gives "99_12".
+   */
+  public static final Map buildReportParams(TopicPage c) {
+    Map res = new LinkedHashMap<>();
+    res.put("sourcescene", String.valueOf(w.a_2.r));
+    res.put("sourceScene", String.valueOf(w.a_2.r));
+    res.put("sourcemodeltype", "-1");
+    res.put("sourceSlotId", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
+    res.put("sourcesceneslotid", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
+    res.put("sourceSceneSlotId", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
+    List tags = TopicPage.dataOf(c).getData().tags;
+    if (tags != null) {
+      // Only present when tags is non-null.
+      res.put("sceneAppId", p0.c_2.B0(tags, "_", TopicIdStringMapper.INSTANCE, 30));
+    }
+    byte[] recommendId = TopicPage.dataOf(c).getReportParams().recommendId;
+    if (recommendId != null) {
+      // Left out when there is no recommend id.
+      res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBytes(recommendId));
+    }
+    return res;
+  }
+
+  public static final TopicPageData dataOf(TopicPage c) {
+    return (TopicPageData) c.Y();
+  }
+
+  @Override
+  public final u0.l_2<t.z_2<?, ?>, o0.g_2> F0() {
+
+    final class TopicPageBodyBuilder extends v0.e_2 implements u0.l_2 {
+      @Override
+      public final Object g(Object o1) {
+        t.z_2 container = (t.z_2) o1;
+        w.a_2.n(container, "$this$null");
+        // The children below are added in display order.
+        container.h0(new TopicBackgroundBinder(TopicPage.this));
+        w.a_2.e(container, new ClickableCardBlock(TopicPage.this));
+        l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
+        VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
+        // The vote view is built by VoteBlockBuilder for this page.
+        container.u0(new RenleTixView(), voteBlock);
+        w.a_2.d(container, new TextContent(TopicPage.this));
+        w.a_2.e(container, ViewDiscuss.INSTANCE);
+        w.a_2.e(container, new TopicContentBlockAlt(TopicPage.this));
+        return o0.g_2.a;
+      }
+
+      TopicPageBodyBuilder() {
+        super(1);
+      }
+    }
+    TopicPageBodyBuilder temp = new TopicPageBodyBuilder();
+    return temp;
+  }
+
+  @Override
+  public final t.h_2 S() {
+    return new TopicPageData();
+  }
+
+  @Override
+  public final v.c_2 T() {
+    return new TopicEvent();
+  }
+}

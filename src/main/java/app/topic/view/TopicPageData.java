@@ -1,0 +1,34 @@
+package app.topic.view;
+
+import app.params.RankStyle;
+import app.protocol.AppDetail;
+
+/**
+ * Holds TopicPage's data and report parameters. Both getters throw rather than return null.
+ */
+public final class TopicPageData extends t.m_2 {
+
+  public AppDetail data;
+
+  public RankStyle reportParams;
+
+  public final AppDetail getData() {
+    AppDetail current = this.data;
+    if (current != null) {
+      return current;
+    }
+    // Reached when data has not been set; the throw ends the call.
+    w.a_2.l0("data");
+    throw null;
+  }
+
+  public final RankStyle getReportParams() {
+    RankStyle params = this.reportParams;
+    if (params != null) {
+      return params;
+    }
+    // Reached when reportParams has not been set.
+    w.a_2.l0("reportParams");
+    throw null;
+  }
+}

@@ -1,0 +1,81 @@
+package app.topic.view;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import app.bridge.CommonUtils;
+import app.bridge.ModuleLocator;
+import app.bridge.JalderelBridge;
+import app.protocol.DeviceState;
+import app.protocol.PageResponse;
+import event.ViewHolder;
+import o0.g_2;
+import report.ReportBuilder;
+import u0.l_2;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Click handler for a topic card. It always sends one card report, then forwards to the topic's
+ * token when there is one.
+ */
+public final class TopicReportClickAction extends e_2 implements l_2 {
+    public final TopicCard model;
+    public final PageResponse topic;
+
+    public TopicReportClickAction(TopicCard topicCard, PageResponse pageResponse) {
+        super(1);
+        this.model = topicCard;
+        this.topic = pageResponse;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // The argument must be a ViewHolder; any other type fails the cast.
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
+        ReportBuilder reportBuilder = new ReportBuilder();
+        TopicCard topicCard = this.model;
+        DeviceState deviceState = reportBuilder.deviceState;
+        deviceState.siteId = FlexLayoutUtils.cachedIndex;
+        deviceState.sceneId = -1;
+        deviceState.eventStartTime = 0L;
+        deviceState.eventEndTime = 0L;
+        deviceState.cardWidth = 200;
+        deviceState.elementType = "card";
+        // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
+        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().contentId).toString());
+        reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().data);
+        Map<String, String> extra = TopicCard.dataOf(topicCard).getData().extra;
+        // Context stays null when the data has no extra map or no topic_report_context key.
+        reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", TopicCard.dataOf(topicCard).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(topicCard).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(topicCard).getData().version));
+        String title = TopicCard.dataOf(topicCard).getData().title;
+        // A null title is reported as an empty string.
+        if (title == null) {
+            title = "";
+        }
+        reportBuilder.addParam("uni_theme_name", title);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", "1");
+        // The report is sent before the token check and does not depend on it.
+        reportBuilder.send();
+        PageResponse pageResponse = this.topic;
+        String token = pageResponse.token;
+        // Forwards the topic details together with the card's report params
+        if (token != null) {
+            TopicCard topicCard2 = this.model;
+            JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            linkedHashMap.put("topicId", String.valueOf(pageResponse.version));
+            String title2 = pageResponse.title;
+            linkedHashMap.put("topicTitle", title2 != null ? title2 : "");
+            linkedHashMap.put("bgColor", topicCard2.bgColor);
+            // putAll runs last, so a report param keyed topicId, topicTitle or bgColor replaces
+            // the value put above.
+            linkedHashMap.putAll(TopicCard.buildReportParams(topicCard2));
+            bridgeModule.forwardInner(token, linkedHashMap);
+        }
+        return g_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.topic.view;
+
+import app.discover.topic.AppFilterItem;
+import app.func.ChangeNotifier;
+import app.lambda.Lambda;
+
+/**
+ * Zero-argument supplier that calls source.isSelected() on every call, so it always returns the
+ * current selection.
+ */
+public final class ValueSupplier extends Lambda<Object> implements ChangeNotifier<Object> {
+    public final AppFilterItem source;
+
+    public ValueSupplier(AppFilterItem source) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.source.isSelected();
+    }
+}

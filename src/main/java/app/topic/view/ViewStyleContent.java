@@ -1,0 +1,27 @@
+package app.topic.view;
+
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View wrapper that only applies StyleDefault. It is stateless, so the one INSTANCE is shared.
+ * ViewDiscuss does the same with StyleDefault2.
+ */
+public final class ViewStyleContent extends Lambda implements Function1 {
+    public static final ViewStyleContent INSTANCE = new ViewStyleContent();
+
+    public ViewStyleContent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewBuilder $this$View = (ViewBuilder) obj;
+        FlexLayoutUtils.checkParamNotNull($this$View, "$this$View");
+        $this$View.addChild(StyleDefault.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

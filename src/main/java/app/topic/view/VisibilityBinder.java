@@ -1,0 +1,35 @@
+package app.topic.view;
+
+import exposure.ExposureViews;
+import app.list.VifScope;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+
+public final class VisibilityBinder extends v0.e_2 implements u0.l_2 {
+
+    public final GameListCard viewModel;
+    public final int position;
+    public final UserInfo model;
+    public final PageResponse tags;
+
+    public VisibilityBinder(GameListCard gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
+        super(1);
+        this.viewModel = gameListCard;
+        this.position = i;
+        this.model = userInfo;
+        this.tags = pageResponse;
+    }
+
+    /**
+     * Wraps the item's exposure view in the conditional scope. The same scope is passed on so
+     * ExposureBinder can build content inside it.
+     */
+    @Override
+    public final Object g(Object o) {
+        VifScope vifScope = (VifScope) o;
+        FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
+        ExposureViews.exposureView(vifScope, new ExposureBinder(vifScope, this.viewModel, this.position, this.model, this.tags));
+        return o0.g_2.a;
+    }
+}

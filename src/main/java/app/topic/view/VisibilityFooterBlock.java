@@ -1,0 +1,29 @@
+package app.topic.view;
+
+import app.layout.VifScope;
+import app.protocol2.FlexLayoutUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Footer twin of VisibilityBlock2. Inside the vif scope it nests a CardFooterBlock built from the
+ * page view model.
+ */
+public final class VisibilityFooterBlock extends Lambda implements Function1 {
+	public final TopicPage viewModel;
+
+	@Override public final Object invoke(Object obj) {
+		VifScope receiver = (VifScope) obj;
+		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
+		FlexLayoutUtils.bindPanHandler(receiver, new CardFooterBlock(viewModel));
+		return Unit.INSTANCE;
+	}
+
+	public VisibilityFooterBlock(TopicPage topicPage) {
+		super(1);
+		this.viewModel = topicPage;
+	}
+
+
+}

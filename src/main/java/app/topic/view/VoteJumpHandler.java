@@ -1,0 +1,75 @@
+package app.topic.view;
+
+import app.bridge.CommonUtils;
+import app.bridge.JalderelBridge;
+import app.bridge.ModuleLocator;
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.DeviceState;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+import app.view.ViewHolder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * TopicPage version of TopicJumpHandler. The report is the same, but the target and the params
+ * come from the page's own data instead of a passed-in topic.
+ */
+public final class VoteJumpHandler extends Lambda implements Callback {
+    public final TopicPage viewModel;
+
+    @Override
+    public final Object invoke(Object it) {
+        FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
+        // Track topic click event
+        ReportBuilder reportBuilder = new ReportBuilder();
+        int scene = FlexLayoutUtils.BUILD_ID;
+        DeviceState params = reportBuilder.params;
+        params.scene = scene;
+        params.modelType = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.actionId = 200;
+        params.elementId = "card";
+        reportBuilder.setSlotId(CommonUtils.stringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setRecommendId(TopicPage.dataOf(this.viewModel).getReportParams().recommendId);
+        Map<String, String> reportContext = TopicPage.dataOf(this.viewModel).getData().reportContext;
+        reportBuilder.setReportContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addExtra("scene_appid", TopicPage.dataOf(this.viewModel).getReportParams().sceneAppId);
+        reportBuilder.addExtra("uni_sort_type", TopicPage.dataOf(this.viewModel).getReportParams().sortType);
+        reportBuilder.addExtra("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().version));
+        String title = TopicPage.dataOf(this.viewModel).getData().title;
+        String fallback = "";
+        reportBuilder.addExtra("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addExtra("uni_content_id", "-1");
+        reportBuilder.addExtra("uni_click_position", "3");
+        reportBuilder.report();
+        // The target is the page data url. When it is null the click is only reported and nothing
+        // opens.
+        String clickUrl = TopicPage.dataOf(this.viewModel).getData().url;
+        if (clickUrl != null) {
+            TopicPage page = this.viewModel;
+            JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
+            Map<String, String> map = new LinkedHashMap<>();
+            // topicId and topicTitle are read from the page data at click time, so they show
+            // whatever data the page holds then.
+            map.put("topicId", String.valueOf(TopicPage.dataOf(page).getData().version));
+            // The title is read through getViewModel cast to TopicPageData. A view model of
+            // another type throws ClassCastException.
+            String topicTitle = ((TopicPageData) page.getViewModel()).getData().title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
+            map.put("bgColor", page.backgroundColor);
+            // Added last, so keys here overwrite any earlier entry with the same name.
+            map.putAll(TopicPage.buildReportParams(page));
+            bridge.forwardInner(clickUrl, map);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public VoteJumpHandler(TopicPage viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,64 @@
+package app.topic.view;
+
+import java.util.Map;
+import app.bridge.CommonUtils;
+import app.protocol.DeviceState;
+import o0.g_2;
+import params.BridgeParams;
+import report.ReportBuilder;
+import u0.l_2;
+import app.protocol2.FlexLayoutUtils;
+import v0.e_2;
+
+/**
+ * Reports a vote press. It sends the same card fields as the topic click report, plus which option
+ * was pressed and whether it matches the page's vote.
+ */
+public final class VoteReportAction extends e_2 implements l_2 {
+    public final TopicPage page;
+
+    public VoteReportAction(TopicPage topicPage) {
+        super(1);
+        this.page = topicPage;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        BridgeParams bridgeParams = (BridgeParams) obj;
+        FlexLayoutUtils.checkParamNotNull(bridgeParams, "it");
+        int i = bridgeParams.getInt("voteType");
+        // voteType 1 gives click position "5", and every other value gives "6".
+        String str = i == 1 ? "5" : "6";
+        // Status is "1" when the pressed type equals the page's current voteType (for example, 2
+        // against 2), and "0" otherwise.
+        String str2 = i == TopicPage.dataOf(page).getData().voteType ? "1" : "0";
+        ReportBuilder reportBuilder = new ReportBuilder();
+        TopicPage topicPage = this.page;
+        DeviceState deviceState = reportBuilder.deviceState;
+        deviceState.siteId = FlexLayoutUtils.cachedIndex;
+        deviceState.sceneId = -1;
+        deviceState.eventStartTime = 0L;
+        deviceState.eventEndTime = 0L;
+        deviceState.cardWidth = 200;
+        deviceState.elementType = "card";
+        // The slot is "99_" plus the content id.
+        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().contentId).toString());
+        reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().data);
+        Map<String, String> extra = TopicPage.dataOf(topicPage).getData().extra;
+        reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", TopicPage.dataOf(topicPage).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(topicPage).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(topicPage).getData().version));
+        String title = TopicPage.dataOf(topicPage).getData().title;
+        // A null title goes out as an empty string.
+        if (title == null) {
+            title = "";
+        }
+        reportBuilder.addParam("uni_theme_name", title);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", str);
+        reportBuilder.addParam("buttonstatus", str2);
+        reportBuilder.send();
+        return g_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.PageResponse;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+/**
+ * Root view for one item: an exposure event for the topic and item, then the image, the button row
+ * and the score row, added in that order.
+ */
+public final class VoteRootView extends Lambda implements Callback {
+    public final PageResponse topic;
+    public final StarPage viewModel;
+    public final UserInfo item;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object $this$View) {
+        ViewBuilder viewBuilder = (ViewBuilder) $this$View;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
+        viewBuilder.attr(ClearStyle.INSTANCE);
+        viewBuilder.event(new ExposureEvent(this.topic, this.viewModel, this.item));
+        FlexLayoutUtils.view(viewBuilder, new ImageContainerLambda(this.item));
+        FlexLayoutUtils.view(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
+        FlexLayoutUtils.view(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));
+        return Unit.INSTANCE;
+    }
+
+    public VoteRootView(PageResponse topic, StarPage viewModel, UserInfo item, int index) {
+        super(1);
+        this.topic = topic;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.index = index;
+    }
+}

@@ -1,0 +1,39 @@
+package app.topic.view;
+
+import app.core.Unit;
+import app.directive.ListItemSection;
+import app.func.Callback;
+import app.lambda.Lambda;
+import app.protocol.UserInfo;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+
+/**
+ * Score row for one item: a score text, then three conditional branches tested in order, with
+ * HasNoScoreCheck first.
+ */
+public final class VoteRowView extends Lambda implements Callback {
+    public final UserInfo item;
+    public final StarPage viewModel;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object $this$View) {
+        ViewBuilder viewBuilder = (ViewBuilder) $this$View;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
+        viewBuilder.attr(ListContainerStyle.INSTANCE);
+        FlexLayoutUtils.text(viewBuilder, new ScoreBlock(this.item));
+        ListItemSection.vif(viewBuilder, new HasNoScoreCheck(this.viewModel, this.index), new ScoreExposureWrapper(this.viewModel, this.item, this.index));
+        // The velseif checks are consulted only after the branch before them fails.
+        ListItemSection.velseif(viewBuilder, new SelectedStarCheck(this.viewModel, this.index), new ElseIfBinder(this.viewModel, this.index));
+        ListItemSection.velseif(viewBuilder, new BooleanFlagProvider(this.viewModel, this.index), new ConditionalBlock(this.viewModel, this.item));
+        return Unit.INSTANCE;
+    }
+
+    public VoteRowView(UserInfo item, StarPage viewModel, int index) {
+        super(1);
+        this.item = item;
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+}

@@ -1,0 +1,37 @@
+package app.topic.view;
+
+import o0.g_2;
+import u0.l_2;
+import ui.AttrHolder;
+import v0.e_2;
+import app.renletix.RenleTixView;
+
+/**
+ * Keeps the vote view in step with the page's current vote data.
+ */
+public final class VoteStateUpdater extends e_2 implements l_2 {
+    public final TopicPage page;
+
+    public VoteStateUpdater(TopicPage topicPage) {
+        super(1);
+        this.page = topicPage;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        TopicPage topicPage = this.page;
+        // Pushes the data to the vote view only when the vote type differs from the last pushed one
+        if (topicPage.counter != ((TopicPageData) topicPage.getPageData()).getData().voteType) {
+            AttrHolder<RenleTixView> topicListRef = this.page.topicListRef;
+            // If there is no view reference or it holds no view, nothing is sent and counter keeps
+            // its old value. The next call then tries again.
+            if (topicListRef != null) {
+                RenleTixView renleTixView = topicListRef.get();
+                if (renleTixView != null) {
+                    renleTixView.addAttr(new SetDataAction(this.page));
+                }
+            }
+        }
+        return g_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.topic.view;
+
+import app.discover.topic.AppListHolder;
+import app.list.ListSectionBinder;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.WaterfallListScope;
+
+public final class WaterfallListBinder extends v0.e_2 implements u0.l_2 {
+
+    public final AppListHolder model;
+    public final TopicDetailPage appData;
+
+    public WaterfallListBinder(AppListHolder appListHolder, TopicDetailPage topicDetailPage) {
+        super(1);
+        this.model = appListHolder;
+        this.appData = topicDetailPage;
+    }
+
+    /**
+     * Styles the list, renders one item per app through AppDataUpdater, and consumes list clicks.
+     */
+    @Override
+    public final Object g(Object o) {
+        WaterfallListScope waterfallListScope = (WaterfallListScope) o;
+        FlexLayoutUtils.checkParamNotNull(waterfallListScope, "$this$WaterfallList");
+        waterfallListScope.attr(new WaterfallItemStyle(this.model));
+        ListSectionBinder.vfor(waterfallListScope, new LazyValueSupplier(this.model), new AppDataUpdater(this.appData));
+        waterfallListScope.event(IgnoreEventHandler.INSTANCE);
+        return o0.g_2.a;
+    }
+}

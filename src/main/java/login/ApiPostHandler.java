@@ -1,0 +1,77 @@
+package login;
+
+import app.bridge.ModuleLocator;
+import app.protocol2.FlexLayoutUtils;
+import callback.Callback;
+import client.HttpClient;
+import compat.Charset;
+import core.HttpHeader;
+import core.Unit;
+import function.Lambda;
+import java.util.Map;
+import net.jalvovia.HttpRequestSender;
+import net.jalvovia.StoreDumpCallback;
+import nonce.NonceGenerator;
+import util.ArrayHelper;
+
+/**
+ * Posts body to url with the login credentials added as access headers, once per LoginInfo
+ * received.
+ */
+public final class ApiPostHandler extends Lambda implements Callback {
+    public final String url;
+    public final String body;
+    public final boolean withCookies = true;
+
+    public ApiPostHandler(String url, String body) {
+        super(1);
+        this.url = url;
+        this.body = body;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoginInfo loginInfo = (LoginInfo) obj;
+        FlexLayoutUtils.checkParamNotNull(loginInfo, "it");
+        FlexLayoutUtils utils = FlexLayoutUtils.instanceB;
+        String url = this.url;
+        String body = this.body;
+        
+        // Combines the bridge app name with the business id, for example "hdzt-<appName>-yyb_h5".
+        String requestId = "hdzt-" + ModuleLocator.INSTANCE.getBridgeModule().getAppName() + "-yyb_h5";
+        // A new nonce is drawn on every call, so two sends of the same body carry different nonce
+        // headers.
+        String nonce = String.valueOf(NonceGenerator.DEFAULT.nextInt());
+        
+        HttpHeader[] headerArray = new HttpHeader[8];
+        headerArray[0] = new HttpHeader<>("Content-Type", "application/json; charset=UTF-8");
+        headerArray[1] = new HttpHeader<>("Ual-Access-Requestid", requestId);
+        headerArray[2] = new HttpHeader<>("Ual-Access-Businessid", "yyb_h5");
+        headerArray[3] = new HttpHeader<>("Ual-Access-Nonce", nonce);
+        headerArray[4] = new HttpHeader<>("Ual-Access-Login-Appid", loginInfo.appId);
+        headerArray[5] = new HttpHeader<>("Ual-Access-Login-Type", String.valueOf(loginInfo.loginType));
+        headerArray[6] = new HttpHeader<>("Ual-Access-Openid", loginInfo.openId);
+        headerArray[7] = new HttpHeader<>("Ual-Access-Access-Token", loginInfo.accessToken);
+        Map headers = ArrayHelper.mapOf(headerArray);
+        
+        // withCookies is always true, so this reporter always enables debugging after it logs.
+        UserJoinReporter reporter = new UserJoinReporter(withCookies);
+        
+        FlexLayoutUtils.checkParamNotNull(url, "url");
+        FlexLayoutUtils.checkParamNotNull(body, "body");
+        String args = FlexLayoutUtils.appendQueryParams(url, Charset.DEFAULT);
+        
+        Map headerMap = utils.buildHeaders(args, "", headers);
+        
+        // The hash of URL, body, merged headers, method and flag becomes the cache id, and
+        // identical inputs yield the same id.
+        int hashPrefix = (args + body + headerMap + "POST" + true).hashCode();
+        String cacheIdBase = String.valueOf(hashPrefix);
+        // A missing cookie header becomes "", never null.
+        String cookieHeader = headerMap.get("cookie") != null ? (String) headerMap.get("cookie") : "";
+        
+        HttpRequestSender sender = new HttpRequestSender(args, body, true, reporter, cacheIdBase, headerMap);
+        HttpClient.instance.execute(true, new StoreDumpCallback(cookieHeader, sender));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package login;
+
+import app.protocol2.FlexLayoutUtils;
+import callback.Callback;
+import com.tencent.kuikly.core.log.KLog;
+import core.Unit;
+import function.Lambda;
+import params.BridgeParams;
+
+/**
+ * Logs the bridge parameters on every call, whether or not reporting is enabled.
+ */
+public final class UserJoinReporter extends Lambda implements Callback {
+    public final boolean reportEnabled;
+
+    public UserJoinReporter(boolean reportEnabled) {
+        super(1);
+        this.reportEnabled = reportEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BridgeParams bridgeParams = (BridgeParams) obj;
+        KLog kLog = KLog.INSTANCE;
+        kLog.i("user_join_report", "reportUserJoin " + bridgeParams);
+        // With reporting disabled the call only logs. Otherwise it also sets the global
+        // FlexLayoutUtils.debugEnabled, which nothing here clears again.
+        if (!reportEnabled) {
+            return Unit.INSTANCE;
+        }
+        FlexLayoutUtils.debugEnabled = true;
+        return Unit.INSTANCE;
+    }
+}

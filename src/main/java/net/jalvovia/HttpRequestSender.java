@@ -1,0 +1,82 @@
+package net.jalvovia;
+
+import app.base.BaseModule;
+import app.base.TimeHelper;
+import app.bridge.ModuleLocator;
+import app.protocol2.FlexLayoutUtils;
+
+import util.ArrayHelper;
+
+import com.tencent.kuikly.core.log.KLog;
+
+import params.BridgeParams;
+
+import core.HttpHeader;
+import core.Unit;
+
+import functions.Callback;
+
+import lambda.Lambda;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class HttpRequestSender extends Lambda implements Callback {
+    public final String url;
+    public final String method;
+    public final String body;
+    public final boolean wrapped;
+    public final Callback<BridgeParams, Unit> callback;
+    public final String requestKey;
+    public final Map<String, String> headers;
+
+    @Override
+    public final Object invoke(Object value) {
+        String cookie = (String) value;
+        FlexLayoutUtils.checkParamNotNull(cookie, "cookie");
+        Map requestHeaders = new LinkedHashMap();
+        requestHeaders.putAll(headers);
+        requestHeaders.put("cookie", cookie);
+        // Headers already present are overridden with fixed values
+        if (requestHeaders.containsKey("x-requested-with")) {
+            requestHeaders.put("x-requested-with", "com.example.appmarket");
+        }
+
+        if (requestHeaders.containsKey("accept")) {
+            requestHeaders.put("accept", "*/*");
+        }
+
+        if (requestHeaders.containsKey("accept")) {
+            requestHeaders.put("content-type", "application/json");
+        }
+
+        String requestUrl = url;
+        String requestMethod = method;
+        String requestBody = body;
+        final boolean isWrapped = wrapped;
+        Callback<BridgeParams, Unit> responseCallback = callback;
+        String key = requestKey;
+        HttpHeader[] entries = new HttpHeader[5];
+        entries[0] = new HttpHeader("url", requestUrl);
+        entries[1] = new HttpHeader("header", (Map) requestHeaders);
+        entries[2] = new HttpHeader("method", requestMethod);
+        entries[3] = new HttpHeader("body", requestBody);
+        entries[4] = new HttpHeader("version", 1);
+        Map data = ArrayHelper.toMap(entries);
+        long startTimestamp = ((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis();
+        KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", data: " + data + ", body: " + requestBody);
+        BaseModule.invokeMethodDefaults((BaseModule) ModuleLocator.INSTANCE.getBridgeModule(), false, "httpRequest", data, new HttpResponseCallback(key, startTimestamp, requestUrl, requestBody, isWrapped, responseCallback), false, 16, (Object) null);
+        return Unit.INSTANCE;
+    }
+
+    public HttpRequestSender(String url, String body, boolean wrapped, Callback callback, String requestKey, Map headers) {
+        super(1);
+        this.url = url;
+        this.method = "POST";
+        this.body = body;
+        this.wrapped = wrapped;
+        this.callback = (Callback<BridgeParams, Unit>) callback;
+        this.requestKey = requestKey;
+        this.headers = headers;
+    }
+}

@@ -1,0 +1,89 @@
+package net.jalvovia;
+
+import app.base.TimeHelper;
+import app.bridge.ModuleLocator;
+import app.protocol2.FlexLayoutUtils;
+
+import util.StringUtils;
+
+import com.tencent.kuikly.core.log.KLog;
+
+import params.BridgeParams;
+
+import core.Unit;
+
+import functions.Callback;
+
+import lambda.Lambda;
+
+public final class HttpResponseCallback extends Lambda implements Callback {
+    public final String requestKey;
+    public final long startTimestamp;
+    public final String url;
+    public final String body;
+    public final boolean wrapped;
+    public final Callback<BridgeParams, Unit> callback;
+
+    @Override
+    public final Object invoke(Object response) {
+        BridgeParams it = (BridgeParams) response;
+        KLog log = KLog.INSTANCE;
+        StringBuilder message = new StringBuilder()
+                .append("doSendHttpRequest: [callback] requestKey: ").append(requestKey)
+                .append(", endTimestamp: ")
+                .append(((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis())
+                .append(", cost: ")
+                .append(((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis() - startTimestamp)
+                .append("ms, data hashCode: ");
+        BridgeParams bodyParams;
+        if (it != null) {
+            bodyParams = it.get("body");
+        } else {
+            bodyParams = null;
+        }
+        message = message.append(bodyParams != null ? bodyParams.hashCode() : 0).append(", data: ");
+        String valueStr = String.valueOf(it);
+        boolean isEmpty = valueStr.length() == 0;
+        int hasContent = 0;
+        if (!isEmpty) {
+            hasContent = 1;
+        }
+
+        if (hasContent != 0) {
+            // Strip escaping so nested JSON strings are logged as objects
+            valueStr = StringUtils.replace(valueStr, "\\", "");
+            valueStr = StringUtils.replace(valueStr, "\"{", "{");
+            valueStr = StringUtils.replace(valueStr, "}\"", "}");
+        }
+
+        log.d("HttpRequest", message.append(valueStr).toString());
+        log.i("HttpRequest", "doSendHttpRequest message url: " + url + ", body: " + body + ", response: " + it);
+        boolean isWrapped = this.wrapped;
+        Callback callbackFn = callback;
+        FlexLayoutUtils.checkParamNotNull(callbackFn, "callbackFn");
+        // From version 15 on, unwrapped callers only receive the response body
+        if (FlexLayoutUtils.pendingSeqId < 15 || isWrapped) {
+            callbackFn.invoke(it);
+            return Unit.INSTANCE;
+        }
+
+        BridgeParams result;
+        if (it != null) {
+            result = it.get("body");
+        } else {
+            result = null;
+        }
+        callbackFn.invoke(result);
+        return Unit.INSTANCE;
+    }
+
+    public HttpResponseCallback(String requestKey, long startTimestamp, String url, String body, boolean wrapped, Callback<? super BridgeParams, Unit> callback) {
+        super(1);
+        this.requestKey = requestKey;
+        this.startTimestamp = startTimestamp;
+        this.url = url;
+        this.body = body;
+        this.wrapped = wrapped;
+        this.callback = (Callback<BridgeParams, Unit>) callback;
+    }
+}

@@ -1,0 +1,95 @@
+package report;
+
+import app.bridge.ModuleLocator;
+import app.module.BridgeModule;
+import app.protocol.DeviceState;
+import app.protocol2.FlexLayoutUtils;
+import app.util.ArrayHelper;
+import report.data.ReportCollector;
+import report.data.ReportData;
+
+import java.util.LinkedHashMap;
+
+public final class ReportBuilder {
+
+   public final DeviceState request;
+   public final LinkedHashMap contextMap;
+   public final LinkedHashMap paramMap;
+
+   public ReportBuilder() {
+      super();
+      this.request = new DeviceState();
+      this.contextMap = new LinkedHashMap();
+      this.paramMap = new LinkedHashMap();
+   }
+
+   /**
+    * slot must be non-null; it becomes the request's device id.
+    */
+   public final ReportBuilder setSlot(String slot) {
+      FlexLayoutUtils.checkParamNotNull(slot, "slot");
+      this.request.deviceId = slot;
+      return this;
+   }
+
+   /**
+    * A null or empty context is ignored and any earlier value is kept.
+    */
+   public final ReportBuilder setContext(String context) {
+      if (context != null && context.length() != 0) {
+         this.contextMap.put("report_context", context);
+      }
+      return this;
+   }
+
+   /**
+    * Null data is ignored; the array is stored as given, not copied.
+    */
+   public final ReportBuilder setData(byte[] data) {
+      if (data != null) {
+         this.request.blob = data;
+      }
+      return this;
+   }
+
+   /**
+    * value must be non-null; a repeated key replaces the earlier value.
+    */
+   public final ReportBuilder addParam(String key, String value) {
+      FlexLayoutUtils.checkParamNotNull(value, "value");
+      this.contextMap.put(key, value);
+      return this;
+   }
+
+   public final void send() {
+      byte[] bytes;
+      // Maps are attached only when non-empty; otherwise the request fields are left as they were.
+      if (!this.contextMap.isEmpty()) {
+         this.request.extras = this.contextMap;
+      }
+
+      if (!this.paramMap.isEmpty()) {
+         this.request.attachments = this.paramMap;
+      }
+
+      ReportCollector collector = new ReportCollector(0, 1, null);
+      this.request.writeTo(collector);
+      ReportData data = collector.data;
+      if (data != null) {
+         byte[] buffer = data.buffer;
+         int offset = 0;
+         int length = data.length;
+         // Only the first length bytes of the buffer form the payload.
+         bytes = ArrayHelper.copyOfRange(buffer, offset, length);
+      } else {
+         bytes = new byte[0];
+      }
+
+      byte[] payload = bytes;
+      // Nothing is sent when serialization produced no bytes.
+      if (payload.length != 0) {
+         BridgeModule bridge = ModuleLocator.INSTANCE.getBridgeModule();
+         bridge.invokeMethod(false, "actionReport", payload, null, false);
+      }
+   }
+}
