@@ -1,9 +1,9 @@
 package layout;
 
 import app.protocol2.FlexLayoutUtils;
-import callback.ChangeNotifier;
+import functions.ChangeNotifier;
 import check.Preconditions;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

@@ -2,12 +2,12 @@ package login;
 
 import app.bridge.ModuleLocator;
 import app.protocol2.FlexLayoutUtils;
-import callback.Callback;
+import app.func.Callback;
 import client.HttpClient;
 import compat.Charset;
-import core.HttpHeader;
-import core.Unit;
-import function.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import net.jalvovia.HttpRequestSender;
 import net.jalvovia.StoreDumpCallback;
@@ -43,15 +43,15 @@ public final class ApiPostHandler extends Lambda implements Callback {
         // headers.
         String nonce = String.valueOf(NonceGenerator.DEFAULT.nextInt());
         
-        HttpHeader[] headerArray = new HttpHeader[8];
-        headerArray[0] = new HttpHeader<>("Content-Type", "application/json; charset=UTF-8");
-        headerArray[1] = new HttpHeader<>("Ual-Access-Requestid", requestId);
-        headerArray[2] = new HttpHeader<>("Ual-Access-Businessid", "yyb_h5");
-        headerArray[3] = new HttpHeader<>("Ual-Access-Nonce", nonce);
-        headerArray[4] = new HttpHeader<>("Ual-Access-Login-Appid", loginInfo.appId);
-        headerArray[5] = new HttpHeader<>("Ual-Access-Login-Type", String.valueOf(loginInfo.loginType));
-        headerArray[6] = new HttpHeader<>("Ual-Access-Openid", loginInfo.openId);
-        headerArray[7] = new HttpHeader<>("Ual-Access-Access-Token", loginInfo.accessToken);
+        Pair[] headerArray = new Pair[8];
+        headerArray[0] = new Pair<>("Content-Type", "application/json; charset=UTF-8");
+        headerArray[1] = new Pair<>("Ual-Access-Requestid", requestId);
+        headerArray[2] = new Pair<>("Ual-Access-Businessid", "yyb_h5");
+        headerArray[3] = new Pair<>("Ual-Access-Nonce", nonce);
+        headerArray[4] = new Pair<>("Ual-Access-Login-Appid", loginInfo.appId);
+        headerArray[5] = new Pair<>("Ual-Access-Login-Type", String.valueOf(loginInfo.loginType));
+        headerArray[6] = new Pair<>("Ual-Access-Openid", loginInfo.openId);
+        headerArray[7] = new Pair<>("Ual-Access-Access-Token", loginInfo.accessToken);
         Map headers = ArrayHelper.mapOf(headerArray);
         
         // withCookies is always true, so this reporter always enables debugging after it logs.

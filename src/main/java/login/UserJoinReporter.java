@@ -1,10 +1,10 @@
 package login;
 
 import app.protocol2.FlexLayoutUtils;
-import callback.Callback;
+import app.func.Callback;
 import com.tencent.kuikly.core.log.KLog;
-import core.Unit;
-import function.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import params.BridgeParams;
 
 /**

@@ -15,19 +15,18 @@ import app.topic.DiscoverTopicPage;
 
 import com.tencent.kuikly.core.log.KLog;
 
-import functions.Callback;
+import app.func.Callback;
 import http.HttpClient;
 import json.BridgeParams;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import pager.PageData;
 import pager.PagerBase;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import login.ApiPostHandler;
 import request.RequestTask;
-import runtime.Lambda;
-import runtime.MutablePropertyRef;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;
 import url.UrlUtils;
 import util.ArrayHelper;
@@ -48,7 +47,7 @@ public abstract class BasePager extends PagerBase {
      * Slot 0 is the nightModel property reference, used as the key whenever nightModeStore is read
      * or written.
      */
-    public static final PropertyRef<Object>[] delegates;
+    public static final KProperty<Object>[] delegates;
     public final String logTag = "Jalderel-BasePager";
     public BridgeParams pageData;
     public String pageId = "";
@@ -56,9 +55,8 @@ public abstract class BasePager extends PagerBase {
     public final StringState nightModeStore;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
-        MutablePropertyRef nightModelRef = new MutablePropertyRef(BasePager.class, "nightModel", "getNightModel()Ljava/lang/Boolean;");
-        Objects.requireNonNull(ReflectionFactory.instance);
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl nightModelRef = new MutablePropertyReference1Impl(BasePager.class, "nightModel", "getNightModel()Ljava/lang/Boolean;", 0);
         properties[0] = nightModelRef;
         delegates = properties;
     }
@@ -191,7 +189,7 @@ public abstract class BasePager extends PagerBase {
         FlexLayoutUtils.checkParamNotNull(currentPageId, "pageId");
         PageReporter.instance = new PageReporter(className, currentPageId);
         StringState nightModeStore = this.nightModeStore;
-        PropertyRef<Object>[] properties = delegates;
+        KProperty<Object>[] properties = delegates;
         // The store is seeded from isNightMode only while it is still null, so a value already
         // pushed through onDataChanged is kept.
         if ((Boolean) nightModeStore.getValue(this, properties[0]) == null) {

@@ -2,24 +2,22 @@ package app.bridge;
 
 import java.util.Objects;
 
-import reflect.PropertyRef;
-import runtime.PropertyRefImpl;
-import runtime.ReflectionFactory;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * 桥接模块扩展
  */
 public final class BridgeModuleDelegates {
-    public static final PropertyRef<Object>[] delegates;
+    public static final KProperty<Object>[] delegates;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         // The only slot refers to the bridgeModule getter, identified by its JVM method signature
         // string.
-        PropertyRefImpl bridgeModuleRef = new PropertyRefImpl(BridgeModuleDelegates.class, "bridgeModule",
+        PropertyReference1Impl bridgeModuleRef = new PropertyReference1Impl(BridgeModuleDelegates.class, "bridgeModule",
                 "getBridgeModule(Lcom/tencent/kuikly/core/base/IPagerId;)Lcom/tencent/assistantkuikly/base/BridgeModule;",
                 1);
-        Objects.requireNonNull(ReflectionFactory.instance);
         properties[0] = bridgeModuleRef;
         delegates = properties;
     }

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import functions.Callback;
+import app.func.Callback;
 import json.BridgeParams;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op bridge callback.

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import functions.Callback;
+import app.func.Callback;
 import json.BridgeParams;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpHandler extends Lambda implements Callback {
     public static final NoOpHandler INSTANCE = new NoOpHandler();

@@ -2,10 +2,10 @@ package app.bridge;
 
 import java.util.Objects;
 
-import functions.Callback;
+import app.func.Callback;
 import json.BridgeParams;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches the methods received over the bridge message channel to the pager.

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 import app.callback.Chainable;
 import app.nativecall.Schedulers;
-import app.notify.ChangeNotifier;
+import functions.ChangeNotifier;
 import app.task.TaskQueue;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Collects insert and remove records for a list. On commit it resets the listener, then empties

@@ -7,7 +7,7 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 /**
  * App record with tags 0 to 13: userId, appId, packageName, versionCode, versionName, downloadUrl,
@@ -15,7 +15,7 @@ import app.util.HttpHeader;
  */
 public final class AppDetail extends ProtocolStruct {
     public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.mutableListOf(new TagInfo());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     public long userId;
     public long appId;

@@ -5,7 +5,7 @@ import codec.Message;
 import codec.MessageReader;
 import codec.ReportCollector;
 import java.util.Map;
-import pair.HttpHeader;
+import kotlin.Pair;
 
 /**
  * profile is tag 0, then settings, files and caches on tags 1 to 3. A new instance writes only tag
@@ -21,13 +21,13 @@ public final class ConfigMap extends Message {
     public Map<String, byte[]> caches;
 
     static {
-        defaultSettings = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, String>("", ""));
+        defaultSettings = FlexLayoutUtils.singletonMapOf(new Pair<String, String>("", ""));
         // files and caches each get their own 64-byte array, so the two sample maps share no value
         // array.
         byte[] buffer = new byte[64];
-        defaultFiles = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, byte[]>("", buffer));
+        defaultFiles = FlexLayoutUtils.singletonMapOf(new Pair<String, byte[]>("", buffer));
         byte[] buffer2 = new byte[64];
-        defaultCaches = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, byte[]>("", buffer2));
+        defaultCaches = FlexLayoutUtils.singletonMapOf(new Pair<String, byte[]>("", buffer2));
     }
 
     @Override

@@ -5,7 +5,7 @@ import codec.Message;
 import codec.MessageReader;
 import codec.ReportCollector;
 import java.util.Map;
-import pair.HttpHeader;
+import kotlin.Pair;
 
 /**
  * Declaration order differs from wire order: code is tag 0 and mode is tag 3. Keep the tag numbers
@@ -39,9 +39,9 @@ public final class DeviceState extends Message {
     static {
         // Sample maps for tags 15 and 16, each holding one entry with an empty key. The byte[64]
         // here is a local array, separate from the static buffer field.
-        defaultExtras = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, String>("", ""));
+        defaultExtras = FlexLayoutUtils.singletonMapOf(new Pair<String, String>("", ""));
         byte[] buffer = new byte[64];
-        defaultAttachments = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, byte[]>("", buffer));
+        defaultAttachments = FlexLayoutUtils.singletonMapOf(new Pair<String, byte[]>("", buffer));
     }
 
     @Override

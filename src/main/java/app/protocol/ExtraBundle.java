@@ -5,7 +5,7 @@ import codec.Message;
 import codec.MessageReader;
 import codec.ReportCollector;
 import java.util.Map;
-import pair.HttpHeader;
+import kotlin.Pair;
 
 /**
  * flags is tag 0 and title is tag 1, the reverse of the declaration order. This class is the
@@ -22,9 +22,9 @@ public final class ExtraBundle extends Message {
     static {
         // Shared sample maps for tags 2 and 3, each with one empty-key entry. The attachments
         // sample value is a 64-byte array.
-        defaultExtras = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, String>("", ""));
+        defaultExtras = FlexLayoutUtils.singletonMapOf(new Pair<String, String>("", ""));
         byte[] buffer = new byte[64];
-        defaultAttachments = FlexLayoutUtils.singletonMapOf(new HttpHeader<String, byte[]>("", buffer));
+        defaultAttachments = FlexLayoutUtils.singletonMapOf(new Pair<String, byte[]>("", buffer));
     }
 
     @Override

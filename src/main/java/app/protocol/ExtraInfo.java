@@ -6,13 +6,13 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 public final class ExtraInfo extends ProtocolStruct {
     /**
      * One pair of empty strings, passed to readObject as the template for tag 0.
      */
-    public static final Map<String, String> DEFAULT_MAP = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_MAP = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     public Map<String, String> extra;
 

@@ -6,14 +6,14 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 /**
  * Game entry with gameId at tag 0, name 1, iconUrl 2, developer 3, versionName 4, downloadUrl 5,
  * rank 6, summary 7 and extra 8.
  */
 public final class GameDetail extends ProtocolStruct {
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     public long gameId;
     public int rank;

@@ -7,7 +7,7 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 /**
  * Home page section that starts at tag 0 with a string: title 0, subtitle 1, count 2, footer 3,
@@ -19,7 +19,7 @@ public final class HomeSection extends ProtocolStruct {
      * Each template holds one blank element for readObject.
      */
     public static final List<GameDetail> DEFAULT_GAMES = FlexLayoutUtils.mutableListOf(new GameDetail());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     /**
      * count is stored as it is given; nothing here ties it to games.size().

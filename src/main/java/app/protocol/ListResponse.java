@@ -7,14 +7,14 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 public final class ListResponse extends ProtocolStruct {
     /**
      * A template list holding one blank SyncRequest for readObject at tag 0.
      */
     public static final List<SyncRequest> DEFAULT_ITEMS = FlexLayoutUtils.mutableListOf(new SyncRequest());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     public List<SyncRequest> items;
     public Map<String, String> extra;

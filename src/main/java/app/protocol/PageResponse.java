@@ -7,7 +7,7 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 /**
  * Paged list with version at tag 0, title 1, pageIndex 2, pageSize 3, items 4, tags 5, token 6 and
@@ -19,7 +19,7 @@ public final class PageResponse extends ProtocolStruct {
      */
     public static final List<UserInfo> DEFAULT_ITEMS = FlexLayoutUtils.mutableListOf(new UserInfo());
     public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.mutableListOf(new TagInfo());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     public long version;
     public int pageIndex;

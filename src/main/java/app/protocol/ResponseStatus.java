@@ -6,13 +6,13 @@ import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
 import app.protocol2.FlexLayoutUtils;
-import app.util.HttpHeader;
+import kotlin.Pair;
 
 /**
  * Status struct with code at tag 0, timestamp at tag 1 and the extra map at tag 2.
  */
 public final class ResponseStatus extends ProtocolStruct {
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new HttpHeader<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
 
     public int code;
     public long timestamp;

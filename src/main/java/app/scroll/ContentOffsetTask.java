@@ -1,11 +1,11 @@
 package app.scroll;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.nativecall.NativeBridge;
 import app.params.BridgeInstance;
 import app.protocol2.FlexLayoutUtils;
-import app.reactive.ChangeNotifier;
+import functions.ChangeNotifier;
 
 /**
  * Sends a content-offset change for one scroll view over the native bridge.

@@ -1,8 +1,8 @@
 package app.scroll;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
-import app.reactive.ChangeNotifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import functions.ChangeNotifier;
 
 /**
  * Deferred call that flushes its owner when the task finally runs.

@@ -1,9 +1,9 @@
 package app.scroll;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.protocol2.FlexLayoutUtils;
-import app.reactive.Callback;
+import app.func.Callback;
 import compat.Iterables;
 import java.util.Iterator;
 

@@ -1,10 +1,10 @@
 package app.scroll;
 
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 import app.protocol2.FlexLayoutUtils;
-import app.reactive.ChangeNotifier;
-import app.reactive.Callback;
-import app.functional.Lambda;
+import functions.ChangeNotifier;
+import app.func.Callback;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AttrBuilder;
 import app.ui.ContainerBuilder;
 import app.ui.ViewFactory;

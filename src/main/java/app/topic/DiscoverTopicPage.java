@@ -26,7 +26,7 @@ public final class DiscoverTopicPage extends BasePager {
     * Index 0 describes refreshText and index 1 footerRefreshText; setFooterText and
     * RefreshStateHandler both depend on index 1.
     */
-   public static final a1.f_2<Object>[] PROPERTIES;
+   public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
    public final DiscoverTopicViewModel viewModel;
    public final g0.b_2 refreshText;
    public final g0.b_2 footerRefreshText;
@@ -38,7 +38,7 @@ public final class DiscoverTopicPage extends BasePager {
    public boolean reported;
 
    static {
-      a1.f_2[] properties = new a1.f_2[2];
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
       properties[0] = new v0.g_2(DiscoverTopicPage.class, "refreshText", "getRefreshText()Ljava/lang/String;");
       properties[1] = new v0.g_2(DiscoverTopicPage.class, "footerRefreshText", "getFooterRefreshText()Ljava/lang/String;");
       PROPERTIES = properties;

@@ -63,7 +63,7 @@ public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
          popBuilder.addParam("uni_pop_type", "508");
          popBuilder.send();
          StringState showDelegate = model.showAppFilterPopDelegate;
-         a1.f_2<Object> property = DiscoverTopicViewModel.$$delegatedProperties[3];
+         kotlin.reflect.KProperty<Object> property = DiscoverTopicViewModel.$$delegatedProperties[3];
          Boolean shown = Boolean.TRUE;
          // The flag is set to true before the style update and before the bridge post of that same
          // value.

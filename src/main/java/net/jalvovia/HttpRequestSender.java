@@ -11,12 +11,12 @@ import com.tencent.kuikly.core.log.KLog;
 
 import params.BridgeParams;
 
-import core.HttpHeader;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Callback;
+import app.func.Callback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -56,12 +56,12 @@ public final class HttpRequestSender extends Lambda implements Callback {
         final boolean isWrapped = wrapped;
         Callback<BridgeParams, Unit> responseCallback = callback;
         String key = requestKey;
-        HttpHeader[] entries = new HttpHeader[5];
-        entries[0] = new HttpHeader("url", requestUrl);
-        entries[1] = new HttpHeader("header", (Map) requestHeaders);
-        entries[2] = new HttpHeader("method", requestMethod);
-        entries[3] = new HttpHeader("body", requestBody);
-        entries[4] = new HttpHeader("version", 1);
+        Pair[] entries = new Pair[5];
+        entries[0] = new Pair("url", requestUrl);
+        entries[1] = new Pair("header", (Map) requestHeaders);
+        entries[2] = new Pair("method", requestMethod);
+        entries[3] = new Pair("body", requestBody);
+        entries[4] = new Pair("version", 1);
         Map data = ArrayHelper.toMap(entries);
         long startTimestamp = ((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis();
         KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", data: " + data + ", body: " + requestBody);

@@ -10,11 +10,11 @@ import com.tencent.kuikly.core.log.KLog;
 
 import params.BridgeParams;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import app.func.Callback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HttpResponseCallback extends Lambda implements Callback {
     public final String requestKey;

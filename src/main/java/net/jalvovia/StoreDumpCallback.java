@@ -8,11 +8,11 @@ import compat.CollectionUtils;
 
 import account.UserInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import app.func.Callback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;

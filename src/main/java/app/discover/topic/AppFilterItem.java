@@ -2,8 +2,8 @@ package app.discover.topic;
 
 import app.protocol.AppInfo;
 import app.protocol2.FlexLayoutUtils;
-import reflect.KProperty;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;
 
 /**
@@ -14,7 +14,7 @@ public final class AppFilterItem {
     public static final KProperty<Object>[] properties;
 
     static {
-        KProperty<Object> kProperty = new PropertyRef(AppFilterItem.class, "select", "getSelect()Z");
+        KProperty<Object> kProperty = new MutablePropertyReference1Impl(AppFilterItem.class, "select", "getSelect()Z", 0);
         properties = new KProperty[]{kProperty};
     }
 

@@ -1,10 +1,9 @@
 package app.discover.topic;
 
-import app.functional.PropertyReference;
-import app.functional.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.observable.ObservableList;
 import app.protocol2.FlexLayoutUtils;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.store.Store;
 import java.util.Objects;
 
@@ -16,9 +15,8 @@ public final class AppListHolder {
         // Slot 0 holds the appListData property reference, used as the store key in
         // getAppListData2.
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(AppListHolder.class, "appListData",
-                "getAppListData()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
-        Objects.requireNonNull(Reflection.factory);
+        PropertyReference1Impl reference = new PropertyReference1Impl(AppListHolder.class, "appListData",
+                "getAppListData()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
         properties[0] = reference;
         appListProperty = properties;
     }

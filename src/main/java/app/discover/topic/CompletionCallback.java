@@ -1,8 +1,8 @@
 package app.discover.topic;
 
 import functions.ChangeNotifier;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a no-argument call to the wrapped notifier.

@@ -15,14 +15,14 @@ import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.log.KLog;
 import app.observable.ObservableList;
 import functions.ChangeNotifier;
-import functions.Function2;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import report.ReportBuilder;
-import runtime.Lambda;
-import runtime.LongRef;
-import runtime.PropertyRef;
-import runtime.ReadOnlyPropertyRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import state.StateStore;
 import state.StringState;
 
@@ -44,17 +44,17 @@ public final class DiscoverTopicViewModel {
     public boolean topicLoaded;
 
     static {
-        PropertyRef propertyReference = new PropertyRef(DiscoverTopicViewModel.class, "showContent", "getShowContent()Z");
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(DiscoverTopicViewModel.class, "showContent", "getShowContent()Z", 0);
 
         // The order is fixed: 0 showContent, 1 showLoading, 2 dataList, 3 showAppFilterPop, 4
         // appListModel. Every getValue and setValue call picks its entry by this index, so
         // reordering breaks them.
         delegatedProperties = new KProperty[]{
                 propertyReference,
-                new PropertyRef(DiscoverTopicViewModel.class, "showLoading", "getShowLoading()Z"),
-                new ReadOnlyPropertyRef(DiscoverTopicViewModel.class, "dataList", "getDataList()Lcom/tencent/kuikly/core/reactive/collection/ObservableList;", 0),
-                new PropertyRef(DiscoverTopicViewModel.class, "showAppFilterPop", "getShowAppFilterPop()Z"),
-                new ReadOnlyPropertyRef(DiscoverTopicViewModel.class, "appListModel", "getAppListModel()Lcom/tencent/assistantkuikly/pages/discover/pageDiscoverTopic/model/AppListModel;", 0)
+                new MutablePropertyReference1Impl(DiscoverTopicViewModel.class, "showLoading", "getShowLoading()Z", 0),
+                new PropertyReference1Impl(DiscoverTopicViewModel.class, "dataList", "getDataList()Lcom/tencent/kuikly/core/reactive/collection/ObservableList;", 0),
+                new MutablePropertyReference1Impl(DiscoverTopicViewModel.class, "showAppFilterPop", "getShowAppFilterPop()Z", 0),
+                new PropertyReference1Impl(DiscoverTopicViewModel.class, "appListModel", "getAppListModel()Lcom/tencent/assistantkuikly/pages/discover/pageDiscoverTopic/model/AppListModel;", 0)
         };
     }
 

@@ -2,8 +2,8 @@ package app.discover.topic;
 
 import app.protocol2.FlexLayoutUtils;
 import com.tencent.kuikly.core.base.Color;
-import reflect.KProperty;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;
 
 /**
@@ -19,11 +19,11 @@ public final class FilterPopStyle {
     public static final KProperty<Object>[] properties;
 
     static {
-        KProperty<Object> kPropertyTitleText = new PropertyRef(FilterPopStyle.class, "filterPopButtonText", "getFilterPopButtonText()Ljava/lang/String;");
-        KProperty<Object> kPropertyTitleColor = new PropertyRef(FilterPopStyle.class, "filterPopButtonColor", "getFilterPopButtonColor()Lcom/tencent/kuikly/core/base/Color;");
-        KProperty<Object> kPropertyRightIcon = new PropertyRef(FilterPopStyle.class, "filterPopRightIcon", "getFilterPopRightIcon()Ljava/lang/String;");
-        KProperty<Object> kPropertyHotColor = new PropertyRef(FilterPopStyle.class, "hotFilterColor", "getHotFilterColor()Lcom/tencent/kuikly/core/base/Color;");
-        KProperty<Object> kPropertyLatestColor = new PropertyRef(FilterPopStyle.class, "latestFilterColor", "getLatestFilterColor()Lcom/tencent/kuikly/core/base/Color;");
+        KProperty<Object> kPropertyTitleText = new MutablePropertyReference1Impl(FilterPopStyle.class, "filterPopButtonText", "getFilterPopButtonText()Ljava/lang/String;", 0);
+        KProperty<Object> kPropertyTitleColor = new MutablePropertyReference1Impl(FilterPopStyle.class, "filterPopButtonColor", "getFilterPopButtonColor()Lcom/tencent/kuikly/core/base/Color;", 0);
+        KProperty<Object> kPropertyRightIcon = new MutablePropertyReference1Impl(FilterPopStyle.class, "filterPopRightIcon", "getFilterPopRightIcon()Ljava/lang/String;", 0);
+        KProperty<Object> kPropertyHotColor = new MutablePropertyReference1Impl(FilterPopStyle.class, "hotFilterColor", "getHotFilterColor()Lcom/tencent/kuikly/core/base/Color;", 0);
+        KProperty<Object> kPropertyLatestColor = new MutablePropertyReference1Impl(FilterPopStyle.class, "latestFilterColor", "getLatestFilterColor()Lcom/tencent/kuikly/core/base/Color;", 0);
         // The order is fixed: 0 title text, 1 title colour, 2 right icon, 3 hot colour, 4 latest
         // colour. updateFilterStyle writes by these indices.
         properties = new KProperty[]{kPropertyTitleText, kPropertyTitleColor, kPropertyRightIcon, kPropertyHotColor, kPropertyLatestColor};

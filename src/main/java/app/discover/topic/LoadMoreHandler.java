@@ -7,10 +7,10 @@ import java.util.List;
 import app.protocol.ListResponse;
 import app.protocol.SyncRequest;
 import app.scroll.LoadState;
-import functions.Function2;
-import lang.Unit;
-import runtime.Lambda;
-import runtime.LongRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Handles a page of topics for loadMore. It reports the outcome to the caller's callback together

@@ -8,11 +8,11 @@ import app.bridge.ModuleLocator;
 import app.protocol.ListResponse;
 import app.protocol.SyncRequest;
 import functions.ChangeNotifier;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import params.BridgeParams;
-import runtime.Lambda;
-import runtime.LongRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Handles a full topic reload. The list is replaced, not appended.

@@ -1,8 +1,8 @@
 package app.discover.topic;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
-import app.reactive.ChangeNotifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import functions.ChangeNotifier;
 
 public final class ReloadTask extends Lambda implements ChangeNotifier {
     public final DiscoverTopicViewModel owner;

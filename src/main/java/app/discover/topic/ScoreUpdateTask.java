@@ -1,13 +1,13 @@
 package app.discover.topic;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.params.BridgeParams;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
 import app.protocol.UserInfo;
-import app.reactive.ChangeNotifier;
-import app.reflect.KProperty;
+import functions.ChangeNotifier;
+import kotlin.reflect.KProperty;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;

@@ -3,9 +3,9 @@ package app.discover.topic;
 import app.bridge.ModuleLocator;
 import app.scroll.LoadState;
 import functions.ChangeNotifier;
-import functions.Function2;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the load state and hasMore. Any outcome clears the bridge state and loading, then runs

@@ -1,12 +1,12 @@
 package app.discover.topic;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.params.BridgeParams;
 import app.protocol.SyncRequest;
 import app.protocol.AppDetail;
-import app.reactive.ChangeNotifier;
-import app.reflect.KProperty;
+import functions.ChangeNotifier;
+import kotlin.reflect.KProperty;
 import java.util.Iterator;
 import java.util.Objects;
 

@@ -1,10 +1,10 @@
 package app.discover.topic;
 
-import app.functional.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.nativecall.Schedulers;
 import app.params.BridgeParams;
-import app.reactive.Callback;
+import app.func.Callback;
 
 public final class VotingEventHandler extends Lambda implements Callback<Object, Unit> {
     public final DiscoverTopicViewModel owner;

@@ -1,10 +1,10 @@
 package app.topic.view;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.directive.VifScope;
 import exposure.ExposureViews;
 import app.func.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 

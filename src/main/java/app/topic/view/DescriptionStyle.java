@@ -2,9 +2,9 @@ package app.topic.view;
 
 import app.attr.Styles;
 import app.compat.CompatUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.func.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;

@@ -1,8 +1,8 @@
 package app.topic.view;
 
-import app.core.Unit;
-import app.func.ChangeNotifier;
-import app.lambda.Lambda;
+import kotlin.Unit;
+import functions.ChangeNotifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the animation flag at index to true and never clears it. The index must be within the list.

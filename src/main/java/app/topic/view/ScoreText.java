@@ -1,9 +1,9 @@
 package app.topic.view;
 
 import app.attr.ViewContainer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.func.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
 

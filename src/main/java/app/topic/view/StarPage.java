@@ -18,7 +18,7 @@ public final class StarPage extends t.o_2 {
    * Keys for the three reactive lists: 0 is isShowStar, 1 is myStar, 2 is isAnimation. The getters
    * and G0 use these same indices, so the order here must not change.
    */
-  public static final a1.f_2<Object>[] properties;
+  public static final kotlin.reflect.KProperty<Object>[] properties;
 
   public int counter;
 
@@ -36,7 +36,7 @@ public final class StarPage extends t.o_2 {
   public final g0.a_2 isAnimationList;
 
   static {
-    a1.f_2[] refs = new a1.f_2[3];
+    kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[3];
     refs[0] = new v0.g_2(StarPage.class, "isShowStar", "isShowStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
     refs[1] = new v0.g_2(StarPage.class, "myStar", "getMyStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
     refs[2] = new v0.g_2(StarPage.class, "isAnimation", "isAnimation()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");

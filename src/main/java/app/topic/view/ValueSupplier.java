@@ -1,8 +1,8 @@
 package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
-import app.func.ChangeNotifier;
-import app.lambda.Lambda;
+import functions.ChangeNotifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that calls source.isSelected() on every call, so it always returns the

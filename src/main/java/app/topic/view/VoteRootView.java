@@ -1,8 +1,8 @@
 package app.topic.view;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.func.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
