@@ -1,6 +1,6 @@
 package app.bridge;
 
-/** Stand-in alias: the Kotlin compiler's string-template builder and enum hash under the names the files use. */
+/** Stand-in alias: the Kotlin compiler's string-template builder, hash and when-index helpers under the names the files use. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -21,7 +21,12 @@ public final class CommonUtils {
         return new StringBuilder(start);
     }
 
-    public static int enumHash(Enum<?> value) {
+    public static int enumHash(Object value) {
         return value == null ? 0 : value.hashCode();
+    }
+
+    /** The engine's edge, justify and align codes start at 1; this is their 0-based index. */
+    public static int toIndex(int code) {
+        return code - 1;
     }
 }

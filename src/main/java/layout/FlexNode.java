@@ -16,7 +16,7 @@ public final class FlexNode {
     
     public final boolean measurable = true;
     
-    public LayoutListener layoutListener;
+    public LayoutListener measureFunction;
     public ChangeNotifier<Unit> layoutNotifier;
     public ChangeNotifier<Unit> styleNotifier;
     
@@ -26,14 +26,15 @@ public final class FlexNode {
      * this flag is cleared.
      */
     public boolean dirty = true;
+    public boolean isDisplayed = true;
     public FlexNode parent;
     public ArrayList children;
     
-    public FlexNode previousSibling;
-    public FlexNode nextSibling;
-    public int index;
+    public FlexNode nextAbsoluteChild;
+    public FlexNode nextFlexChild;
+    public int lineIndex;
 
-    public final int getChildCount() {
+    public final int childCount() {
         ArrayList arrayList = this.children;
         return arrayList != null ? arrayList.size() : 0;
     }
@@ -52,7 +53,7 @@ public final class FlexNode {
         }
     }
 
-    public final FlexNode getChildAt(int index) {
+    public final FlexNode childAt(int index) {
         ArrayList arrayList = this.children;
         if (arrayList != null) {
             // An out-of-range index, including a negative one, returns null instead of throwing.
@@ -150,8 +151,8 @@ public final class FlexNode {
 
     public final void setLayoutListener(LayoutListener listener) {
         // This only stores the listener. No notifier fires and the node is not dirtied.
-        if (!FlexLayoutUtils.equalsNullSafe(this.layoutListener, listener)) {
-            this.layoutListener = listener;
+        if (!FlexLayoutUtils.equalsNullSafe(this.measureFunction, listener)) {
+            this.measureFunction = listener;
         }
     }
 
@@ -159,7 +160,7 @@ public final class FlexNode {
         return this.layout.dimensions[1];
     }
 
-    public final float getStyleHeight() {
+    public final float styleHeight() {
         return this.style.dimensions[1];
     }
 
@@ -167,7 +168,7 @@ public final class FlexNode {
         return this.layout.dimensions[0];
     }
 
-    public final float getStyleWidth() {
+    public final float styleWidth() {
         return this.style.dimensions[0];
     }
 

@@ -19,6 +19,8 @@ public final class FlexStyle {
     public final SpacingValues border;
     public final SpacingValues padding;
     public float flexShrink;
+    public float flex;
+    public int positionType = 1;
     public float maxWidth;
     public float maxHeight;
     public float minWidth;

@@ -1,10 +1,10 @@
 package layout;
 
-import ui.LayoutScope;
+import dsl.MeasureOutput;
 
 public interface LayoutListener {
     /**
-     * Receives the node together with a width, a height and the layout scope.
+     * Measures the node for a width and a height, and writes its size into the output.
      */
-    void onLayout(FlexNode node, float width, float height, LayoutScope layoutScope);
+    void measure(FlexNode node, float width, float height, MeasureOutput output);
 }

@@ -45,7 +45,7 @@ public final class SpacingValues {
         this.flags = Float.isNaN(value) ? currentFlags & (~bitMasks[spacingType - 1]) : currentFlags | bitMasks[spacingType - 1];
     }
 
-    public final float resolve(int spacingType, int fallbackType) {
+    public final float valueFor(int spacingType, int fallbackType) {
         Preconditions.checkEnumParam(spacingType, "spacingType");
         Preconditions.checkEnumParam(fallbackType, "fallbackType");
         // Without an explicit value for spacingType, the stored value of fallbackType is returned.

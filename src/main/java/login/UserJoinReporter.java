@@ -5,7 +5,7 @@ import app.func.Callback;
 import com.tencent.kuikly.core.log.KLog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import params.BridgeParams;
+import json.BridgeParams;
 
 /**
  * Logs the bridge parameters on every call, whether or not reporting is enabled.

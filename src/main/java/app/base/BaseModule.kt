@@ -1,8 +1,8 @@
 package app.base
 
 import app.nativecall.NativeBridge
-import params.BridgeParams
-import registry.CallbackRegistry
+import json.BridgeParams
+import callback.CallbackRegistry
 
 /**
  *
@@ -69,6 +69,9 @@ abstract class BaseModule {
         private val callbackId: String?,
         private val data: Any?
     ) {
+        // The value native returned for a synchronous call.
+        val value: Any? get() = data
+
         // 返回从native同步返回的数据
         override fun toString(): String {
             return when (val value = data) {

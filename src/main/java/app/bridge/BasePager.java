@@ -65,7 +65,7 @@ public abstract class BasePager extends PagerBase {
         StringState nightModeState;
         // Night mode starts as null so onInit can tell it was never set and seed it from the page
         // params.
-        nightModeState = (StringState) FlexLayoutUtils.mutableStateOf(null);
+        nightModeState = (StringState) FlexLayoutUtils.createObservable(null);
         this.nightModeStore = nightModeState;
     }
 
@@ -197,7 +197,7 @@ public abstract class BasePager extends PagerBase {
             this.nightModeStore.setValue(properties[0], nightMode);
         }
         Boolean nightMode = (Boolean) this.nightModeStore.getValue(this, properties[0]);
-        FlexLayoutUtils.checkNotNull(nightMode);
+        FlexLayoutUtils.requireNonNullValue(nightMode);
         nightMode.booleanValue();
     }
 

@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.base.BaseModule
-import params.BridgeParams
+import json.BridgeParams
 import com.tencent.kuikly.core.log.KLog
 
 /**

@@ -8,9 +8,9 @@ import module.ModuleHandler
  */
 object NativeBridge {
 
-    private val modules = mutableMapOf<String, ModuleHandler>()
+    val moduleHandlers = mutableMapOf<String, ModuleHandler>()
 
-    private var activeInstanceId: String = ""
+    var activeInstanceId: String = ""
 
     fun invokeNative(
         instanceId: String,
@@ -74,7 +74,7 @@ object NativeBridge {
     ): Any? {
         // The cast throws if instanceId is not a String. If no handler is registered for the
         // instance, the result is null.
-        return modules[instanceId as String]?.caller?.callNative(type, instanceId, moduleName, method, data, callbackId, sync)
+        return moduleHandlers[instanceId as String]?.nativeCaller?.callNative(type, instanceId, moduleName, method, data, callbackId, sync)
     }
 
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.callback.Chainable;
 import app.nativecall.Schedulers;
 import functions.ChangeNotifier;
-import app.task.TaskQueue;
+import task.TaskQueue;
 import kotlin.Unit;
 
 /**

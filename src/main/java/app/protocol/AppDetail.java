@@ -14,8 +14,8 @@ import kotlin.Pair;
  * md5, size, updateTime, screenshots, description, rank, summary and extra.
  */
 public final class AppDetail extends ProtocolStruct {
-    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.mutableListOf(new TagInfo());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.singletonListOf(new TagInfo());
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     public long userId;
     public long appId;

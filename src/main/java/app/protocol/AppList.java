@@ -11,7 +11,7 @@ public final class AppList extends ProtocolStruct {
     /**
      * A one-element list holding a blank AppInfo, passed to readObject as the template for tag 0.
      */
-    public static final List<AppInfo> DEFAULT_APPS = FlexLayoutUtils.mutableListOf(new AppInfo());
+    public static final List<AppInfo> DEFAULT_APPS = FlexLayoutUtils.singletonListOf(new AppInfo());
 
     public List<AppInfo> apps;
 

@@ -12,7 +12,7 @@ public final class ExtraInfo extends ProtocolStruct {
     /**
      * One pair of empty strings, passed to readObject as the template for tag 0.
      */
-    public static final Map<String, String> DEFAULT_MAP = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final Map<String, String> DEFAULT_MAP = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     public Map<String, String> extra;
 

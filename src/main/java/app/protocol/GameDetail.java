@@ -13,7 +13,7 @@ import kotlin.Pair;
  * rank 6, summary 7 and extra 8.
  */
 public final class GameDetail extends ProtocolStruct {
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     public long gameId;
     public int rank;

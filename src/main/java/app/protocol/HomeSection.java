@@ -14,12 +14,12 @@ import kotlin.Pair;
  * tags 4, games 5 and extra 6.
  */
 public final class HomeSection extends ProtocolStruct {
-    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.mutableListOf(new TagInfo());
+    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.singletonListOf(new TagInfo());
     /**
      * Each template holds one blank element for readObject.
      */
-    public static final List<GameDetail> DEFAULT_GAMES = FlexLayoutUtils.mutableListOf(new GameDetail());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final List<GameDetail> DEFAULT_GAMES = FlexLayoutUtils.singletonListOf(new GameDetail());
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     /**
      * count is stored as it is given; nothing here ties it to games.size().

@@ -13,8 +13,8 @@ public final class ListResponse extends ProtocolStruct {
     /**
      * A template list holding one blank SyncRequest for readObject at tag 0.
      */
-    public static final List<SyncRequest> DEFAULT_ITEMS = FlexLayoutUtils.mutableListOf(new SyncRequest());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final List<SyncRequest> DEFAULT_ITEMS = FlexLayoutUtils.singletonListOf(new SyncRequest());
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     public List<SyncRequest> items;
     public Map<String, String> extra;

@@ -17,9 +17,9 @@ public final class PageResponse extends ProtocolStruct {
     /**
      * Each template holds one blank element and is passed to readObject for its tag.
      */
-    public static final List<UserInfo> DEFAULT_ITEMS = FlexLayoutUtils.mutableListOf(new UserInfo());
-    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.mutableListOf(new TagInfo());
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final List<UserInfo> DEFAULT_ITEMS = FlexLayoutUtils.singletonListOf(new UserInfo());
+    public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.singletonListOf(new TagInfo());
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     public long version;
     public int pageIndex;

@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Status struct with code at tag 0, timestamp at tag 1 and the extra map at tag 2.
  */
 public final class ResponseStatus extends ProtocolStruct {
-    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.mutableMapOf(new Pair<>("", ""));
+    public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
     public int code;
     public long timestamp;

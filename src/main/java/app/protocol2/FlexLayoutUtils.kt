@@ -1,10 +1,10 @@
 package app.protocol2
 
 import callback.ResponseCallback
-import collection.TrackedList
 import com.tencent.kuikly.core.log.KLog
 import app.bridge.CommonUtils
 import app.bridge.ModuleLocator
+import app.observable.ObservableList
 import dsl.LayoutScope
 import dsl.MeasureOutput
 import json.BridgeArray
@@ -86,7 +86,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun leadingPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.style.position[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
+        return node.style.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
     }
 
     fun leadingMargin(node: FlexNode, axis: FlexDirection): Float {
@@ -119,7 +119,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun trailingPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.style.position[CommonUtils.toIndex(paddingEndMap[axis.ordinal])]
+        return node.style.positions[CommonUtils.toIndex(paddingEndMap[axis.ordinal])]
     }
 
     fun isAbsolute(node: FlexNode): Boolean {
@@ -156,7 +156,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
         // A clean node reuses its cache only when style height, style width and available width
         // all match the cached values within 1e-5. A NaN on either side of any of them forces a
         // new layout, so a node without a fixed style width and height is laid out on every call.
-        if (!node.isDirty) {
+        if (!node.dirty) {
             val cachedHeight = node.cache.dimensions[1]
             val styleHeight = node.styleHeight()
             if (!cachedHeight.isNaN() && !styleHeight.isNaN() && abs(styleHeight - cachedHeight) < 1.0E-5f) {
@@ -213,14 +213,14 @@ class FlexLayoutUtils : PropertyAccessHandler {
                     val mainLeadingPosition = leadingLayoutPosition(node, mainAxis)
                     val mainLeading = leadingMargin(node, mainAxis) + mainLeadingPosition
                     setLeadingLayoutPosition(node, mainAxis, relativePosition(node, mainAxis) + mainLeading)
-                    val positions = node.layout.position
+                    val positions = node.layout.positions
                     val mainTrailingPosition = positions[CommonUtils.toIndex(paddingEndMap[mainAxis.ordinal])]
                     val mainTrailing = trailingMargin(node, mainAxis) + mainTrailingPosition
                     setTrailingLayoutPosition(node, mainAxis, relativePosition(node, mainAxis) + mainTrailing)
                     val crossLeadingPosition = leadingLayoutPosition(node, crossAxis)
                     val crossLeading = leadingMargin(node, crossAxis) + crossLeadingPosition
                     setLeadingLayoutPosition(node, crossAxis, relativePosition(node, crossAxis) + crossLeading)
-                    val crossTrailingPosition = node.layout.position[CommonUtils.toIndex(paddingEndMap[crossAxis.ordinal])]
+                    val crossTrailingPosition = node.layout.positions[CommonUtils.toIndex(paddingEndMap[crossAxis.ordinal])]
                     val crossTrailing = trailingMargin(node, crossAxis) + crossTrailingPosition
                     setTrailingLayoutPosition(node, crossAxis, relativePosition(node, crossAxis) + crossTrailing)
                     val childCount = node.childCount()
@@ -230,7 +230,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                     if (node.measureFunction != null) {
                         val isRowDefined = isLayoutDimensionDefined(node, rowAxis)
                         val availableRowWidth =
-                            if (isStyleDimensionDefined(node, rowAxis)) node.fixedWidth()
+                            if (isStyleDimensionDefined(node, rowAxis)) node.styleWidth()
                             else if (isRowDefined) layoutDimension(node, rowAxis)
                             else {
                                 val rowLeadingMargin = leadingMargin(node, rowAxis)
@@ -262,7 +262,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                         // is left unknown (NaN).
                         val measureHeight =
                             if (!node.styleHeight().isNaN()) node.styleHeight()
-                            else if (!node.heightHint().isNaN()) node.heightHint()
+                            else if (!node.layoutHeight.isNaN()) node.layoutHeight
                             else Float.NaN
                         node.measureFunction?.measure(node, measureWidth, measureHeight, output)
                         val measuredWidth = output.resultWidth() + rowPaddingAndBorder
@@ -276,7 +276,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                         }
                     }
                     val style = node.style
-                    val isWrap = style.flexWrap == 2
+                    val isWrap = style.wrap == 2
                     val justify = style.justifyContent
                     val mainLeadingPadding = leadingPadding(node, mainAxis)
                     val leadingMainOffset = leadingBorder(node, mainAxis) + mainLeadingPadding
@@ -1015,7 +1015,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
         } else {
             // On a cache hit the node takes its cached layout and is marked clean.
             node.layout.copyFrom(node.cache)
-            node.isDirty = false
+            node.dirty = false
         }
     }
 
@@ -1069,7 +1069,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setLeadingLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.position[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])] = value
+        node.layout.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])] = value
     }
 
     /** Clamps [value] between the node's min and max size on [axis]. */
@@ -1097,7 +1097,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.position[spacingIndexMap[axis.ordinal]] = value
+        node.layout.positions[spacingIndexMap[axis.ordinal]] = value
     }
 
     fun buildHeaders(url: String, cookie: String?, headers: Map<String, String?>): Map<String, String?> {
@@ -1117,7 +1117,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setTrailingLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.position[CommonUtils.toIndex(paddingEndMap[axis.ordinal])] = value
+        node.layout.positions[CommonUtils.toIndex(paddingEndMap[axis.ordinal])] = value
     }
 
     fun alignItem(parent: FlexNode, child: FlexNode): Int {
@@ -1131,31 +1131,39 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun leadingLayoutPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.layout.position[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
+        return node.layout.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
     }
 
     fun layoutPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.layout.position[spacingIndexMap[axis.ordinal]]
+        return node.layout.positions[spacingIndexMap[axis.ordinal]]
     }
 
     fun relativePosition(node: FlexNode, axis: FlexDirection): Float {
-        val leading = node.style.position[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
+        val leading = node.style.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
         // The leading style position wins. Otherwise the trailing one counts negatively, e.g.
         // right 10 gives -10, and neither gives 0.
         if (!leading.isNaN()) return leading
-        val trailing = node.style.position[CommonUtils.toIndex(paddingEndMap[axis.ordinal])]
+        val trailing = node.style.positions[CommonUtils.toIndex(paddingEndMap[axis.ordinal])]
         return if (trailing.isNaN()) 0.0f else -trailing
     }
 
     companion object {
+        @JvmField
         var cachedIndex: Int = -1
+        @JvmField
         var logLevel = 1
+        @JvmField
         var moduleName = "jalderel"
+        @JvmField
         var moduleTag: String = ""
+        @JvmField
         var debugEnabled = false
+        @JvmField
         var originHeader = ""
+        @JvmField
         var refererHeader = ""
-        var savedIndex = -1
+        @JvmField
+        var sdkVersion = -1
 
         val defaultInstance = FlexLayoutUtils()
         /**
@@ -1170,11 +1178,14 @@ class FlexLayoutUtils : PropertyAccessHandler {
         val paddingEndMap = intArrayOf(4, 2, 3, 1)
         val spacingIndexMap = intArrayOf(1, 3, 0, 2)
         val spareInstance = FlexLayoutUtils()
-        val backupInstance = FlexLayoutUtils()
+        @JvmField
+        val instanceB = FlexLayoutUtils()
         val reserveInstance = FlexLayoutUtils()
         val emptyObjectArray: Array<Any?> = arrayOfNulls(0)
 
-        fun voteInfoToJson(voteInfo: VoteInfo): String {
+        @JvmStatic
+
+        fun describeVoteState(voteInfo: VoteInfo): String {
             // viewId is the object's hashCode, not a field of VoteInfo.
             val viewId = voteInfo.hashCode()
             val json = BridgeParams()
@@ -1188,12 +1199,16 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return json.toString()
         }
 
+        @JvmStatic
+
         fun <T> createLazy(initializer: () -> T): Lazy<T> {
             // NONE mode does no synchronisation, so the value must be used from one thread.
             return lazy(LazyThreadSafetyMode.NONE, initializer)
         }
 
-        fun listOfItems(vararg items: Any?): List<Any?> {
+        @JvmStatic
+
+        fun asListOf(vararg items: Any?): List<Any?> {
             if (items.isNotEmpty()) {
                 // The list is a view over the vararg array, not a copy.
                 val asList: List<Any?> = items.asList()
@@ -1202,9 +1217,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return emptyList()
         }
 
-        fun mapOfPair(pair: Pair<*, *>): Map<Any?, Any?> {
+        @JvmStatic
+
+        fun <K, V> singletonMapOf(pair: Pair<K, V>): Map<K, V> {
             return Collections.singletonMap(pair.first, pair.second)
         }
+
+        @JvmStatic
 
         fun parseHexLong(text: String?): Long {
             if (text == null) throw NumberFormatException("null")
@@ -1241,6 +1260,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
         }
 
         /** Drops the stack frames up to and including the last one of [className]. */
+        @JvmStatic
         fun sanitizeStackTrace(throwable: Throwable, className: String): Throwable {
             val stackTrace = throwable.stackTrace
             val length = stackTrace.size
@@ -1258,18 +1278,19 @@ class FlexLayoutUtils : PropertyAccessHandler {
         }
 
         /** Bits of [mask]: 1 sends an empty function id, 2 sets the request flag, 4 drops [reportParams]. */
-        fun sendMultiCmdRequest(reportParams: String, structs: List<*>, callback: (Any?, Any?) -> Unit, mask: Int) {
+        @JvmStatic
+        fun sendRequest(reportParams: String?, structs: List<*>, callback: (Any?, Any?) -> Unit, mask: Int) {
             var seqResult: Any? = null
             var report = ""
             val funcId: String? = if ((mask and 1) != 0) "" else null
             var index = 0
             val requestFlag = if ((mask and 2) != 0) 1 else 0
             if ((mask and 4) == 0) {
-                report = reportParams
+                report = reportParams ?: ""
             }
             // funcId is null unless bit 1 is set, and a null funcId throws here, so every caller
             // must set bit 1.
-            checkNotNullParameter(funcId, "funcId")
+            checkParamNotNull(funcId, "funcId")
             val requests = ArrayList<CmdRequest>()
             for (struct in structs as List<WireStruct>) {
                 val request = CmdRequest()
@@ -1288,11 +1309,11 @@ class FlexLayoutUtils : PropertyAccessHandler {
                 requests.add(request)
             }
             val multiRequest: WireStruct = MultiCmdRequest(requests)
-            val locator = ModuleLocator.instance
+            val locator = ModuleLocator.INSTANCE
             val module = locator.getBridgeModule()
             // The sequence id is fetched synchronously from native. The cast below throws if it
             // comes back null or not an Int.
-            val seqValue = module.callNative(false, "getSeqId", toTypedArrayIfList(ArrayList<Any?>()), null, true).value
+            val seqValue = module.invokeRawMethod(false, "getSeqId", toTypedArrayIfList(ArrayList<Any?>()), null, true).value
             if (seqValue != null) {
                 seqResult = seqValue
             }
@@ -1308,8 +1329,10 @@ class FlexLayoutUtils : PropertyAccessHandler {
                 args.add(toTypedArrayIfList(params[index]!!))
                 index += 1
             }
-            sendModule.callNative(false, "sendJceRequest", toTypedArrayIfList(args), responseCallback, false)
+            sendModule.invokeRawMethod(false, "sendJceRequest", toTypedArrayIfList(args), responseCallback, false)
         }
+
+        @JvmStatic
 
         fun listToJsonArray(list: List<*>): BridgeArray {
             val array = BridgeArray()
@@ -1329,6 +1352,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
             return array
         }
+
+        @JvmStatic
 
         fun mapToJson(map: Map<*, *>): BridgeParams {
             val json = BridgeParams()
@@ -1350,6 +1375,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
             return json
         }
+
+        @JvmStatic
 
         fun unpackMultiCmdResponse(bytes: ByteArray?): List<Any?> {
             val result: List<Any?>
@@ -1391,6 +1418,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return result
         }
 
+        @JvmStatic
+
         fun appendQueryParams(url: String, params: Map<String, String>): String {
             if (params.isEmpty()) return url
             val list = ArrayList<String>()
@@ -1402,13 +1431,17 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return if (url.contains("?")) url + "&" + list.joinToString("&") else url + "?" + list.joinToString("&")
         }
 
-        fun checkNotNull(value: Any?) {
+        @JvmStatic
+
+        fun requireNonNullValue(value: Any?) {
             if (value == null) {
                 val exception = NullPointerException()
                 sanitizeStackTrace(exception, FlexLayoutUtils::class.java.name)
                 throw exception
             }
         }
+
+        @JvmStatic
 
         fun checkNotNullWithMessage(value: Any?, message: String) {
             if (value == null) {
@@ -1418,20 +1451,26 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
         }
 
-        fun throwUninitializedPropertyAccess(propertyName: String) {
+        @JvmStatic
+
+        fun throwUninitialized(propertyName: String) {
             val message = "lateinit property $propertyName has not been initialized"
             val exception = UninitializedPropertyAccessException(message)
             sanitizeStackTrace(exception, FlexLayoutUtils::class.java.name)
             throw exception
         }
 
-        fun checkNotNullExpressionValue(value: Any?, expression: String) {
+        @JvmStatic
+
+        fun requireNonNullNamed(value: Any?, expression: String) {
             if (value == null) {
                 val exception = NullPointerException("$expression must not be null")
                 sanitizeStackTrace(exception, FlexLayoutUtils::class.java.name)
                 throw exception
             }
         }
+
+        @JvmStatic
 
         fun collectionToArray(collection: Collection<*>): Array<Any?> {
             val size = collection.size
@@ -1473,7 +1512,9 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return result
         }
 
-        fun checkNotNullParameter(value: Any?, paramName: String) {
+        @JvmStatic
+
+        fun checkParamNotNull(value: Any?, paramName: String) {
             if (value == null) {
                 // The frame taken as the caller depends on how many calls sit between the caller
                 // and this line.
@@ -1486,6 +1527,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
                 throw exception
             }
         }
+
+        @JvmStatic
 
         fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
             val size = collection.size
@@ -1538,6 +1581,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return array
         }
 
+        @JvmStatic
+
         fun checkRadix(radix: Int): Int {
             val range: IntProgression = IntRange(2, 36)
             if (!(2 <= radix && radix <= range.last)) {
@@ -1546,6 +1591,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return radix
         }
 
+        @JvmStatic
+
         fun toTwoDigitHex(value: Int): String {
             checkRadix(16)
             val hex = Integer.toString(value, 16)
@@ -1553,6 +1600,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             // digits, and -1 gives "-1".
             return if (hex.length == 1) "0$hex" else hex
         }
+
+        @JvmStatic
 
         fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
             if (first == second) return true
@@ -1568,6 +1617,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
         }
 
+        @JvmStatic
+
         fun toTypedArrayIfList(value: Any): Any {
             var result = value
             if (result is List<*>) {
@@ -1576,6 +1627,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
             return result
         }
+
+        @JvmStatic
 
         fun frameEvent(view: ViewNode): FrameEvent {
             // The event is created and registered once per view, and later calls reuse it. A
@@ -1590,6 +1643,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return event as FrameEvent
         }
 
+        @JvmStatic
+
         fun conversionException(value: Any?, type: String): BridgeException {
             if (value == null) {
                 // This never returns normally; both paths throw.
@@ -1597,6 +1652,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
             throw BridgeException("Value $value of type ${value::class.simpleName} cannot be converted to $type")
         }
+
+        @JvmStatic
 
         fun javaObjectType(type: KClass<*>): Class<*> {
             var cls: Class<*> = type.java
@@ -1616,7 +1673,9 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return cls
         }
 
-        fun onWillAppear(view: ViewNode, handler: (Any?) -> Unit) {
+        @JvmStatic
+
+        fun willAppear(view: ViewNode, handler: (Any?) -> Unit) {
             // Handlers accumulate; each call adds another willAppear handler to the shared event.
             var event = view.eventMap()["VisibilityEvent"] as ViewEvent?
             if (event == null) {
@@ -1629,7 +1688,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
         }
 
         /** Reads [key] from [json], falling back to its nested "param" object. */
-        fun readParam(json: BridgeParams?, key: String): String {
+        @JvmStatic
+        fun readStringParam(json: BridgeParams?, key: String): String {
             var fallback = ""
             // Any exception while reading yields an empty string.
             return try {
@@ -1651,7 +1711,9 @@ class FlexLayoutUtils : PropertyAccessHandler {
             }
         }
 
-        fun queryParameter(url: String, key: String): String {
+        @JvmStatic
+
+        fun getUrlQueryValue(url: String, key: String): String {
             // Only text after the first "?" is searched, and values are returned undecoded.
             val index = url.indexOf('?')
             if (index == -1) return ""
@@ -1668,9 +1730,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return ""
         }
 
-        fun singletonListOf(element: Any?): List<Any?> {
+        @JvmStatic
+
+        fun <T> singletonListOf(element: T): List<T> {
             return Collections.singletonList(element)
         }
+
+        @JvmStatic
 
         fun mapCapacity(expectedSize: Int): Int {
             var capacity = expectedSize
@@ -1684,41 +1750,59 @@ class FlexLayoutUtils : PropertyAccessHandler {
             return capacity
         }
 
-        fun observable(initialValue: Any?): ReadWriteProperty<*, *> {
+        @JvmStatic
+
+        fun createObservable(initialValue: Any?): ReadWriteProperty<*, *> {
             // Each delegate gets its own handler, which records reads and reports writes to the
             // reactive observer.
             return ObservableValue(initialValue, FlexLayoutUtils())
         }
 
-        fun observableList(): ReadWriteProperty<*, *> {
-            return ObservableListDelegate(TrackedList<Any?>(), ListChangeHandler())
+        @JvmStatic
+
+        fun createObservableList(): ReadWriteProperty<*, *> {
+            return ObservableListDelegate(ObservableList<Any?>(), ListChangeHandler())
         }
 
-        fun addPanel(scope: LayoutScope, init: PanelView.() -> Unit) {
+        @JvmStatic
+
+        fun bindPanHandler(scope: LayoutScope, init: PanelView.() -> Unit) {
             scope.addChild(PanelView(), init)
         }
 
-        fun addLabel(scope: LayoutScope, init: LabelView.() -> Unit) {
+        @JvmStatic
+
+        fun bindLongPressHandler(scope: LayoutScope, init: LabelView.() -> Unit) {
             scope.addChild(LabelView(), init)
         }
 
-        fun addCard(scope: LayoutScope, init: CardView.() -> Unit) {
+        @JvmStatic
+
+        fun bindTapHandler(scope: LayoutScope, init: CardView.() -> Unit) {
             scope.addChild(CardView(), init)
         }
 
-        fun areEqual(first: Any?, second: Any?): Boolean {
+        @JvmStatic
+
+        fun equalsNullSafe(first: Any?, second: Any?): Boolean {
             return first == second
         }
+
+        @JvmStatic
 
         fun throwIndexOverflow() {
             throw ArithmeticException("Index overflow has happened.")
         }
+
+        @JvmStatic
 
         fun toSingletonMap(map: Map<*, *>): Map<Any?, Any?> {
             // Only the first entry is kept; an empty map throws NoSuchElementException.
             val entry = map.entries.iterator().next()
             return Collections.singletonMap(entry.key, entry.value)
         }
+
+        @JvmStatic
 
         fun lastIndex(list: List<*>): Int {
             // An empty list gives -1.

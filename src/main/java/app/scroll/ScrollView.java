@@ -21,7 +21,7 @@ import layout.FlexStyle;
 public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> extends ContainerBuilder {
     public float offsetX;
     public float offsetY;
-    public final Lazy itemSet = FlexLayoutUtils.lazy(ItemSetFactory.INSTANCE);
+    public final Lazy itemSet = FlexLayoutUtils.createLazy(ItemSetFactory.INSTANCE);
     public ScrollLayoutNode layoutNode;
 
     /**

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 
 public final class ButtonEventBinder extends v0.e_2 implements u0.l_2 {
@@ -15,7 +17,7 @@ public final class ButtonEventBinder extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.b_2 event = (l0.b_2) arg;
-      w.a_2.n(event, "$this$event");
+      FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // The event node itself is passed in as the store, so ExposureRegistrar can reach it after
       // the click.
       event.X(new HotButtonBuilder(this.page, this.viewModel, event));

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import exposure.ExposureNode;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
@@ -21,7 +23,7 @@ public final class CardEventHandler extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       ExposureNode event = (ExposureNode) arg;
-      w.a_2.n(event, "$this$event");
+      FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // Each card gets its own CardReportAction. Reports therefore use the index, item and header
       // captured when the card was rendered.
       event.setExposureListener(new CardReportAction(this.index, this.item, this.page, this.itemState));

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 import app.protocol.ReportParams;
 import app.protocol.SyncRequest;
@@ -23,7 +25,7 @@ public final class CardReportAction extends v0.e_2 implements u0.a_2 {
    @Override
    public final Object d() {
       ReportBuilder report = new ReportBuilder();
-      int scene = w.a_2.r;
+      int scene = FlexLayoutUtils.cachedIndex;
       ReportParams params = report.params;
       params.code = scene;
       params.level = -1;

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 /**
  * Stateless, so a single shared instance serves every caller.
  */
@@ -13,7 +15,7 @@ public final class ContainerStyleReset extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.a_2 attr = (l0.a_2) arg;
-      w.a_2.n(attr, "$this$viewAttr");
+      FlexLayoutUtils.checkParamNotNull(attr, "$this$viewAttr");
       attr.a0();
       attr.y0();
       return o0.g_2.a;

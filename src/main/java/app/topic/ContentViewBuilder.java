@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 
 public final class ContentViewBuilder extends v0.e_2 implements u0.l_2 {
@@ -15,12 +17,12 @@ public final class ContentViewBuilder extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.c_2 view = (l0.c_2) arg;
-      w.a_2.n(view, "$this$view");
+      FlexLayoutUtils.checkParamNotNull(view, "$this$view");
       // Order: padding first, then the click handler, then the title text. The handler gets the
       // model so a click can re-sort.
       view.h0(PaddingStyle.INSTANCE);
       view.X(new ButtonEventBinder(this.page, this.viewModel));
-      w.a_2.d(view, new HotTitleText(this.viewModel));
+      FlexLayoutUtils.bindLongPressHandler(view, new HotTitleText(this.viewModel));
       return o0.g_2.a;
    }
 }

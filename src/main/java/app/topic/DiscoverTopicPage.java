@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.bridge.BasePager;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
@@ -62,8 +64,8 @@ public final class DiscoverTopicPage extends BasePager {
       }
       model.refreshCallback = new RefreshCallback();
       this.viewModel = model;
-      this.refreshText = (g0.b_2) w.a_2.W("下拉刷新");
-      this.footerRefreshText = (g0.b_2) w.a_2.W("加载更多");
+      this.refreshText = (g0.b_2) FlexLayoutUtils.createObservable("下拉刷新");
+      this.footerRefreshText = (g0.b_2) FlexLayoutUtils.createObservable("加载更多");
    }
 
    public static final void setFooterText(DiscoverTopicPage page, String text) {
@@ -96,13 +98,13 @@ public final class DiscoverTopicPage extends BasePager {
 
    @Override
    public final void F(String pagerId, e0.c_2 pageData) {
-      w.a_2.n(pagerId, "pagerId");
+      FlexLayoutUtils.checkParamNotNull(pagerId, "pagerId");
       super.F(pagerId, pageData);
       KLog log = KLog.INSTANCE;
       log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
       // HotButtonBuilder and CardReportAction read this as their report code. It must stay equal
       // to the "scene" value in getPageReportParams.
-      w.a_2.r = 10845;
+      FlexLayoutUtils.cachedIndex = 10845;
       DiscoverTopicViewModel model = this.viewModel;
       e0.c_2 data = J;
       ModuleLocator locator = ModuleLocator.INSTANCE;
@@ -118,7 +120,7 @@ public final class DiscoverTopicPage extends BasePager {
       // A missing, empty or unparsable id all become -1. Only a positive id replaces the model's
       // default, so "0" or "-7" keep the default.
       try {
-         String appIdText = w.a_2.x(data, "default_selected_app_id");
+         String appIdText = FlexLayoutUtils.readStringParam(data, "default_selected_app_id");
          log.i("DiscoverTopicPage", "init: defaultAppIdStr = " + appIdText);
          if (appIdText.length() > 0) {
             parseLong = Long.parseLong(appIdText);
@@ -144,7 +146,7 @@ public final class DiscoverTopicPage extends BasePager {
          @Override
          public final Object g(Object arg) {
             t.z_2 container = (t.z_2) arg;
-            w.a_2.n(container, "$this$null");
+            FlexLayoutUtils.checkParamNotNull(container, "$this$null");
             container.h0(SeparatorAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
             x.c_2.b(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
@@ -165,7 +167,7 @@ public final class DiscoverTopicPage extends BasePager {
          this.reported = true;
          PageReporter reporter = PageReporter.instance;
          if (reporter == null) {
-            w.a_2.l0("reporter");
+            FlexLayoutUtils.throwUninitialized("reporter");
             throw null;
          }
          reporter.reportEvent(this.getPageReportParams());

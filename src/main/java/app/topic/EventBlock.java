@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import exposure.ExposureNode;
 
 public final class EventBlock extends v0.e_2 implements u0.l_2 {
@@ -12,7 +14,7 @@ public final class EventBlock extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       ExposureNode event = (ExposureNode) arg;
-      w.a_2.n(event, "$this$event");
+      FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // Stateless, so one shared instance serves every node it is applied to.
       event.setExposureListener(TopicHotButtonAction.INSTANCE);
       return o0.g_2.a;

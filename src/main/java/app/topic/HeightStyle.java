@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 public final class HeightStyle extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicPage page;
 
@@ -11,7 +13,7 @@ public final class HeightStyle extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.d_2 attr = (l0.d_2) arg;
-      w.a_2.n(attr, "$this$attr");
+      FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.h = 600.0F;
       attr.z0();
       attr.g0(60.0F);

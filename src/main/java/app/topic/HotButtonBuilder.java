@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.ReportParams;
 import report.ReportBuilder;
@@ -18,10 +20,10 @@ public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
 
    @Override
    public final Object g(Object arg) {
-      w.a_2.n((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
-      int scene = w.a_2.r;
+      int scene = FlexLayoutUtils.cachedIndex;
       ReportParams params = report.params;
       params.code = scene;
       params.level = -1;

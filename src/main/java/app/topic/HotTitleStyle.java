@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 import app.discover.topic.FilterPopStyle;
 
@@ -14,7 +16,7 @@ public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.y0_2 attr = (l0.y0_2) arg;
-      w.a_2.n(attr, "$this$attr");
+      FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.C0("热门");
       FilterPopStyle style = this.viewModel.filterPopStyle;
       // Color comes from filterPopStyle.hotColor at PROPERTIES index 3 and is read on each run;

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.SyncRequest;
 
@@ -17,12 +19,12 @@ public final class ItemListRenderer extends v0.e_2 implements u0.p_2 {
    public final Object h(Object arg, Object itemArg) {
       x.g_2 scope = (x.g_2) arg;
       SyncRequest item = (SyncRequest) itemArg;
-      w.a_2.n(scope, "$this$vfor");
-      w.a_2.n(item, "it");
+      FlexLayoutUtils.checkParamNotNull(scope, "$this$vfor");
+      FlexLayoutUtils.checkParamNotNull(item, "it");
       // indexOf finds the first equal item, so duplicates share an index. The +1 makes positions
       // 1-based: the first item gets 1, an item not in the list gets 0.
       int index = this.viewModel.getDataList2().indexOf(item) + 1;
-      w.a_2.e(scope, new TopicItemRenderer(item, index, this.page));
+      FlexLayoutUtils.bindPanHandler(scope, new TopicItemRenderer(item, index, this.page));
       return o0.g_2.a;
    }
 }

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 public final class LoadMoreHandler extends v0.e_2 implements u0.p_2 {
    public final DiscoverTopicPage page;
 
@@ -12,7 +14,7 @@ public final class LoadMoreHandler extends v0.e_2 implements u0.p_2 {
    public final Object h(Object arg, Object hasMoreArg) {
       l0.e_2 state = (l0.e_2) arg;
       ((Boolean) hasMoreArg).booleanValue();
-      w.a_2.n(state, "state");
+      FlexLayoutUtils.checkParamNotNull(state, "state");
       // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
       // hasMore afterwards.
       t.a0_2<l0.i_2> ref = this.page.pagerRef;

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 
 public final class LoadStateHandler extends v0.e_2 implements u0.l_2 {
@@ -15,7 +17,7 @@ public final class LoadStateHandler extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.g_2 state = (l0.g_2) arg;
-      w.a_2.n(state, "it");
+      FlexLayoutUtils.checkParamNotNull(state, "it");
       // Cases follow the footer state's ordinals, so reordering that enum changes which text
       // shows. Only ordinal 1 starts a load. Ordinal 3's text is what RefreshStateHandler matches
       // to allow a retry tap.

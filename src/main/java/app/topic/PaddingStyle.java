@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 public final class PaddingStyle extends v0.e_2 implements u0.l_2 {
    public static final PaddingStyle INSTANCE = new PaddingStyle();
 
@@ -10,7 +12,7 @@ public final class PaddingStyle extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       t.p_2 attr = (l0.a_2) arg;
-      w.a_2.n(attr, "$this$attr");
+      FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       // Stateless and shared as one instance; the last of the four values is 8, the first three
       // are 5.
       attr.E0(5.0F, 5.0F, 5.0F, 8.0F);

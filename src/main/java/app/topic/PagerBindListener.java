@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 public final class PagerBindListener extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicPage page;
 
@@ -11,7 +13,7 @@ public final class PagerBindListener extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       t.a0_2 ref = (t.a0_2) arg;
-      w.a_2.n(ref, "it");
+      FlexLayoutUtils.checkParamNotNull(ref, "it");
       // ScrollToTopAction reads this reference and skips scrolling until it is set.
       this.page.scrollerRef = ref;
       return o0.g_2.a;

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 public final class RefreshStateHandler extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicPage page;
 
@@ -10,10 +12,10 @@ public final class RefreshStateHandler extends v0.e_2 implements u0.l_2 {
 
    @Override
    public final Object g(Object arg) {
-      w.a_2.n((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
-      if (w.a_2.h((String) current.footerRefreshText.e(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
+      if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.e(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
          t.a0_2<l0.i_2> ref = this.page.pagerRef;
          if (ref != null) {
             l0.i_2 footer = ref.a();

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.DiscoverTopicViewModel;
 
 public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
@@ -13,7 +15,7 @@ public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.w_2 attr = (l0.w_2) arg;
-      w.a_2.n(attr, "$this$attr");
+      FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.f0();
       Integer zero = 0;
       // Bounce and the scroll indicator are both switched off with 0.

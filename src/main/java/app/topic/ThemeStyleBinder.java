@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
 import app.rank.RankStyle;
@@ -22,9 +24,9 @@ public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       StarPageData data = (StarPageData) arg;
-      w.a_2.n(data, "$this$attr");
+      FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
       PageResponse theme = this.itemState;
-      w.a_2.n(theme, "<set-?>");
+      FlexLayoutUtils.checkParamNotNull(theme, "<set-?>");
       // theme always comes from TopicItemRenderer, which replaces a null header, so it is never
       // null here.
       data.theme = theme;

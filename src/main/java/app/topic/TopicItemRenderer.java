@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 import exposure.ExposureViews;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
@@ -19,7 +21,7 @@ public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       l0.c_2 view = (l0.c_2) arg;
-      w.a_2.n(view, "$this$View");
+      FlexLayoutUtils.checkParamNotNull(view, "$this$View");
       view.h0(ViewStyleReset.INSTANCE);
       SyncRequest item = this.itemData;
       // Version 1 picks a binder by header pageSize, 1 or 2; version 2 uses the type binder. Any
@@ -39,7 +41,7 @@ public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
          ExposureViews.exposureView(view, new ExposureTypeBinder(this.index, item, this.page));
       }
 
-      w.a_2.e(view, PanGestureHandler.INSTANCE);
+      FlexLayoutUtils.bindPanHandler(view, PanGestureHandler.INSTANCE);
       return o0.g_2.a;
    }
 }

@@ -1,5 +1,7 @@
 package app.topic;
 
+import app.protocol2.FlexLayoutUtils;
+
 public final class ViewRefBinder extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicPage page;
 
@@ -11,7 +13,7 @@ public final class ViewRefBinder extends v0.e_2 implements u0.l_2 {
    @Override
    public final Object g(Object arg) {
       t.a0_2 ref = (t.a0_2) arg;
-      w.a_2.n(ref, "it");
+      FlexLayoutUtils.checkParamNotNull(ref, "it");
       // updateLoadState, LoadMoreHandler and RefreshStateHandler all do nothing until this
       // reference is set.
       this.page.pagerRef = ref;

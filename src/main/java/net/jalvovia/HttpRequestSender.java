@@ -9,7 +9,7 @@ import util.ArrayHelper;
 
 import com.tencent.kuikly.core.log.KLog;
 
-import params.BridgeParams;
+import json.BridgeParams;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import util.StringUtils;
 
 import com.tencent.kuikly.core.log.KLog;
 
-import params.BridgeParams;
+import json.BridgeParams;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class HttpResponseCallback extends Lambda implements Callback {
         Callback callbackFn = callback;
         FlexLayoutUtils.checkParamNotNull(callbackFn, "callbackFn");
         // From version 15 on, unwrapped callers only receive the response body
-        if (FlexLayoutUtils.pendingSeqId < 15 || isWrapped) {
+        if (FlexLayoutUtils.sdkVersion < 15 || isWrapped) {
             callbackFn.invoke(it);
             return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 public final class AppListHolder {
     public static final KProperty<Object>[] appListProperty;
-    public final Store store = (Store) FlexLayoutUtils.createDefaultStore();
+    public final Store store = (Store) FlexLayoutUtils.createObservableList();
 
     static {
         // Slot 0 holds the appListData property reference, used as the store key in

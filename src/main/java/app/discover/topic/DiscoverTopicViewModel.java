@@ -123,7 +123,7 @@ public final class DiscoverTopicViewModel {
     public final void reportFilterPopCancel(int i, boolean z) {
         String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.currentScene;
+        int scene = FlexLayoutUtils.cachedIndex;
         ReportData reportData = reportBuilder.reportData;
         reportData.scene = scene;
         reportData.sourceScene = -1;
@@ -150,7 +150,7 @@ public final class DiscoverTopicViewModel {
     public final void loadAppList() {
         AppListHandler appListHandler = new AppListHandler(this);
 
-        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.buildRequest(new AppListRequest()), new AppListCallback(appListHandler), 7);
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new AppListRequest()), new AppListCallback(appListHandler), 7);
     }
 
     public final void loadMore(boolean z, Function2<? super LoadState, ? super Boolean, Unit> callback) {
@@ -164,7 +164,7 @@ public final class DiscoverTopicViewModel {
         KLog.INSTANCE.i("DiscoverTopicViewModel", "loadMore: sortType = " + sortType + ", requestAppId = " + longRef.element);
         LoadMoreHandler loadMoreHandler = new LoadMoreHandler(longRef, callback, this, z);
         // extras from the previous page are sent back so the next page follows on from it.
-        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.buildRequest(new LoadTopicRequest(sortType, longRef.element, extras)), new TopicListCallback(loadMoreHandler), 7);
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, longRef.element, extras)), new TopicListCallback(loadMoreHandler), 7);
     }
 
     public final void changeSort(int i, ChangeNotifier<Unit> changeNotifier) {
@@ -187,7 +187,7 @@ public final class DiscoverTopicViewModel {
         KLog.INSTANCE.i("DiscoverTopicViewModel", "loadTopic: sortType = " + sortType + ", requestAppId = " + longRef.element);
         LoadTopicHandler loadTopicHandler = new LoadTopicHandler(longRef, this, changeNotifier);
         // extras is null here, so the list starts again from the first page.
-        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.buildRequest(new LoadTopicRequest(sortType, longRef.element, null)), new TopicListCallback(loadTopicHandler), 7);
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, longRef.element, null)), new TopicListCallback(loadTopicHandler), 7);
     }
 
     /**

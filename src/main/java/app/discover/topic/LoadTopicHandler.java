@@ -10,7 +10,7 @@ import app.protocol.SyncRequest;
 import functions.ChangeNotifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import params.BridgeParams;
+import json.BridgeParams;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;
 

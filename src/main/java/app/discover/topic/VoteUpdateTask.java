@@ -2,7 +2,7 @@ package app.discover.topic;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.params.BridgeParams;
+import json.BridgeParams;
 import app.protocol.SyncRequest;
 import app.protocol.AppDetail;
 import functions.ChangeNotifier;

@@ -3,7 +3,7 @@ package app.discover.topic;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.nativecall.Schedulers;
-import app.params.BridgeParams;
+import json.BridgeParams;
 import app.func.Callback;
 
 public final class VotingEventHandler extends Lambda implements Callback<Object, Unit> {

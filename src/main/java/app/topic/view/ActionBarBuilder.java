@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.AppFilterItem;
 
 /**
@@ -21,9 +23,9 @@ public final class ActionBarBuilder extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     l0.c_2 view = (l0.c_2) o;
-    w.a_2.n(view, "$this$View");
+    FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(FooterStyleBlock.INSTANCE);
-    w.a_2.e(view, new ListItemContent(this.model));
+    FlexLayoutUtils.bindPanHandler(view, new ListItemContent(this.model));
     // Each call pairs a condition with its block, both bound to the same model.
     x.c_2.b(view, new FilterItemCondition(this.model), new ConditionalBlock2(this.model));
     x.c_2.b(view, new FilterItemAltCondition(this.model), new FilterItemAltBlock(this.model));

@@ -30,7 +30,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         DeviceState data = report.data;
         // Only the scene comes from shared state. Position -1, zero begin and end times, action
         // 200 and the element type are fixed for this report.
-        data.scene = FlexLayoutUtils.currentScene;
+        data.scene = FlexLayoutUtils.cachedIndex;
         data.position = -1;
         data.beginTime = 0L;
         data.endTime = 0L;

@@ -31,7 +31,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.data;
-        data.scene = FlexLayoutUtils.currentScene;
+        data.scene = FlexLayoutUtils.cachedIndex;
         data.position = -1;
         data.beginTime = 0L;
         data.endTime = 0L;

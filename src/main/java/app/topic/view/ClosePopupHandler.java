@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 /**
  * Close handler that reports FALSE through the owner's onResult callback.
  */
@@ -9,7 +11,7 @@ public final class ClosePopupHandler extends v0.e_2 implements u0.l_2 {
 
   @Override
   public final Object g(Object o) {
-    w.a_2.n((v.b_2) o, "it");
+    FlexLayoutUtils.checkParamNotNull((v.b_2) o, "it");
     u0.p_2 onResult = TopicDetailPage.stateOf(this.owner).onResult;
     // Without a callback, closing has no effect.
     if (onResult != null) {

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 
 /**
@@ -12,9 +14,9 @@ public final class CommentViewBuilder extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     l0.c_2 view = (l0.c_2) o;
-    w.a_2.n(view, "$this$View");
+    FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(TopicTitleTextLambda.INSTANCE);
-    w.a_2.c(view, new TitleTextAttr(data));
+    FlexLayoutUtils.bindTapHandler(view, new TitleTextAttr(data));
     return o0.g_2.a;
   }
 

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 
 /**
@@ -12,8 +14,8 @@ public final class ConditionalViewBuilder extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     x.b_2 scope = (x.b_2) o;
-    w.a_2.n(scope, "$this$vif");
-    w.a_2.e(scope, new CommentViewBuilder(data));
+    FlexLayoutUtils.checkParamNotNull(scope, "$this$vif");
+    FlexLayoutUtils.bindPanHandler(scope, new CommentViewBuilder(data));
     return o0.g_2.a;
   }
 

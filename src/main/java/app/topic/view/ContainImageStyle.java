@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 /**
  * Shared image span style. It holds no state, so one instance serves every span.
  */
@@ -9,7 +11,7 @@ public final class ContainImageStyle extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     l0.t_2 span = (l0.t_2) o;
-    w.a_2.n(span, "$this$ImageSpan");
+    FlexLayoutUtils.checkParamNotNull(span, "$this$ImageSpan");
     // Called before the mode and image are set.
     span.b();
     span.g = "contain";

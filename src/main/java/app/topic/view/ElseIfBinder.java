@@ -21,7 +21,7 @@ public final class ElseIfBinder extends v0.e_2 implements u0.l_2 {
     public final Object g(Object o) {
         VifScope vifScope = (VifScope) o;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$velseif");
-        FlexLayoutUtils.addText(vifScope, new PositionTextBinder(this.viewModel, this.position));
+        FlexLayoutUtils.bindLongPressHandler(vifScope, new PositionTextBinder(this.viewModel, this.position));
         return o0.g_2.a;
     }
 }

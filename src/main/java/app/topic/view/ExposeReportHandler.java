@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.bridge.BridgeModule;
 import app.bridge.ModuleLocator;
 import app.protocol.DeviceState;
@@ -23,9 +25,9 @@ public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
 
   @Override
   public final Object g(Object o1) {
-    w.a_2.n((v.b_2) o1, "it");
+    FlexLayoutUtils.checkParamNotNull((v.b_2) o1, "it");
     ReportBuilder report = new ReportBuilder();
-    int sceneId = w.a_2.r;
+    int sceneId = FlexLayoutUtils.cachedIndex;
     DeviceState request = report.request;
     request.code = sceneId;
     request.level = -1;

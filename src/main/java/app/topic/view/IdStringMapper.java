@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.TagInfo;
 
 /**
@@ -12,7 +14,7 @@ public final class IdStringMapper extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     TagInfo tag = (TagInfo) o;
-    w.a_2.n(tag, "it");
+    FlexLayoutUtils.checkParamNotNull(tag, "it");
     // For example, id 5 gives "5".
     return String.valueOf(tag.id);
   }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import module.BridgeParams;
+import json.BridgeParams;
 import app.protocol2.FlexLayoutUtils;
 
 public final class NoOpLambda extends v0.e_2 implements u0.l_2 {

@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import app.func.Callback;
 import kotlin.jvm.internal.Lambda;
-import app.params.BridgeParams;
+import json.BridgeParams;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import evaluate.EvaluateStarConfig;

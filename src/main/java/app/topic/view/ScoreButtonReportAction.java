@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.bridge.CommonUtils;
-import app.params.BridgeParams;
+import json.BridgeParams;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
@@ -28,7 +28,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.data;
-        data.scene = FlexLayoutUtils.currentScene;
+        data.scene = FlexLayoutUtils.cachedIndex;
         data.position = -1;
         data.beginTime = 0L;
         data.endTime = 0L;

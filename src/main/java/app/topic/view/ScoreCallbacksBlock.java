@@ -23,7 +23,7 @@ public final class ScoreCallbacksBlock extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         EvaluateStarNode node = (EvaluateStarNode) p1;
         FlexLayoutUtils.checkParamNotNull(node, "$this$event");
-        FlexLayoutUtils.notifyWillAppear(node, new RefreshDataAction(state, item, index));
+        FlexLayoutUtils.willAppear(node, new RefreshDataAction(state, item, index));
         // The click report reads the star list entry that evaluateCallback writes, so both must be
         // built with the same index.
         node.addCallback("clickCallback", new ClickCallbackAdapter(new ScoreButtonReportAction(state, topic, item, index)));

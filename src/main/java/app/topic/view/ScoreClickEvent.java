@@ -49,7 +49,7 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         // Report fields are fixed for this button. Only source, the scene app id and the topic
         // context vary between clicks.
         ReportBuilder reportBuilder = new ReportBuilder();
-        int source = FlexLayoutUtils.reportSource;
+        int source = FlexLayoutUtils.cachedIndex;
         ReportData reportData = reportBuilder.reportData;
         reportData.source = source;
         reportData.result = -1;

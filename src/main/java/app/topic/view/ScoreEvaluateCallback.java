@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.params.BridgeParams;
+import json.BridgeParams;
 import app.protocol2.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

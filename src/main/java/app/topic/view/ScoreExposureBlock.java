@@ -23,7 +23,7 @@ public final class ScoreExposureBlock extends Lambda implements Function1 {
         ExposureOptions $this$Exposure = (ExposureOptions) p1;
         FlexLayoutUtils.checkParamNotNull($this$Exposure, "$this$Exposure");
         $this$Exposure.exposureHandler = new ViewModelClickHandler(state);
-        FlexLayoutUtils.addView(scope, new ScoreExposureView(item, state, index));
+        FlexLayoutUtils.bindPanHandler(scope, new ScoreExposureView(item, state, index));
         return Unit.INSTANCE;
     }
 

@@ -21,8 +21,8 @@ public final class ScoreExposureView extends Lambda implements Function1 {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(ButtonTextStyle.instance);
-        FlexLayoutUtils.addImage(it, ImageSourceStyle2.instance);
-        FlexLayoutUtils.addText(it, ScoreText.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(it, ImageSourceStyle2.instance);
+        FlexLayoutUtils.bindLongPressHandler(it, ScoreText.INSTANCE);
         it.addEvent(new ScoreEventHandler(item, state, index));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.params.BridgeParams;
+import json.BridgeParams;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.ui.AttrScope;

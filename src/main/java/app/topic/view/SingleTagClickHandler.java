@@ -30,7 +30,7 @@ public final class SingleTagClickHandler extends Lambda implements Callback {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         // Track card click event
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.BUILD_ID;
+        int scene = FlexLayoutUtils.cachedIndex;
         DeviceState params = reportBuilder.params;
         params.scene = scene;
         params.modelType = -1;

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import evaluate.EvaluateStarManager;
@@ -19,7 +21,7 @@ public final class StarEvaluateHandler extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     EvaluateStarManager star = (EvaluateStarManager) o;
-    w.a_2.n(star, "$this$KREvaluateStar");
+    FlexLayoutUtils.checkParamNotNull(star, "$this$KREvaluateStar");
     star.p0(star, new StateUpdater(this.page));
     star.h0(new EvaluateStarAttr(this.page, this.comment));
     // Passes the index on so that events update this item's entries, not another item's.

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 
 /**
@@ -13,7 +15,7 @@ public final class StarEventHandler extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     v.c_2 event = (v.c_2) o;
-    w.a_2.n(event, "$this$event");
+    FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new PageClickHandler is created for each scope.
     event.X(new PageClickHandler(page, data));
     return o0.g_2.a;

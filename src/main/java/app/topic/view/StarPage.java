@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.bridge.ModuleLocator;
 import app.discover.topic.ColorPalette;
 import app.protocol.PageResponse;
@@ -46,9 +48,9 @@ public final class StarPage extends t.o_2 {
   public StarPage() {
     ColorPalette palette = ColorPalette.INSTANCE;
     backgroundColor = "0xfff5f6f9";
-    isShowStarList = (g0.a_2) w.a_2.X();
-    myStarList = (g0.a_2) w.a_2.X();
-    isAnimationList = (g0.a_2) w.a_2.X();
+    isShowStarList = (g0.a_2) FlexLayoutUtils.createObservableList();
+    myStarList = (g0.a_2) FlexLayoutUtils.createObservableList();
+    isAnimationList = (g0.a_2) FlexLayoutUtils.createObservableList();
   }
 
   /**
@@ -58,8 +60,8 @@ public final class StarPage extends t.o_2 {
    */
   public static final Map buildReportParams(StarPage c) {
     Map res = new LinkedHashMap<>();
-    res.put("sourcescene", String.valueOf(w.a_2.r));
-    res.put("sourceScene", String.valueOf(w.a_2.r));
+    res.put("sourcescene", String.valueOf(FlexLayoutUtils.cachedIndex));
+    res.put("sourceScene", String.valueOf(FlexLayoutUtils.cachedIndex));
     res.put("sourcemodeltype", "-1");
     res.put("sourceSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
     res.put("sourcesceneslotid", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
@@ -87,7 +89,7 @@ public final class StarPage extends t.o_2 {
       @Override
       public final Object g(Object o) {
         t.z_2 container = (t.z_2) o;
-        w.a_2.n(container, "$this$null");
+        FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         container.h0(new ScoreHeaderStyle(page, data));
         container.X(new StarEventHandler(page, data));
 
@@ -100,18 +102,18 @@ public final class StarPage extends t.o_2 {
           for (Object item : items) {
             int next = index + 1;
             if (index < 0) {
-              w.a_2.k0();
+              FlexLayoutUtils.throwIndexOverflow();
               throw null;
             }
             UserInfo comment = (UserInfo) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists G0 fills.
-            w.a_2.e(container, new StarItemBlock(data, page, comment, index));
+            FlexLayoutUtils.bindPanHandler(container, new StarItemBlock(data, page, comment, index));
             index = next;
           }
         }
-        w.a_2.e(container, ViewStyleContent.INSTANCE);
-        w.a_2.e(container, new TopicContentBlock(data, page));
+        FlexLayoutUtils.bindPanHandler(container, ViewStyleContent.INSTANCE);
+        FlexLayoutUtils.bindPanHandler(container, new TopicContentBlock(data, page));
         return o0.g_2.a;
       }
 
@@ -139,7 +141,7 @@ public final class StarPage extends t.o_2 {
     } else {
       count = null;
     }
-    w.a_2.k(count);
+    FlexLayoutUtils.requireNonNullValue(count);
     int intValue = count;
 
     // Adds one entry per item to each list, so index i refers to the same item in all three:
@@ -150,7 +152,7 @@ public final class StarPage extends t.o_2 {
       showList.add(hidden);
       h0.d_2 starList = (h0.d_2) this.myStarList.e(this, StarPage.properties[1]);
       List<UserInfo> current = ((StarPageData) Y()).getData().items;
-      w.a_2.k(current);
+      FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
       starList.add(Integer.valueOf(current.get(i).starCount));
 
@@ -170,7 +172,7 @@ public final class StarPage extends t.o_2 {
         } else {
           count = null;
         }
-        w.a_2.k(count);
+        FlexLayoutUtils.requireNonNullValue(count);
         int intValue = count;
 
         for (int i = 0; i < intValue; ++i) {
@@ -204,7 +206,7 @@ public final class StarPage extends t.o_2 {
     String callbackRef = this.refreshCallbackRef;
     // Reached when G0 has not stored a callback reference. This throws instead of passing null on.
     if (callbackRef == null) {
-      w.a_2.l0("refreshCallbackRef");
+      FlexLayoutUtils.throwUninitialized("refreshCallbackRef");
       throw null;
     }
     z.a_2 functions = z.a_2.a;

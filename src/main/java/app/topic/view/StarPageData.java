@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.params.RankStyle;
 import app.protocol.PageResponse;
 
@@ -18,7 +20,7 @@ public final class StarPageData extends t.m_2 {
       return current;
     }
     // Reached when data has not been set; the throw ends the call.
-    w.a_2.l0("data");
+    FlexLayoutUtils.throwUninitialized("data");
     throw null;
   }
 
@@ -28,7 +30,7 @@ public final class StarPageData extends t.m_2 {
       return params;
     }
     // Reached when reportParams has not been set.
-    w.a_2.l0("reportParams");
+    FlexLayoutUtils.throwUninitialized("reportParams");
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 /**
  * Label attributes for one item. Visibility-related values follow that item's isAnimation entry.
  */
@@ -11,7 +13,7 @@ public final class StarRatingAttrBuilder extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     l0.y0_2 attr = (l0.y0_2) o;
-    w.a_2.n(attr, "$this$attr");
+    FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
     attr.C0("点星评分");
     attr.w0(new t.k_2(141, 141, 141, 1.0F));
     attr.y0();

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import evaluate.EvaluateStarManager;
@@ -21,7 +23,7 @@ public final class StarRatingBuilder extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     l0.c_2 view = (l0.c_2) o;
-    w.a_2.n(view, "$this$View");
+    FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(new StarViewAttr(this.page, this.index));
     // Page, comment, index and data are passed on unchanged to the star widget's setup.
     StarEvaluateHandler binding = new StarEvaluateHandler(this.page, this.comment, this.index, this.data);

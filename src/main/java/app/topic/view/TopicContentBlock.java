@@ -26,13 +26,13 @@ public final class TopicContentBlock extends Lambda implements Function1 {
         boolean hasTopicTag = !(tags == null || tags.isEmpty());
 
         if (hasTopicTag) {
-            FlexLayoutUtils.addView($this$View, new ActionBarLambda(state, topic));
+            FlexLayoutUtils.bindPanHandler($this$View, new ActionBarLambda(state, topic));
         } else {
-            FlexLayoutUtils.addView($this$View, ViewStyleLink2.instance);
+            FlexLayoutUtils.bindPanHandler($this$View, ViewStyleLink2.instance);
         }
 
         // The list view is added in both branches, always after the tag row.
-        FlexLayoutUtils.addView($this$View, new TopicListView(state, topic));
+        FlexLayoutUtils.bindPanHandler($this$View, new TopicListView(state, topic));
         return Unit.INSTANCE;
     }
 

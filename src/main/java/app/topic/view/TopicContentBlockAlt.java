@@ -25,11 +25,11 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
         // in both cases.
         boolean hasTags = !(dataTags == null || dataTags.isEmpty());
         if (hasTags) {
-            FlexLayoutUtils.addView(it, new ActionBarLambdaB(topicPage));
+            FlexLayoutUtils.bindPanHandler(it, new ActionBarLambdaB(topicPage));
         } else {
-            FlexLayoutUtils.addView(it, ViewStyleLink3.instance);
+            FlexLayoutUtils.bindPanHandler(it, ViewStyleLink3.instance);
         }
-        FlexLayoutUtils.addView(it, new TopicListViewAlt(topicPage));
+        FlexLayoutUtils.bindPanHandler(it, new TopicListViewAlt(topicPage));
         return Unit.INSTANCE;
     }
 

@@ -24,11 +24,11 @@ public final class TopicItemsView extends Lambda implements Callback {
         Collection tags = this.topic.tags;
         // A null tag list and an empty one both take the ContainerLambda branch.
         if (tags != null && !tags.isEmpty()) {
-            FlexLayoutUtils.view(viewBuilder, new ListHeaderBlock(this.card, this.topic));
+            FlexLayoutUtils.bindPanHandler(viewBuilder, new ListHeaderBlock(this.card, this.topic));
         } else {
-            FlexLayoutUtils.view(viewBuilder, ContainerLambda.INSTANCE);
+            FlexLayoutUtils.bindPanHandler(viewBuilder, ContainerLambda.INSTANCE);
         }
-        FlexLayoutUtils.view(viewBuilder, new TopicListView2(this.card, this.topic));
+        FlexLayoutUtils.bindPanHandler(viewBuilder, new TopicListView2(this.card, this.topic));
         return Unit.INSTANCE;
     }
 

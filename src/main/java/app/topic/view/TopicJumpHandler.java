@@ -29,7 +29,7 @@ public final class TopicJumpHandler extends Lambda implements Callback {
         ReportBuilder reportBuilder = new ReportBuilder();
         // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
         // uni_click_position differs: "3" here and "2" in the tag handler.
-        int scene = FlexLayoutUtils.BUILD_ID;
+        int scene = FlexLayoutUtils.cachedIndex;
         DeviceState params = reportBuilder.params;
         params.scene = scene;
         params.modelType = -1;

@@ -21,8 +21,8 @@ public final class TopicListView extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(CenteredStyle.instance);
         it.addEvent(new TopicClickEvent(state, topic));
-        FlexLayoutUtils.addImage(it, ImageContent.INSTANCE);
-        FlexLayoutUtils.addText(it, TextDiscuss.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(it, ImageContent.INSTANCE);
+        FlexLayoutUtils.bindLongPressHandler(it, TextDiscuss.INSTANCE);
         return Unit.INSTANCE;
     }
 

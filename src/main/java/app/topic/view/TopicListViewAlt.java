@@ -19,8 +19,8 @@ public final class TopicListViewAlt extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(CenteredStyle2.instance);
         it.addEvent(new VoteClickEvent(state));
-        FlexLayoutUtils.addImage(it, ImageContent2.INSTANCE);
-        FlexLayoutUtils.addText(it, TextDiscuss2.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(it, ImageContent2.INSTANCE);
+        FlexLayoutUtils.bindLongPressHandler(it, TextDiscuss2.INSTANCE);
         return Unit.INSTANCE;
     }
 

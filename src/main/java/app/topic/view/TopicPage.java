@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.bridge.ModuleLocator;
 import app.discover.topic.ColorPalette;
 import app.renletix.RenleTixView;
@@ -29,8 +31,8 @@ public final class TopicPage extends t.o_2 {
    */
   public static final Map buildReportParams(TopicPage c) {
     Map res = new LinkedHashMap<>();
-    res.put("sourcescene", String.valueOf(w.a_2.r));
-    res.put("sourceScene", String.valueOf(w.a_2.r));
+    res.put("sourcescene", String.valueOf(FlexLayoutUtils.cachedIndex));
+    res.put("sourceScene", String.valueOf(FlexLayoutUtils.cachedIndex));
     res.put("sourcemodeltype", "-1");
     res.put("sourceSlotId", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
     res.put("sourcesceneslotid", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
@@ -59,17 +61,17 @@ public final class TopicPage extends t.o_2 {
       @Override
       public final Object g(Object o1) {
         t.z_2 container = (t.z_2) o1;
-        w.a_2.n(container, "$this$null");
+        FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         // The children below are added in display order.
         container.h0(new TopicBackgroundBinder(TopicPage.this));
-        w.a_2.e(container, new ClickableCardBlock(TopicPage.this));
+        FlexLayoutUtils.bindPanHandler(container, new ClickableCardBlock(TopicPage.this));
         l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
         VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
         // The vote view is built by VoteBlockBuilder for this page.
         container.u0(new RenleTixView(), voteBlock);
-        w.a_2.d(container, new TextContent(TopicPage.this));
-        w.a_2.e(container, ViewDiscuss.INSTANCE);
-        w.a_2.e(container, new TopicContentBlockAlt(TopicPage.this));
+        FlexLayoutUtils.bindLongPressHandler(container, new TextContent(TopicPage.this));
+        FlexLayoutUtils.bindPanHandler(container, ViewDiscuss.INSTANCE);
+        FlexLayoutUtils.bindPanHandler(container, new TopicContentBlockAlt(TopicPage.this));
         return o0.g_2.a;
       }
 

@@ -1,5 +1,7 @@
 package app.topic.view;
 
+import app.protocol2.FlexLayoutUtils;
+
 import app.discover.topic.AppFilterItem;
 
 /**
@@ -14,7 +16,7 @@ public final class ViewEventHandler extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     v.c_2 event = (l0.b_2) o;
-    w.a_2.n(event, "$this$event");
+    FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new TabSelectHandler is created for each event scope, bound to this owner and model.
     event.X(new TabSelectHandler(this.owner, this.model));
     return o0.g_2.a;

@@ -18,7 +18,7 @@ public final class VisibilityBlock extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         VifScope vif = (VifScope) p1;
         FlexLayoutUtils.checkParamNotNull(vif, "$this$vif");
-        FlexLayoutUtils.addText(vif, new TextBlockBuilder(model));
+        FlexLayoutUtils.bindLongPressHandler(vif, new TextBlockBuilder(model));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class VoteJumpHandler extends Lambda implements Callback {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         // Track topic click event
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.BUILD_ID;
+        int scene = FlexLayoutUtils.cachedIndex;
         DeviceState params = reportBuilder.params;
         params.scene = scene;
         params.modelType = -1;

@@ -4,7 +4,7 @@ import java.util.Map;
 import app.bridge.CommonUtils;
 import app.protocol.DeviceState;
 import o0.g_2;
-import params.BridgeParams;
+import json.BridgeParams;
 import report.ReportBuilder;
 import u0.l_2;
 import app.protocol2.FlexLayoutUtils;

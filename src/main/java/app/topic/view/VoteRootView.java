@@ -24,9 +24,9 @@ public final class VoteRootView extends Lambda implements Callback {
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.attr(ClearStyle.INSTANCE);
         viewBuilder.event(new ExposureEvent(this.topic, this.viewModel, this.item));
-        FlexLayoutUtils.view(viewBuilder, new ImageContainerLambda(this.item));
-        FlexLayoutUtils.view(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
-        FlexLayoutUtils.view(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));
+        FlexLayoutUtils.bindPanHandler(viewBuilder, new ImageContainerLambda(this.item));
+        FlexLayoutUtils.bindPanHandler(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
+        FlexLayoutUtils.bindPanHandler(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));
         return Unit.INSTANCE;
     }
 

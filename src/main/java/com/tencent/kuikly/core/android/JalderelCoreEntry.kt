@@ -10,7 +10,7 @@ import module.ModuleHandler
 import pager.Pager
 import pager.Timing
 import app.topic.DiscoverTopicPage
-import params.BridgeParams
+import json.BridgeParams
 import task.TaskQueue
 
 class JalderelCoreEntry : IKuiklyCoreEntry {
@@ -72,7 +72,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
                 timing.start = System.currentTimeMillis()
                 var pager: Pager? = null
                 // Lookup is lowercase, so factories must be registered under lowercase keys.
-                Schedulers.pageFactories[pagerName.toLowerCase()]?.run {
+                Schedulers.pageFactories[pagerName.lowercase()]?.run {
                     pager = invoke()
                 }
                 timing.end = System.currentTimeMillis()
@@ -152,6 +152,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
      */
     override fun triggerRegisterPages() {
         // 在这里注册页面
-        Schedulers.pageFactories["DiscoverTopicPage".toLowerCase()] = { DiscoverTopicPage() }
+        Schedulers.pageFactories["DiscoverTopicPage".lowercase()] = { DiscoverTopicPage() }
     }
 }

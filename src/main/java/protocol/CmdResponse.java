@@ -1,0 +1,33 @@
+package protocol;
+
+import app.codec.ProtocolStruct;
+import app.codec.ReportCollector;
+import app.codec.StructReader;
+
+/**
+ * The answer to one command: cmdId at tag 0 and the encoded response body at tag 1.
+ */
+public final class CmdResponse extends ProtocolStruct {
+    public int cmdId;
+    public byte[] body;
+
+    @Override
+    public final void readFrom(StructReader _is) {
+        cmdId = _is.readInt(cmdId, 0, false);
+        body = _is.readBytes(1, false);
+    }
+
+    @Override
+    public final void writeTo(ReportCollector _os) {
+        _os.writeInt(cmdId, 0);
+        byte[] body = this.body;
+        if (body != null) {
+            _os.writeBytes(body, 1);
+        }
+    }
+
+    @Override
+    public final ProtocolStruct newInstance() {
+        return new CmdResponse();
+    }
+}

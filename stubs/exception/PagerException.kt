@@ -1,0 +1,4 @@
+package exception
+
+/** Framework stand-in: a page that cannot be created or run. */
+class PagerException(message: String, val code: Int) : RuntimeException(message)

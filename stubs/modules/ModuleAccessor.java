@@ -1,0 +1,5 @@
+package modules;
+
+/** Framework stand-in: the base of the module locators. */
+public class ModuleAccessor {
+}

@@ -1,0 +1,4 @@
+package widget
+
+/** Framework stand-in: an image view. */
+open class CardView

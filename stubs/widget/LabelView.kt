@@ -1,0 +1,4 @@
+package widget
+
+/** Framework stand-in: a text view. */
+open class LabelView

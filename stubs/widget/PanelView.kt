@@ -1,0 +1,4 @@
+package widget
+
+/** Framework stand-in: a plain box view. */
+open class PanelView
