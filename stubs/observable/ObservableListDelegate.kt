@@ -1,15 +1,17 @@
 package observable
 
 import app.observable.ObservableList
+import app.store.Store
 import reactive.ReactiveManager
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /** Framework stand-in: a property holding a tracked list; reading it records the list's key, a change reports it. */
 class ObservableListDelegate(private val list: ObservableList<Any?>, private val handler: ListChangeHandler) :
-    ReadWriteProperty<Any?, Any?> {
+    ReadWriteProperty<Any?, Any?>, g0.a_2, Store {
     init {
-        handler.owner = "list@" + System.identityHashCode(list)
+        handler.owner = "list@" + ++count
+        handler.list = list
         list.setListener(handler)
     }
 
@@ -24,5 +26,9 @@ class ObservableListDelegate(private val list: ObservableList<Any?>, private val
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         throw UnsupportedOperationException("${property.name} holds its list for good")
+    }
+
+    private companion object {
+        var count = 0
     }
 }

@@ -5,8 +5,9 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /** Framework stand-in: a property value whose reads and writes are reported to [handler]. */
-class ObservableValue(private var value: Any?, private val handler: PropertyAccessHandler) : ReadWriteProperty<Any?, Any?> {
-    private val owner = "value@" + System.identityHashCode(this)
+class ObservableValue(private var value: Any?, private val handler: PropertyAccessHandler) :
+    ReadWriteProperty<Any?, Any?>, g0.b_2 {
+    private val owner = "value@" + ++count
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         handler.onPropertyAccessed(owner, property.name)
@@ -17,9 +18,13 @@ class ObservableValue(private var value: Any?, private val handler: PropertyAcce
         setValue(property, value)
     }
 
-    fun setValue(property: KProperty<*>, value: Any?) {
+    override fun setValue(property: KProperty<*>, value: Any?) {
         if (this.value == value) return
         this.value = value
         handler.onPropertyChanged(owner, property.name)
+    }
+
+    private companion object {
+        var count = 0
     }
 }

@@ -1,10 +1,10 @@
 package exposure;
 
-import app.view.ViewNode;
+import app.builder.AttrBuilder;
 
 /**
- * ExposureViewManager.createNode returns this, so it is the view's node despite its name.
+ * ExposureViewManager.createConfig returns this: the exposure view's attr object.
  */
-public final class ExposureConfig extends ViewNode {
+public final class ExposureConfig extends AttrBuilder {
 
 }

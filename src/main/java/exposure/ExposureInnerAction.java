@@ -14,8 +14,8 @@ public final class ExposureInnerAction extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull(manager, "$this$ExposureInner");
       // The config handler is the no-op default, so only the fixed size, padding and attrs apply.
       manager.setAction(new ExposureAttrAction(DefaultConfigHandler.INSTANCE));
-      // The cast matches ExposureViewManager.createConfig, which returns an ExposureNode.
-      ExposureNode node = (ExposureNode)manager.getConfig();
+      // The cast matches ExposureViewManager.createNode, which returns an ExposureNode.
+      ExposureNode node = (ExposureNode)manager.getEvent();
       FlexLayoutUtils.checkParamNotNull(node, "$this$event");
       this.handler.invoke(node);
       return Unit.INSTANCE;

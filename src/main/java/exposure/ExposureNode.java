@@ -1,13 +1,13 @@
 package exposure;
 
-import app.builder.AttrBuilder;
+import app.view.ViewNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ExposureViewManager.createConfig returns this, despite the Node name.
+ * ExposureViewManager.createNode returns this: the exposure view's event object.
  */
-public final class ExposureNode extends AttrBuilder {
+public final class ExposureNode extends ViewNode {
    public final void setExposureListener(Function0<Unit> listener) {
       this.registerEvent("exposureListener", new ExposureCallback(listener));
    }

@@ -5,7 +5,7 @@ import app.view.ViewFactory;
 import app.view.ViewNode;
 
 /**
- * The node is an ExposureConfig and the config an ExposureNode; callers cast accordingly.
+ * The node (event object) is an ExposureNode and the config (attr object) an ExposureConfig.
  */
 public final class ExposureViewManager extends ViewFactory {
 
@@ -16,11 +16,11 @@ public final class ExposureViewManager extends ViewFactory {
 
    @Override
    public final ViewNode createNode() {
-      return new ExposureConfig();
+      return new ExposureNode();
    }
 
    @Override
    public final AttrBuilder createConfig() {
-      return new ExposureNode();
+      return new ExposureConfig();
    }
 }

@@ -5,7 +5,7 @@ import app.func.Callback;
 import client.HttpClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import user.UserInfo;
+import account.UserInfo;
 
 /**
  * Turns a UserInfo into a LoginInfo and passes it to the callback once per call.

@@ -1,7 +1,7 @@
 package report;
 
 import app.bridge.ModuleLocator;
-import app.module.BridgeModule;
+import app.bridge.JalderelBridge;
 import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import app.util.ArrayHelper;
@@ -88,7 +88,7 @@ public final class ReportBuilder {
       byte[] payload = bytes;
       // Nothing is sent when serialization produced no bytes.
       if (payload.length != 0) {
-         BridgeModule bridge = ModuleLocator.INSTANCE.getBridgeModule();
+         JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
          bridge.invokeMethod(false, "actionReport", payload, null, false);
       }
    }

@@ -63,6 +63,39 @@ object NativeBridge {
     }
 
 
+    fun createView(
+        instanceId: String,
+        viewId: Int,
+        viewName: String
+    ) {
+        dispatchNative(1, instanceId, viewId, viewName, null, null, null)
+    }
+
+    fun removeView(
+        instanceId: String,
+        viewId: Int
+    ) {
+        dispatchNative(2, instanceId, viewId, null, null, null, null)
+    }
+
+    fun insertChild(
+        instanceId: String,
+        parentId: Int,
+        childId: Int,
+        index: Int
+    ) {
+        dispatchNative(5, instanceId, parentId, childId, index, null, null)
+    }
+
+    // The frame is sent as text: "x y width height".
+    fun setFrame(
+        instanceId: String,
+        viewId: Int,
+        frame: String
+    ) {
+        dispatchNative(6, instanceId, viewId, frame, null, null, null)
+    }
+
     fun dispatchNative(
         type : Int,
         instanceId : Any? = null,

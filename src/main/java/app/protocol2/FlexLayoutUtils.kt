@@ -37,7 +37,7 @@ import view.FrameEvent
 import view.ViewEvent
 import view.ViewNode
 import view.VisibilityEvent
-import widget.CardView
+import app.scroll.ImageView
 import widget.LabelView
 import widget.PanelView
 import wire.WireReader
@@ -1778,8 +1778,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
 
         @JvmStatic
 
-        fun bindTapHandler(scope: LayoutScope, init: CardView.() -> Unit) {
-            scope.addChild(CardView(), init)
+        fun bindTapHandler(scope: LayoutScope, init: ImageView.() -> Unit) {
+            scope.addChild(ImageView(), init)
         }
 
         @JvmStatic

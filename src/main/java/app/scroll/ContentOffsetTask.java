@@ -34,7 +34,7 @@ public final class ContentOffsetTask extends Lambda implements ChangeNotifier {
             NativeBridge bridge = NativeBridge.INSTANCE;
             String instanceId = bridgeInstance.instanceId;
             FlexLayoutUtils.checkParamNotNull(instanceId, "instanceId");
-            NativeBridge.dispatchNativeDefault$default(bridge, 7, instanceId, bridgeInstance.id, "contentOffset", str, null, 64);
+            bridge.dispatchNative(7, instanceId, bridgeInstance.id, "contentOffset", str, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,6 @@ public final class ImageView extends ViewFactory {
     public String getViewName() {
         // The wrapper name is used only when it is enabled and the laid-out height is at least 1;
         // a zero-height image keeps the plain name.
-        return ((ImageAttrs) getAttrs()).wrapperEnabled && getNode().getLayout().height >= 1 ? "KRWrapperImageView" : "KRImageView";
+        return ((ImageAttrs) getAttrs()).wrapperEnabled && getNode().getLayoutHeight() >= 1 ? "KRWrapperImageView" : "KRImageView";
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Scroll handler that records the new offset on the view before passing the event on to items, the
  * content node and the user's listener, in that order.
  */
-public final class ScrollOffsetForwarder extends Lambda implements Callback<Object, Unit> {
+public final class ScrollOffsetForwarder extends Lambda implements Callback {
     public final Callback<Object, Unit> listener;
     public final ScrollView<ScrollBaseAttrs, ScrollBaseEvent> view;
 

@@ -57,4 +57,72 @@ public class TextStyle extends AttrBuilder {
         setAttr("fontWeight", "500");
         return this;
     }
+
+    public final TextStyle text(String text) {
+        return setText(text);
+    }
+
+    public final TextStyle color(Styles color) {
+        return setColor(color);
+    }
+
+    public final TextStyle fontSize(float sp) {
+        return setFontSize(sp);
+    }
+
+    public final TextStyle fontWeightBold() {
+        return setBold();
+    }
+
+    public final TextStyle fontWeightMedium() {
+        return setMedium();
+    }
+
+    public final TextStyle fontWeightRegular() {
+        return setRegular();
+    }
+
+    public final TextStyle fontWeightNormal() {
+        return setRegular();
+    }
+
+    public final TextStyle lines(int lines) {
+        return setNumberOfLines(lines);
+    }
+
+    public final TextStyle lineBreakTruncateTail() {
+        return setLineBreakTail();
+    }
+
+    public final TextStyle textOverflowEllipsis() {
+        return setLineBreakTail();
+    }
+
+    public final TextStyle lineBreakWordWrapping() {
+        return setLineBreakWordWrapping();
+    }
+
+    public final TextStyle singleLine() {
+        return setLineBreakWordWrapping();
+    }
+
+    public final TextStyle setLineSpacing(float spacing) {
+        setAttr("lineSpacing", spacing);
+        return this;
+    }
+
+    public final TextStyle setPaddingTop(float value) {
+        paddingTop(value);
+        return this;
+    }
+
+    public final TextStyle setPaddingBottom(float value) {
+        paddingBottom(value);
+        return this;
+    }
+
+    public final TextStyle setPaddingStart(float value) {
+        paddingLeft(value);
+        return this;
+    }
 }

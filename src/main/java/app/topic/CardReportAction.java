@@ -3,7 +3,7 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
 import report.ReportBuilder;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class CardReportAction extends v0.e_2 implements u0.a_2 {
    public final Object d() {
       ReportBuilder report = new ReportBuilder();
       int scene = FlexLayoutUtils.cachedIndex;
-      ReportParams params = report.params;
+      DeviceState params = report.request;
       params.code = scene;
       params.level = -1;
       params.startTime = 0L;

@@ -3,7 +3,7 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import report.ReportBuilder;
 
 public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
@@ -24,7 +24,7 @@ public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
       int scene = FlexLayoutUtils.cachedIndex;
-      ReportParams params = report.params;
+      DeviceState params = report.request;
       params.code = scene;
       params.level = -1;
       params.startTime = 0L;

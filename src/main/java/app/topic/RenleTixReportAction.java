@@ -2,7 +2,7 @@ package app.topic;
 
 import app.bridge.CommonUtils;
 import app.protocol.AppDetail;
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
    public final void invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
-      ReportParams params = builder.params;
+      DeviceState params = builder.request;
       params.code = code;
       params.level = -1;
       params.startTime = 0L;

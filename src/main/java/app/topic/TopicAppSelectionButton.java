@@ -2,7 +2,7 @@ package app.topic;
 
 import app.bridge.ModuleLocator;
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import events.ViewHolder;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
       FlexLayoutUtils.checkParamNotNull(it, "it");
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
-      ReportParams params = builder.params;
+      DeviceState params = builder.request;
       params.code = code;
       params.level = -1;
       params.startTime = 0L;
@@ -51,7 +51,7 @@ public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
          Objects.requireNonNull(model);
          ReportBuilder popBuilder = new ReportBuilder();
          int popCode = FlexLayoutUtils.cachedIndex;
-         ReportParams popParams = popBuilder.params;
+         DeviceState popParams = popBuilder.request;
          popParams.code = popCode;
          popParams.level = -1;
          popParams.startTime = 0L;

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
 
@@ -24,7 +24,7 @@ public final class TopicHotButtonAction extends v0.e_2 implements u0.a_2 {
    public final void invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
-      ReportParams params = builder.params;
+      DeviceState params = builder.request;
       params.code = code;
       params.level = -1;
       params.startTime = 0L;

@@ -65,7 +65,7 @@ public final class HttpRequestSender extends Lambda implements Callback {
         Map data = ArrayHelper.toMap(entries);
         long startTimestamp = ((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis();
         KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", data: " + data + ", body: " + requestBody);
-        BaseModule.invokeMethodDefaults((BaseModule) ModuleLocator.INSTANCE.getBridgeModule(), false, "httpRequest", data, new HttpResponseCallback(key, startTimestamp, requestUrl, requestBody, isWrapped, responseCallback), false, 16, (Object) null);
+        ModuleLocator.INSTANCE.getBridgeModule().invokeMethod(false, "httpRequest", data, new HttpResponseCallback(key, startTimestamp, requestUrl, requestBody, isWrapped, responseCallback), false);
         return Unit.INSTANCE;
     }
 

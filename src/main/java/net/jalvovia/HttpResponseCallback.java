@@ -37,7 +37,7 @@ public final class HttpResponseCallback extends Lambda implements Callback {
                 .append("ms, data hashCode: ");
         BridgeParams bodyParams;
         if (it != null) {
-            bodyParams = it.get("body");
+            bodyParams = it.optObject("body");
         } else {
             bodyParams = null;
         }
@@ -69,7 +69,7 @@ public final class HttpResponseCallback extends Lambda implements Callback {
 
         BridgeParams result;
         if (it != null) {
-            result = it.get("body");
+            result = it.optObject("body");
         } else {
             result = null;
         }

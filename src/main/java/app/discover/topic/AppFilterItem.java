@@ -26,7 +26,7 @@ public final class AppFilterItem {
         this.selectState = (StringState) FlexLayoutUtils.createObservable(Boolean.FALSE);
     }
 
-    public final boolean getSelect() {
+    public final boolean isSelected() {
         return (Boolean) this.selectState.getValue(this, properties[0]);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a no-argument call to the wrapped notifier. changeSort uses it for the reload callback.
  */
-public final class CallbackWrapper extends Lambda implements ChangeNotifier<Unit> {
+public final class CallbackWrapper extends Lambda<Unit> implements ChangeNotifier<Unit> {
     public final ChangeNotifier<Unit> callback;
 
     public CallbackWrapper(ChangeNotifier<Unit> changeNotifier) {

@@ -12,7 +12,7 @@ public final class ColorPalette {
     static {
         INSTANCE = null;
         colorIndex = 0;
-        colors = FlexLayoutUtils.asListOf(new String[]{
+        colors = (List) FlexLayoutUtils.asListOf(new String[]{
                 "0xfffff9ed",
                 "0xfffff5f1",
                 "0xfff0f3ff",

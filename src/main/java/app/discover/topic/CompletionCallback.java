@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a no-argument call to the wrapped notifier.
  */
-public final class CompletionCallback extends Lambda implements ChangeNotifier<Unit> {
+public final class CompletionCallback extends Lambda<Unit> implements ChangeNotifier<Unit> {
     public final ChangeNotifier<Unit> callback;
 
     public CompletionCallback(ChangeNotifier<Unit> changeNotifier) {

@@ -5,7 +5,7 @@ import app.protocol.AppInfo;
 import app.protocol.AppList;
 import app.protocol.AppListRequest;
 import app.protocol.LoadTopicRequest;
-import app.protocol.ReportData;
+import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.LoadState;
@@ -70,18 +70,18 @@ public final class DiscoverTopicViewModel {
         currentSelectedAppName = "全部游戏";
         filterPopStyle = new FilterPopStyle();
         showAppFilterPopState = (StringState) FlexLayoutUtils.createObservable(initial);
-        appListModelState = (StringState) FlexLayoutUtils.createObservable(new AppListModel());
+        appListModelState = (StringState) FlexLayoutUtils.createObservable(new AppListHolder());
     }
 
-    public final AppListModel getAppListModel() {
-        return (AppListModel) this.appListModelState.getValue(this, delegatedProperties[4]);
+    public final AppListHolder getAppListModel() {
+        return (AppListHolder) this.appListModelState.getValue(this, delegatedProperties[4]);
     }
 
-    public final boolean getShowAppFilterPop() {
+    public final boolean getShowAppFilterPop2() {
         return (Boolean) this.showAppFilterPopState.getValue(this, delegatedProperties[3]);
     }
 
-    public final ObservableList<SyncRequest> getDataList() {
+    public final ObservableList<SyncRequest> getDataList2() {
         return (ObservableList) this.dataListState.getValue(this, delegatedProperties[2]);
     }
 
@@ -124,14 +124,14 @@ public final class DiscoverTopicViewModel {
         String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.cachedIndex;
-        ReportData reportData = reportBuilder.reportData;
-        reportData.scene = scene;
-        reportData.sourceScene = -1;
+        DeviceState reportData = reportBuilder.request;
+        reportData.code = scene;
+        reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;
-        reportData.actionId = 201;
-        reportData.elementId = "pop";
-        reportData.slotId = "99";
+        reportData.height = 201;
+        reportData.locale = "pop";
+        reportData.deviceId = "99";
         reportBuilder.addParam("uni_pop_type", "508");
         reportBuilder.addParam("scene_appid", appId);
         reportBuilder.addParam("uni_cancel_type", String.valueOf(i));
@@ -210,9 +210,9 @@ public final class DiscoverTopicViewModel {
         filterPopStyle2.hotColorState.setValue(FilterPopStyle.properties[3], hotColor);
         Color latestColor = sortType == 2 ? styles : styles2;
         filterPopStyle2.latestColorState.setValue(FilterPopStyle.properties[4], latestColor);
-        Color titleColor = getShowAppFilterPop() ? styles : styles3;
+        Color titleColor = getShowAppFilterPop2() ? styles : styles3;
         filterPopStyle2.titleColorState.setValue(FilterPopStyle.properties[1], titleColor);
-        String str3 = getShowAppFilterPop() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
+        String str3 = getShowAppFilterPop2() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
         filterPopStyle2.rightIconUrlState.setValue(FilterPopStyle.properties[2], str3);
     }
 
@@ -224,7 +224,7 @@ public final class DiscoverTopicViewModel {
      * Handles the app list response. On a non-zero code or a null list, nothing changes except a
      * log line.
      */
-    private static final class AppListHandler extends Lambda implements Function2<Integer, AppList, Unit> {
+    private static final class AppListHandler extends Lambda<Unit> implements Function2<Integer, AppList, Unit> {
         private final DiscoverTopicViewModel viewModel;
 
         public AppListHandler(DiscoverTopicViewModel discoverTopicViewModel) {
@@ -279,7 +279,7 @@ public final class DiscoverTopicViewModel {
                 arrayList.add(0, appFilterItem2);
                 KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: end, currentSelectedAppId = " + this.viewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + this.viewModel.currentSelectedAppName);
                 // Entries are added after whatever appListData already holds.
-                this.viewModel.getAppListModel().getAppListData().addAll(arrayList);
+                this.viewModel.getAppListModel().getAppListData2().addAll(arrayList);
             } else {
                 KLog.INSTANCE.e("DiscoverTopicViewModel", "loadAppList failed code:" + intValue);
             }

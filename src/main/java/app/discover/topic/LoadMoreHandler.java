@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.LongRef;
  * Handles a page of topics for loadMore. It reports the outcome to the caller's callback together
  * with the current hasMore.
  */
-public final class LoadMoreHandler extends Lambda implements Function2<Integer, ListResponse, Unit> {
+public final class LoadMoreHandler extends Lambda<Unit> implements Function2<Integer, ListResponse, Unit> {
     public final boolean refreshing;
     public final Function2<LoadState, Boolean, Unit> callback;
     public final DiscoverTopicViewModel viewModel;
@@ -39,9 +39,9 @@ public final class LoadMoreHandler extends Lambda implements Function2<Integer, 
             if (list != null) {
                 // A refresh puts the new items in front of the existing ones.
                 if (refreshing) {
-                    this.viewModel.getDataList().addAll(0, list);
+                    this.viewModel.getDataList2().addAll(0, list);
                 } else {
-                    this.viewModel.getDataList().addAll(list);
+                    this.viewModel.getDataList2().addAll(list);
                 }
             }
             // extras and hasMore are replaced even when the page has no items. The callback runs

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 /**
  * Handles a full topic reload. The list is replaced, not appended.
  */
-public final class LoadTopicHandler extends Lambda implements Function2<Integer, ListResponse, Unit> {
+public final class LoadTopicHandler extends Lambda<Unit> implements Function2<Integer, ListResponse, Unit> {
     public final boolean refreshing;
     public final ChangeNotifier<Unit> callback;
     public final DiscoverTopicViewModel viewModel;
@@ -44,12 +44,12 @@ public final class LoadTopicHandler extends Lambda implements Function2<Integer,
             }
             // The list is cleared and the colour cycle reset before the new items go in, so
             // colours start again from the first entry.
-            this.viewModel.getDataList().clear();
+            this.viewModel.getDataList2().clear();
             // Restart the background colour cycle for the new list.
             ColorPalette.colorIndex = 0;
             List<SyncRequest> list = listResponse2.items;
             if (list != null) {
-                this.viewModel.getDataList().addAll(list);
+                this.viewModel.getDataList2().addAll(list);
             }
             this.viewModel.extras = listResponse2.extra;
             this.viewModel.hasMore = listResponse2.hasMore;

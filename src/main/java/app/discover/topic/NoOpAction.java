@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance that does nothing when invoked.
  */
-public final class NoOpAction extends Lambda implements ChangeNotifier<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements ChangeNotifier<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

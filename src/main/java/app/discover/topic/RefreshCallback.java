@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a no-argument call to the wrapped notifier.
  */
-public final class RefreshCallback extends Lambda implements ChangeNotifier<Unit> {
+public final class RefreshCallback extends Lambda<Unit> implements ChangeNotifier<Unit> {
     public final ChangeNotifier<Unit> callback;
 
     public RefreshCallback(ChangeNotifier<Unit> changeNotifier) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance that does nothing when invoked.
  */
-public final class ResetAction extends Lambda implements ChangeNotifier<Unit> {
+public final class ResetAction extends Lambda<Unit> implements ChangeNotifier<Unit> {
     public static final ResetAction INSTANCE = new ResetAction();
 
     public ResetAction() {

@@ -26,11 +26,11 @@ public final class ScoreUpdateTask extends Lambda implements ChangeNotifier {
     public Object invoke() {
         DiscoverTopicViewModel discoverTopicViewModel = this.owner;
         BridgeParams bridgeParams = this.eventData;
-        KProperty<Object>[] kPropertyArr = DiscoverTopicViewModel.propertyRefs;
+        KProperty<Object>[] kPropertyArr = DiscoverTopicViewModel.delegatedProperties;
         Objects.requireNonNull(discoverTopicViewModel);
         // Missing "viewId" and "myScore" both read as 0.
         final int viewId = bridgeParams.getInt("viewId", 0);
-        final long appId = bridgeParams.getLong();
+        final long appId = bridgeParams.getLong("objectId");
         final int myScore = bridgeParams.getInt("myScore", 0);
         Iterator<SyncRequest> it = discoverTopicViewModel.getDataList2().iterator();
         SyncRequest appWrapperWrapper = null;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the load state and hasMore. Any outcome clears the bridge state and loading, then runs
  * the callback.
  */
-public final class StateChangeHandler extends Lambda implements Function2<LoadState, Boolean, Unit> {
+public final class StateChangeHandler extends Lambda<Unit> implements Function2<LoadState, Boolean, Unit> {
     public final ChangeNotifier<Unit> callback;
 
     public StateChangeHandler(ChangeNotifier<Unit> changeNotifier) {

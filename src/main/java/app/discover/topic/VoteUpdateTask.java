@@ -24,11 +24,11 @@ public final class VoteUpdateTask extends Lambda implements ChangeNotifier {
     public Object invoke() {
         DiscoverTopicViewModel discoverTopicViewModel = this.owner;
         BridgeParams bridgeParams = this.eventData;
-        KProperty<Object>[] kPropertyArr = DiscoverTopicViewModel.propertyRefs;
+        KProperty<Object>[] kPropertyArr = DiscoverTopicViewModel.delegatedProperties;
         Objects.requireNonNull(discoverTopicViewModel);
         // Missing "viewId" and "voteType" both read as 0.
         final int viewId = bridgeParams.getInt("viewId", 0);
-        final long appId = bridgeParams.getLong();
+        final long appId = bridgeParams.getLong("objectId");
         int voteType = bridgeParams.getInt("voteType", 0);
         Iterator<SyncRequest> it = discoverTopicViewModel.getDataList2().iterator();
         SyncRequest appWrapperWrapper = null;

@@ -6,7 +6,7 @@ import app.nativecall.Schedulers;
 import json.BridgeParams;
 import app.func.Callback;
 
-public final class VotingEventHandler extends Lambda implements Callback<Object, Unit> {
+public final class VotingEventHandler extends Lambda implements Callback {
     public final DiscoverTopicViewModel owner;
 
     public VotingEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {

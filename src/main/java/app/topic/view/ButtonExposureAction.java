@@ -30,7 +30,7 @@ public final class ButtonExposureAction extends e_2 implements l_2 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
-        DeviceState deviceState = reportBuilder.deviceState;
+        DeviceState deviceState = reportBuilder.request;
         deviceState.siteId = FlexLayoutUtils.cachedIndex;
         deviceState.sceneId = -1;
         deviceState.eventStartTime = 0L;

@@ -27,7 +27,7 @@ public final class ButtonStatusSupplier extends e_2 implements a_2 {
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
         int i = this.index;
-        DeviceState deviceState = reportBuilder.deviceState;
+        DeviceState deviceState = reportBuilder.request;
         deviceState.siteId = FlexLayoutUtils.cachedIndex;
         deviceState.sceneId = -1;
         deviceState.eventStartTime = 0L;

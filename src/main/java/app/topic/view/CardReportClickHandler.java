@@ -27,7 +27,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         ViewHolder it = (ViewHolder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
-        DeviceState data = report.data;
+        DeviceState data = report.request;
         // Only the scene comes from shared state. Position -1, zero begin and end times, action
         // 200 and the element type are fixed for this report.
         data.scene = FlexLayoutUtils.cachedIndex;
@@ -37,7 +37,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         data.action = 200;
         data.elementType = "card";
         report.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(state).getInfo().sourceId).toString());
-        report.setPageUrl(TopicCard.dataOf(state).getInfo().pagePath);
+        report.setData(TopicCard.dataOf(state).getInfo().pagePath);
         Map<String, String> reportContext = TopicCard.dataOf(state).getTopic().reportContext;
         // A missing context map gives a null context, and the report is still sent.
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);

@@ -30,7 +30,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         ViewHolder it = (ViewHolder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
-        DeviceState data = report.data;
+        DeviceState data = report.request;
         data.scene = FlexLayoutUtils.cachedIndex;
         data.position = -1;
         data.beginTime = 0L;
@@ -38,7 +38,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         data.action = 200;
         data.elementType = "card";
         report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getInfo().sourceId).toString());
-        report.setPageUrl(StarPage.dataOf(state).getInfo().pagePath);
+        report.setData(StarPage.dataOf(state).getInfo().pagePath);
         Map<String, String> reportContext = StarPage.dataOf(state).getTopic().reportContext;
         // A missing context map gives a null context, and the report is still sent.
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import java.util.Map;
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import report.ReportBuilder;
 import app.protocol2.FlexLayoutUtils;
 
@@ -21,14 +21,14 @@ public final class ReportButtonProvider extends v0.e_2 implements u0.a_2 {
     public final Object d() {
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.cachedIndex;
-        ReportParams params = reportBuilder.params;
-        params.viewId = viewId;
-        params.blockId = -1;
-        params.moduleId = 0L;
-        params.subModuleId = 0L;
-        params.viewType = 100;
-        params.viewTypeSlot = "button";
-        params.slot = "99";
+        DeviceState params = reportBuilder.request;
+        params.code = viewId;
+        params.level = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.height = 100;
+        params.locale = "button";
+        params.deviceId = "99";
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getState().reportContext;

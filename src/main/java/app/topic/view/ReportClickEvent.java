@@ -3,7 +3,7 @@ package app.topic.view;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.PageResponse;
-import app.protocol.ReportInfo;
+import app.protocol.DeviceState;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
@@ -37,13 +37,13 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			// The scene is read from the shared cachedIndex at click time, not when the handler
 			// was built.
 			int scene = FlexLayoutUtils.cachedIndex;
-			ReportInfo info = reportBuilder.info;
-			info.scene = scene;
-			info.sourceScene = -1;
-			info.appId = 0L;
-			info.apkId = 0L;
-			info.actionId = 200;
-			info.elementType = "card";
+			DeviceState info = reportBuilder.request;
+			info.code = scene;
+			info.level = -1;
+			info.startTime = 0L;
+			info.endTime = 0L;
+			info.height = 200;
+			info.locale = "card";
 			// The slot is "99_" followed by the page slot; for example, slot "3" gives "99_3".
 			StringBuilder append = new StringBuilder().append("99_");
 			reportBuilder.setSlot(append.append(StarPage.dataOf(starPage).getReportParams().slot).toString());

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.ReportParams;
+import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -29,7 +29,7 @@ public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
         ReportBuilder reportBuilder = new ReportBuilder();
         // The report takes its code from the shared cached index at click time.
         int code = FlexLayoutUtils.cachedIndex;
-        ReportParams params = reportBuilder.params;
+        DeviceState params = reportBuilder.request;
         params.code = code;
         params.level = -1;
         params.startTime = 0L;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.ReportInfo;
+import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
 import java.util.Map;
@@ -18,14 +18,14 @@ public final class ScoreButtonReport extends Lambda implements Function0 {
 	@Override public final Object invoke() {
 		ReportBuilder reportBuilder = new ReportBuilder();
 		int scene = FlexLayoutUtils.cachedIndex;
-		ReportInfo info = reportBuilder.info;
-		info.scene = scene;
-		info.sourceScene = -1;
-		info.appId = 0L;
-		info.apkId = 0L;
-		info.actionId = 100;
-		info.elementType = "button";
-		info.slotId = "99";
+		DeviceState info = reportBuilder.request;
+		info.code = scene;
+		info.level = -1;
+		info.startTime = 0L;
+		info.endTime = 0L;
+		info.height = 100;
+		info.locale = "button";
+		info.deviceId = "99";
 		reportBuilder.addParam("uni_button_title", "已评分");
 		reportBuilder.addParam("buttonstatus", "-1");
 		Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().reportContext;

@@ -27,7 +27,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         BridgeParams it = (BridgeParams) p1;
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
-        DeviceState data = report.data;
+        DeviceState data = report.request;
         data.scene = FlexLayoutUtils.cachedIndex;
         data.position = -1;
         data.beginTime = 0L;
@@ -35,7 +35,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         data.action = 200;
         data.elementType = "button";
         report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getInfo().sourceId).toString());
-        report.setPageUrl(StarPage.dataOf(state).getInfo().pagePath);
+        report.setData(StarPage.dataOf(state).getInfo().pagePath);
         report.addParam("uni_theme_id", String.valueOf(topic.version));
         // A null title is reported as an empty string.
         report.addParam("uni_theme_name", topic.title == null ? "" : topic.title);

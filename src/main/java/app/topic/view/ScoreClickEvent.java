@@ -4,7 +4,7 @@ import app.bridge.BridgeModuleDelegates;
 import app.event.ViewHolder;
 import app.event.ViewScope;
 import app.pager.PagerHelper;
-import app.protocol.ReportData;
+import app.protocol.DeviceState;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.EventContainer;
@@ -50,14 +50,14 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         // context vary between clicks.
         ReportBuilder reportBuilder = new ReportBuilder();
         int source = FlexLayoutUtils.cachedIndex;
-        ReportData reportData = reportBuilder.reportData;
-        reportData.source = source;
-        reportData.result = -1;
+        DeviceState reportData = reportBuilder.request;
+        reportData.code = source;
+        reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;
         reportData.height = 200;
-        reportData.deviceId = "button";
-        reportData.event = "99";
+        reportData.locale = "button";
+        reportData.deviceId = "99";
         reportBuilder.addParam("scene_appid", StarPage.getHolder(this.$page).getReportParams().appId);
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");

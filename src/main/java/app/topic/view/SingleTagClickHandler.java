@@ -31,25 +31,25 @@ public final class SingleTagClickHandler extends Lambda implements Callback {
         // Track card click event
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.cachedIndex;
-        DeviceState params = reportBuilder.params;
+        DeviceState params = reportBuilder.request;
         params.scene = scene;
         params.modelType = -1;
         params.startTime = 0L;
         params.endTime = 0L;
         params.actionId = 200;
         params.elementId = "card";
-        reportBuilder.setSlotId(CommonUtils.stringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
-        reportBuilder.setRecommendId(TopicCard.dataOf(this.viewModel).getReportParams().recommendId);
+        reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicCard.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicCard.dataOf(this.viewModel).getData().reportContext;
-        reportBuilder.setReportContext(reportContext != null ? reportContext.get("topic_report_context") : null);
-        reportBuilder.addExtra("scene_appid", TopicCard.dataOf(this.viewModel).getReportParams().sceneAppId);
-        reportBuilder.addExtra("uni_sort_type", TopicCard.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addExtra("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().version));
+        reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.viewModel).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.viewModel).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().version));
         String title = TopicCard.dataOf(this.viewModel).getData().title;
-        reportBuilder.addExtra("uni_theme_name", title == null ? "" : title);
-        reportBuilder.addExtra("uni_content_id", "-1");
-        reportBuilder.addExtra("uni_click_position", "2");
-        reportBuilder.report();
+        reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", "2");
+        reportBuilder.send();
 
         // Only a single tag opens its page directly
         List<TagInfo> list = this.topic.tags;

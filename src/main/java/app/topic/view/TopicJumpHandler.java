@@ -30,27 +30,27 @@ public final class TopicJumpHandler extends Lambda implements Callback {
         // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
         // uni_click_position differs: "3" here and "2" in the tag handler.
         int scene = FlexLayoutUtils.cachedIndex;
-        DeviceState params = reportBuilder.params;
+        DeviceState params = reportBuilder.request;
         params.scene = scene;
         params.modelType = -1;
         params.startTime = 0L;
         params.endTime = 0L;
         params.actionId = 200;
         params.elementId = "card";
-        reportBuilder.setSlotId(CommonUtils.stringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
-        reportBuilder.setRecommendId(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
+        reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setData(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().reportContext;
         // A missing report context map gives a null context instead of an exception.
-        reportBuilder.setReportContext(reportContext != null ? reportContext.get("topic_report_context") : null);
-        reportBuilder.addExtra("scene_appid", StarPage.dataOf(this.viewModel).getReportParams().sceneAppId);
-        reportBuilder.addExtra("uni_sort_type", StarPage.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addExtra("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().version));
+        reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", StarPage.dataOf(this.viewModel).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", StarPage.dataOf(this.viewModel).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().version));
         String title = StarPage.dataOf(this.viewModel).getData().title;
         String fallback = "";
-        reportBuilder.addExtra("uni_theme_name", title == null ? "" : title);
-        reportBuilder.addExtra("uni_content_id", "-1");
-        reportBuilder.addExtra("uni_click_position", "3");
-        reportBuilder.report();
+        reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", "3");
+        reportBuilder.send();
         PageResponse topic = this.topic;
         // The token field is the jump target. A null token still sends the report but navigates
         // nowhere.

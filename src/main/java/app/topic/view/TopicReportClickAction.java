@@ -34,7 +34,7 @@ public final class TopicReportClickAction extends e_2 implements l_2 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicCard topicCard = this.model;
-        DeviceState deviceState = reportBuilder.deviceState;
+        DeviceState deviceState = reportBuilder.request;
         deviceState.siteId = FlexLayoutUtils.cachedIndex;
         deviceState.sceneId = -1;
         deviceState.eventStartTime = 0L;

@@ -26,26 +26,26 @@ public final class VoteJumpHandler extends Lambda implements Callback {
         // Track topic click event
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.cachedIndex;
-        DeviceState params = reportBuilder.params;
+        DeviceState params = reportBuilder.request;
         params.scene = scene;
         params.modelType = -1;
         params.startTime = 0L;
         params.endTime = 0L;
         params.actionId = 200;
         params.elementId = "card";
-        reportBuilder.setSlotId(CommonUtils.stringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
-        reportBuilder.setRecommendId(TopicPage.dataOf(this.viewModel).getReportParams().recommendId);
+        reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicPage.dataOf(this.viewModel).getData().reportContext;
-        reportBuilder.setReportContext(reportContext != null ? reportContext.get("topic_report_context") : null);
-        reportBuilder.addExtra("scene_appid", TopicPage.dataOf(this.viewModel).getReportParams().sceneAppId);
-        reportBuilder.addExtra("uni_sort_type", TopicPage.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addExtra("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().version));
+        reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
+        reportBuilder.addParam("scene_appid", TopicPage.dataOf(this.viewModel).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(this.viewModel).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().version));
         String title = TopicPage.dataOf(this.viewModel).getData().title;
         String fallback = "";
-        reportBuilder.addExtra("uni_theme_name", title == null ? "" : title);
-        reportBuilder.addExtra("uni_content_id", "-1");
-        reportBuilder.addExtra("uni_click_position", "3");
-        reportBuilder.report();
+        reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
+        reportBuilder.addParam("uni_content_id", "-1");
+        reportBuilder.addParam("uni_click_position", "3");
+        reportBuilder.send();
         // The target is the page data url. When it is null the click is only reported and nothing
         // opens.
         String clickUrl = TopicPage.dataOf(this.viewModel).getData().url;

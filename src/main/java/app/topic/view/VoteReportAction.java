@@ -34,7 +34,7 @@ public final class VoteReportAction extends e_2 implements l_2 {
         String str2 = i == TopicPage.dataOf(page).getData().voteType ? "1" : "0";
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicPage topicPage = this.page;
-        DeviceState deviceState = reportBuilder.deviceState;
+        DeviceState deviceState = reportBuilder.request;
         deviceState.siteId = FlexLayoutUtils.cachedIndex;
         deviceState.sceneId = -1;
         deviceState.eventStartTime = 0L;

@@ -1,0 +1,85 @@
+package app.discover.topic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import app.nativecall.Schedulers;
+import app.observable.ListChange;
+import app.protocol.SyncRequest;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import observable.ListChangeHandler;
+import observable.PropertyObserver;
+import org.junit.jupiter.api.Test;
+import reactive.ReactiveManager;
+import task.TaskQueue;
+
+class DiscoverTopicViewModelStateTest {
+    private final DiscoverTopicViewModel model = new DiscoverTopicViewModel();
+
+    /** Starts a task as the host call does: changes wait until it ends. */
+    private static TaskQueue startTask() {
+        TaskQueue queue = Schedulers.getTaskQueue();
+        queue.paused = true;
+        return queue;
+    }
+
+    private static void endTask(TaskQueue queue) {
+        queue.paused = false;
+        List<Function0<?>> tasks = new ArrayList<>(queue.pendingTasks);
+        queue.pendingTasks.clear();
+        tasks.forEach(Function0::invoke);
+    }
+
+    @Test
+    void filterPopChangeRerunsOnlyTheBindingThatReadIt() {
+        PropertyObserver observer = ReactiveManager.observer();
+        List<Boolean> popSeen = new ArrayList<>();
+        int[] loadingRuns = {0};
+        observer.bind(() -> {
+            popSeen.add(model.getShowAppFilterPop2());
+            return Unit.INSTANCE;
+        });
+        observer.bind(() -> {
+            model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]);
+            loadingRuns[0]++;
+            return Unit.INSTANCE;
+        });
+
+        TaskQueue queue = startTask();
+        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.TRUE);
+        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.FALSE);
+        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.TRUE);
+        assertEquals(List.of(false), popSeen);
+        endTask(queue);
+
+        assertEquals(List.of(false, true), popSeen);
+        assertEquals(1, loadingRuns[0]);
+    }
+
+    @Test
+    void dataListEditsReachTheListShowingItAsRecords() {
+        List<ListChange> seen = new ArrayList<>();
+        ListChangeHandler.observe(model.getDataList2(), records -> {
+            seen.addAll(records);
+            return Unit.INSTANCE;
+        });
+        model.getDataList2().add(new SyncRequest());
+
+        TaskQueue queue = startTask();
+        model.getDataList2().addAll(List.of(new SyncRequest(), new SyncRequest()));
+        model.getDataList2().set(1, new SyncRequest());
+        assertEquals(1, seen.size());
+        endTask(queue);
+
+        assertEquals(4, seen.size());
+        assertRecord(ListChange.TYPE_INSERT, 1, 2, seen.get(1));
+        assertRecord(ListChange.TYPE_REMOVE, 1, 1, seen.get(2));
+        assertRecord(ListChange.TYPE_INSERT, 1, 1, seen.get(3));
+    }
+
+    private static void assertRecord(int kind, int position, int count, ListChange change) {
+        assertEquals(List.of(kind, position, count), List.of(change.kind, change.position, change.count));
+    }
+}

@@ -1,0 +1,144 @@
+package protocol;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.nativecall.Schedulers;
+import app.protocol.AppDetail;
+import app.protocol.DeviceState;
+import app.protocol.ListResponse;
+import app.protocol.LoadTopicRequest;
+import app.protocol.PageResponse;
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import app.topic.DiscoverTopicPage;
+import backend.Backend;
+import com.tencent.kuikly.core.android.JalderelCoreEntry;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import wire.WireReader;
+
+/** The page's batch request, its answer and its reports, as the host sees them through the entry. */
+class RequestPathTest {
+    private final Backend backend = new Backend();
+    private final List<Object[]> calls = new ArrayList<>();
+    private JalderelCoreEntry entry;
+
+    /** Creates the page; the host records each module call and hands getSeqId to the backend; the test answers the requests. */
+    private DiscoverTopicViewModel open(String pageData) {
+        entry = new JalderelCoreEntry();
+        entry.setDelegate((type, id, module, method, data, callbackId, sync) -> {
+            calls.add(new Object[] {method, data, callbackId});
+            return "getSeqId".equals(method) ? backend.nextSeqId() : "currentTimeMs".equals(method) ? "0" : null;
+        });
+        entry.callKotlinMethod(1, "r", "DiscoverTopicPage", pageData, null, null, null);
+        return ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("r")).viewModel;
+    }
+
+    /** The sendJceRequest call whose batch holds cmdId, and that command's body. */
+    private Object[] request(int cmdId) {
+        for (Object[] call : calls) {
+            if ("sendJceRequest".equals(call[0])) {
+                MultiCmdRequest batch = new MultiCmdRequest();
+                batch.readFrom(new WireReader((byte[]) ((Object[]) call[1])[3]));
+                for (CmdRequest command : batch.requests) {
+                    if (command.cmdId == cmdId) {
+                        return new Object[] {call[2], command.body};
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no request " + cmdId);
+    }
+
+    private void answer(Object callbackId, Object result) {
+        entry.callKotlinMethod(4, "r", callbackId, result, null, null, null);
+    }
+
+    private static CmdResponse response(int cmdId, byte[] body) {
+        CmdResponse response = new CmdResponse();
+        response.cmdId = cmdId;
+        response.body = body;
+        return response;
+    }
+
+    /** A topic list of one topic card and one vote card, the last page. */
+    private static ListResponse twoItems() {
+        SyncRequest topic = new SyncRequest();
+        topic.version = 1;
+        topic.header = new PageResponse();
+        topic.header.version = 7L;
+        topic.header.title = "topic";
+        SyncRequest vote = new SyncRequest();
+        vote.version = 2;
+        vote.body = new AppDetail();
+        vote.body.userId = 9L;
+        vote.body.description = "red";
+        ListResponse list = new ListResponse();
+        list.items = Arrays.asList(topic, vote);
+        list.hasMore = false;
+        list.extra = Map.of("offset", "2");
+        return list;
+    }
+
+    @AfterEach
+    void close() {
+        entry.callKotlinMethod(3, "r", null, null, null, null, null);
+    }
+
+    @Test
+    void topicListRequestIsDecodedAndItsAnswerReachesTheHandler() {
+        DiscoverTopicViewModel model = open("{}");
+        Object[] request = request(2248);
+        LoadTopicRequest sent = new LoadTopicRequest(-1, -1L, Map.of());
+        sent.readFrom(new WireReader((byte[]) request[1]));
+        assertEquals(1, sent.sortType);
+        assertEquals(0L, sent.appId);
+        assertEquals(null, sent.extras);
+
+        MultiCmdResponse answer = new MultiCmdResponse();
+        answer.responses = Arrays.asList(response(2248, twoItems().toBytes()));
+        answer(request[0], new Object[] {0, answer.toBytes()});
+        List<SyncRequest> items = model.getDataList2();
+        assertEquals(2, items.size());
+        assertEquals(7L, items.get(0).header.version);
+        assertEquals("topic", items.get(0).header.title);
+        assertEquals(9L, items.get(1).body.userId);
+        assertEquals("red", items.get(1).body.description);
+        assertEquals(Map.of("offset", "2"), model.extras);
+        assertFalse(model.hasMore);
+    }
+
+    @Test
+    void unknownCmdIdFailsTheWholeBatch() {
+        DiscoverTopicViewModel model = open("{}");
+        MultiCmdResponse answer = new MultiCmdResponse();
+        answer.responses = Arrays.asList(response(2248, twoItems().toBytes()), response(4242, new byte[0]));
+        answer(request(2248)[0], new Object[] {0, answer.toBytes()});
+        assertTrue(model.getDataList2().isEmpty());
+        assertFalse(model.topicLoaded);
+        assertTrue(calls.stream().anyMatch(c -> "changeErrorState".equals(c[0]) && String.valueOf(c[1]).contains("true")));
+    }
+
+    @Test
+    void filterPopCancelReportReachesTheHostAsActionReport() {
+        DiscoverTopicViewModel model = open("{\"param\":{\"default_selected_app_id\":\"1003\"}}");
+        calls.clear();
+        model.reportFilterPopCancel(1, true);
+        Object[] report = calls.stream().filter(c -> "actionReport".equals(c[0])).findFirst().orElseThrow();
+        DeviceState sent = new DeviceState();
+        sent.readFrom(new WireReader((byte[]) report[1]));
+        assertEquals(FlexLayoutUtils.cachedIndex, sent.code);
+        assertEquals(-1, sent.level);
+        assertEquals(201, sent.height);
+        assertEquals("pop", sent.locale);
+        assertEquals("99", sent.deviceId);
+        assertEquals(Map.of("uni_pop_type", "508", "scene_appid", "1003", "uni_cancel_type", "1"), sent.extras);
+    }
+}

@@ -1,0 +1,5 @@
+package app.attr;
+
+/** Framework stand-in: the attr object under another name. */
+public class Attr extends app.style.AttrBuilder {
+}

@@ -1,0 +1,37 @@
+package app.attr;
+
+import app.func.Callback;
+
+/** Framework stand-in: a composed view: a box whose children come from its own body, built from its data (its attr object). */
+public abstract class PageBase extends t.z_2<Object, Object> {
+    /** The body: builds this view's children; run once the attr block has set the data. */
+    public abstract Callback buildContent();
+
+    public abstract ui.AttrBuilder createData();
+
+    public abstract view.ViewNode createEventHandler();
+
+    @Override
+    public final ui.AttrBuilder createAttrBuilder() {
+        return createData();
+    }
+
+    @Override
+    public final view.ViewNode createViewNode() {
+        return createEventHandler();
+    }
+
+    @Override
+    public void onStart() {
+        buildContent().invoke(this);
+    }
+
+    public final ui.AttrBuilder getPageData() {
+        return getAttrs();
+    }
+
+    /** The data: this view's attr object. */
+    public final ui.AttrBuilder getViewModel() {
+        return getAttrs();
+    }
+}

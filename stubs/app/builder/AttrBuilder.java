@@ -1,0 +1,5 @@
+package app.builder;
+
+/** Framework stand-in: the attr object under another name. */
+public class AttrBuilder extends app.ui.AttrBuilder {
+}

@@ -1,0 +1,5 @@
+package app.layout;
+
+/** Framework stand-in: the attr object under another name. */
+public class AttrScope extends ui.AttrScope {
+}

@@ -1,0 +1,5 @@
+package app.layout;
+
+/** Framework stand-in: the attr object under another name. */
+public class BaseAttr extends t.p_2 {
+}

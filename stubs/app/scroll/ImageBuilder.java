@@ -1,0 +1,5 @@
+package app.scroll;
+
+/** Framework stand-in: the attr object of an image under another name. */
+public class ImageBuilder extends app.scroll.BoxAttrBuilder {
+}

@@ -1,0 +1,17 @@
+package app.scroll;
+
+/** Framework stand-in: the image span under another name. */
+public class ImageSpanContainer extends ImageSpanBuilder {
+    public String scaleType;
+
+    /** For a span: clears its properties. */
+    @Override
+    public final void clear() {
+        applyDefaultStyle();
+    }
+
+    public final void setUrl(String url, boolean placeholder) {
+        resizeMode = scaleType;
+        loadImage(url, placeholder);
+    }
+}

@@ -1,0 +1,14 @@
+package app.scroll;
+
+/** Framework stand-in: the list view ("KRListView"): a vertical scroll view. */
+public class ListContainer<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> extends l0.a0_2<A, E> {
+    @Override
+    public A createAttrs() {
+        return (A) new l0.w_2();
+    }
+
+    @Override
+    public String getViewName() {
+        return "KRListView";
+    }
+}

@@ -1,0 +1,23 @@
+package app.scroll;
+
+import app.func.Callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/** Framework stand-in: lays a scroll view's content out as a row. */
+public final class RowInit extends Lambda implements Callback {
+    public static final RowInit INSTANCE = new RowInit();
+
+    public RowInit() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        ((ui.ViewFactory) view).attr(attr -> {
+            ((ui.AttrBuilder) attr).flexDirectionRow();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.scroll;
+
+import app.func.Callback;
+import json.BridgeParams;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/** Framework stand-in: turns the host "scroll" payload into a ScrollEvent for the scroll view. */
+public final class ScrollEventListener extends Lambda implements Callback {
+    public final Callback forwarder;
+
+    public ScrollEventListener(Callback forwarder) {
+        super(1);
+        this.forwarder = forwarder;
+    }
+
+    /** The host's payload carries "offsetX" and "offsetY". */
+    @Override
+    public Object invoke(Object data) {
+        BridgeParams params = data instanceof BridgeParams ? (BridgeParams) data : new BridgeParams(String.valueOf(data));
+        forwarder.invoke(new ScrollEvent((float) params.values.optDouble("offsetX", 0), (float) params.values.optDouble("offsetY", 0)));
+        return Unit.INSTANCE;
+    }
+}

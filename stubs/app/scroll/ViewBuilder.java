@@ -1,0 +1,9 @@
+package app.scroll;
+
+/** Framework stand-in: the plain box view ("KRView"), a container. */
+public class ViewBuilder extends t.z_2<Object, Object> {
+    /** Adds a waterfall list, set up by [init]. */
+    public final void addItems(ListItemOptions options, kotlin.jvm.functions.Function1 init) {
+        addChild(new WaterfallListScope(), init);
+    }
+}

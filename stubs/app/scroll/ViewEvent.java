@@ -1,0 +1,5 @@
+package app.scroll;
+
+/** Framework stand-in: the event object of a box view under another name. */
+public class ViewEvent extends EventBuilder {
+}

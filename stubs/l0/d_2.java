@@ -1,0 +1,15 @@
+package l0;
+
+/** Framework stand-in: the attr object of the refresh footer. */
+public class d_2 extends widget.BoxAttr {
+    /** How near (in points) the footer must come to the bottom edge before it starts refreshing. */
+    public float h;
+
+    public final void z0() {
+        alignItemsCenter();
+    }
+
+    public final void g0(float height) {
+        height(height);
+    }
+}

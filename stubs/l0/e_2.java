@@ -1,0 +1,5 @@
+package l0;
+
+/** Framework stand-in: how a load ended, under its obfuscated name. */
+public interface e_2 {
+}

@@ -1,0 +1,28 @@
+package l0;
+
+import functions.ChangeNotifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/** Framework stand-in: the task that ends one refresh of the refresh footer. */
+public final class h_2 extends Lambda implements ChangeNotifier {
+    public final int seq;
+    public final i_2 footer;
+    public final e_2 result;
+
+    public h_2(int seq, i_2 footer, e_2 result) {
+        super(0);
+        this.seq = seq;
+        this.footer = footer;
+        this.result = result;
+    }
+
+    /** Ends a refresh unless a later one started meanwhile: back to idle, or the failure state. */
+    @Override
+    public Object invoke() {
+        if (footer.r == seq) {
+            footer.H0(result == app.scroll.LoadState.FAILURE ? g_2.FAILURE : g_2.IDLE);
+        }
+        return Unit.INSTANCE;
+    }
+}

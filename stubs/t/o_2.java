@@ -1,0 +1,50 @@
+package t;
+
+import app.func.Callback;
+
+/** Framework stand-in: the composed view under its obfuscated name, with its obfuscated hooks. */
+public abstract class o_2 extends app.attr.PageBase {
+    public abstract u0.l_2<t.z_2<?, ?>, o0.g_2> F0();
+
+    public abstract t.h_2 S();
+
+    public abstract v.c_2 T();
+
+    /** Called once the body is built. */
+    public void G0() {
+    }
+
+    /** Called when the view leaves the page. */
+    public void H0() {
+    }
+
+    @Override
+    public final Callback buildContent() {
+        return F0();
+    }
+
+    @Override
+    public final ui.AttrBuilder createData() {
+        return S();
+    }
+
+    @Override
+    public final view.ViewNode createEventHandler() {
+        return T();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        G0();
+    }
+
+    @Override
+    public final void onRemoved() {
+        H0();
+    }
+
+    public final ui.AttrBuilder Y() {
+        return getAttrs();
+    }
+}

@@ -1,0 +1,23 @@
+package t;
+
+/** Framework stand-in: the container view under its obfuscated name, with the obfuscated spelling of add-child. */
+public abstract class z_2<A, E> extends app.attr.ContainerBuilder<A, E> {
+    @Override
+    public ui.AttrBuilder createAttrBuilder() {
+        return new widget.BoxAttr();
+    }
+
+    @Override
+    public view.ViewNode createViewNode() {
+        return new l0.b_2();
+    }
+
+    @Override
+    public String getViewName() {
+        return "KRView";
+    }
+
+    public final void u0(app.ui.ViewFactory child, kotlin.jvm.functions.Function1 init) {
+        addChild(child, init);
+    }
+}

@@ -1,0 +1,12 @@
+package ui;
+
+/** Framework stand-in: the colour under another name. */
+public class Color extends app.style.Color {
+    public Color(int red, int green, int blue, float alpha) {
+        super(red, green, blue, alpha);
+    }
+
+    public Color(long argb) {
+        super(argb);
+    }
+}

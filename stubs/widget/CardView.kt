@@ -1,4 +1,0 @@
-package widget
-
-/** Framework stand-in: an image view. */
-open class CardView

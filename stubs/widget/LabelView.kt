@@ -1,4 +1,0 @@
-package widget
-
-/** Framework stand-in: a text view. */
-open class LabelView

@@ -1,4 +1,0 @@
-package widget
-
-/** Framework stand-in: a plain box view. */
-open class PanelView
