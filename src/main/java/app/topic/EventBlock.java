@@ -16,7 +16,7 @@ public final class EventBlock extends v0.e_2 implements u0.l_2 {
       ExposureNode event = (ExposureNode) arg;
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // Stateless, so one shared instance serves every node it is applied to.
-      event.setExposureListener(TopicHotButtonAction.INSTANCE);
+      event.setExposureListener(TopicHotButtonAction.instance);
       return o0.g_2.a;
    }
 }

@@ -21,7 +21,7 @@ public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
       FilterPopStyle style = this.viewModel.filterPopStyle;
       // Color comes from filterPopStyle.hotColor at PROPERTIES index 3 and is read on each run;
       // the size is fixed at 12.
-      attr.w0((t.k_2) style.hotColor.e(style, FilterPopStyle.PROPERTIES[3]));
+      attr.w0((ui.Color) style.hotColorState.getValue(style, FilterPopStyle.properties[3]));
       attr.x0(12.0F);
       return o0.g_2.a;
    }

@@ -26,7 +26,7 @@ public final class LatestTabTextStyler extends v0.e_2 implements u0.l_2 {
       $receiver.setText("最新");
       FilterPopStyle style = this.$model.filterPopStyle;
       // The color is the FilterPopStyle delegated property at index 4, read again on every invoke.
-      $receiver.setColor((Color)style.latestColorDelegate.getValue(style, FilterPopStyle.$$delegatedProperties[4]));
+      $receiver.setColor((Color)style.latestColorState.getValue(style, FilterPopStyle.properties[4]));
       $receiver.setFontSize(12.0F);
    }
 }

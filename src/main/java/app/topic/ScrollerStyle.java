@@ -24,7 +24,7 @@ public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
       attr.w0(3);
       DiscoverTopicViewModel model = this.viewModel;
       // Hidden while the loading state is shown
-      attr.W("visibility", !(Boolean) model.showLoading.e(model, DiscoverTopicViewModel.PROPERTIES[1]) ? 1 : 0);
+      attr.W("visibility", !(Boolean) model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]) ? 1 : 0);
       return o0.g_2.a;
    }
 }

@@ -6,9 +6,9 @@ import app.topic.view.TopicActionState;
 
 public final class TopicAppFilterAttrs extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicViewModel $model;
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
 
-   public TopicAppFilterAttrs(DiscoverTopicViewModel $model, PageModel $host) {
+   public TopicAppFilterAttrs(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;

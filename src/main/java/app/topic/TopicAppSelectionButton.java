@@ -10,10 +10,10 @@ import report.ReportBuilder;
 import state.StringState;
 
 public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
-   public final PageModel $it;
+   public final DiscoverTopicPage $it;
    public final DiscoverTopicViewModel $model;
 
-   public TopicAppSelectionButton(PageModel $it, DiscoverTopicViewModel $model) {
+   public TopicAppSelectionButton(DiscoverTopicPage $it, DiscoverTopicViewModel $model) {
       super(1);
       this.$it = $it;
       this.$model = $model;
@@ -62,17 +62,17 @@ public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
          // The popup open report is sent before the shown flag changes.
          popBuilder.addParam("uni_pop_type", "508");
          popBuilder.send();
-         StringState showDelegate = model.showAppFilterPopDelegate;
-         kotlin.reflect.KProperty<Object> property = DiscoverTopicViewModel.$$delegatedProperties[3];
+         StringState showDelegate = model.showAppFilterPopState;
+         kotlin.reflect.KProperty<Object> property = DiscoverTopicViewModel.delegatedProperties[3];
          Boolean shown = Boolean.TRUE;
          // The flag is set to true before the style update and before the bridge post of that same
          // value.
          showDelegate.setValue(property, shown);
          model.updateFilterStyle();
-         ModuleLocator.INSTANCE.getBridgeModule().post(shown);
+         ModuleLocator.INSTANCE.getBridgeModule().setAppFilterPop(shown);
          // The app list loads only when it is empty, so reopening keeps items that were already
          // loaded.
-         if (model.getAppListModel2().getItems().isEmpty()) {
+         if (model.getAppListModel().getAppListData2().isEmpty()) {
             model.loadAppList();
          }
       }

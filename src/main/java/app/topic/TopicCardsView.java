@@ -8,9 +8,9 @@ import conditional.VifScope;
 
 public final class TopicCardsView extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicViewModel $model;
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
 
-   public TopicCardsView(DiscoverTopicViewModel $model, PageModel $host) {
+   public TopicCardsView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;

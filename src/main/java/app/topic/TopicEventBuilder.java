@@ -5,10 +5,10 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.EventContainer;
 
 public final class TopicEventBuilder extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
-   public TopicEventBuilder(PageModel $host, DiscoverTopicViewModel $model) {
+   public TopicEventBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
       super(1);
       this.$host = $host;
       this.$model = $model;

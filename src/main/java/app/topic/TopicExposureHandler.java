@@ -5,10 +5,10 @@ import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureOptions;
 
 public final class TopicExposureHandler extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
-   public TopicExposureHandler(PageModel $host, DiscoverTopicViewModel $model) {
+   public TopicExposureHandler(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
       super(1);
       this.$host = $host;
       this.$model = $model;

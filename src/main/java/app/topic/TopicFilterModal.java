@@ -7,9 +7,9 @@ import app.topic.view.TopicDetailPage;
 
 public final class TopicFilterModal extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicViewModel $model;
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
 
-   public TopicFilterModal(DiscoverTopicViewModel $model, PageModel $host) {
+   public TopicFilterModal(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;

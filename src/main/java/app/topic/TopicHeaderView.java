@@ -3,13 +3,14 @@ package app.topic;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import app.topic.view.HeaderSizeStyle;
 import exposure.ExposureViews;
 
 public final class TopicHeaderView extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
-   public TopicHeaderView(DiscoverTopicViewModel $model, PageModel $host) {
+   public TopicHeaderView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;
@@ -28,7 +29,7 @@ public final class TopicHeaderView extends v0.e_2 implements u0.l_2 {
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
-      $receiver.setAttr(HeaderSizeAttr.instance);
+      $receiver.setAttr(HeaderSizeStyle.INSTANCE);
       ExposureViews.exposureView($receiver, new TopicExposureConfigurator(this.$model));
       FlexLayoutUtils.bindTapHandler($receiver, new TopicImageBuilder(this.$model));
       $receiver.bind(new TopicEventBuilder(this.$host, this.$model));

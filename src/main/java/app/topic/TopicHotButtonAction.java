@@ -21,7 +21,7 @@ public final class TopicHotButtonAction extends v0.e_2 implements u0.a_2 {
     * A click report with no stored state for the button titled below. Unlike the filter button
     * report, it sends no scene app id.
     */
-   public final void invoke() {
+   public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
       DeviceState params = builder.request;
@@ -34,5 +34,6 @@ public final class TopicHotButtonAction extends v0.e_2 implements u0.a_2 {
       params.deviceId = "99";
       builder.addParam("uni_button_title", "最热");
       builder.send();
+      return o0.g_2.a;
    }
 }

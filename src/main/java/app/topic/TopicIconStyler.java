@@ -30,6 +30,6 @@ public final class TopicIconStyler extends v0.e_2 implements u0.l_2 {
       FilterPopStyle style = this.$model.filterPopStyle;
       // The image URL is the FilterPopStyle delegated property at index 2, read again on every
       // invoke.
-      $receiver.setImage((String)style.rightIconUrlDelegate.getValue(style, FilterPopStyle.$$delegatedProperties[2]), false);
+      $receiver.setImage((String)style.rightIconUrlState.getValue(style, FilterPopStyle.properties[2]), false);
    }
 }

@@ -8,9 +8,9 @@ import ui.AttrHolder;
  * TopicRefreshAction dispatches this after a reload.
  */
 public final class TopicPopupShowAction extends v0.e_2 implements u0.a_2 {
-   public final PageModel $it;
+   public final DiscoverTopicPage $it;
 
-   public TopicPopupShowAction(PageModel $it) {
+   public TopicPopupShowAction(DiscoverTopicPage $it) {
       super(0);
       this.$it = $it;
    }
@@ -22,7 +22,7 @@ public final class TopicPopupShowAction extends v0.e_2 implements u0.a_2 {
    }
 
    // Scrolls the list back to its start.
-   public final void invoke() {
+   public final Object invoke() {
       // Does nothing when there is no scroller reference or it no longer holds a list.
       AttrHolder ref = this.$it.scrollerRef;
       if (ref != null) {
@@ -32,5 +32,6 @@ public final class TopicPopupShowAction extends v0.e_2 implements u0.a_2 {
          }
       }
 
+      return o0.g_2.a;
    }
 }

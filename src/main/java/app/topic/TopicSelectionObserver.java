@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class TopicSelectionObserver extends v0.e_2 implements u0.l_2 {
    public final DiscoverTopicViewModel $model;
    public final TopicActionState $sheet;
-   public final PageModel $it;
+   public final DiscoverTopicPage $it;
 
-   public TopicSelectionObserver(DiscoverTopicViewModel $model, TopicActionState $sheet, PageModel $it) {
+   public TopicSelectionObserver(DiscoverTopicViewModel $model, TopicActionState $sheet, DiscoverTopicPage $it) {
       super(1);
       this.$model = $model;
       this.$sheet = $sheet;
@@ -35,17 +35,17 @@ public final class TopicSelectionObserver extends v0.e_2 implements u0.l_2 {
       DiscoverTopicViewModel model = this.$model;
       TopicRefreshAction onRefresh = new TopicRefreshAction(this.$sheet, this.$it);
       Objects.requireNonNull(model);
-      long selectedId = model.selectedAppId;
-      AppInfo app = it.app;
+      long selectedId = model.currentSelectedAppId;
+      AppInfo app = it.info;
       long appId = app.appId;
       // Only reload when a different app was picked.
       if (selectedId != appId) {
          // The id, the name and the filter style are updated before reload, so the reload starts
          // with the new selection already stored.
-         model.selectedAppId = appId;
-         model.selectedAppName = app.appName;
+         model.currentSelectedAppId = appId;
+         model.currentSelectedAppName = app.name;
          model.updateFilterStyle();
-         model.reload(new RefreshCallback(onRefresh));
+         model.loadTopic(new RefreshCallback(onRefresh));
       }
    }
 }

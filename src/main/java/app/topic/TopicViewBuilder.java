@@ -5,10 +5,10 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
 public final class TopicViewBuilder extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
-   public TopicViewBuilder(PageModel $host, DiscoverTopicViewModel $model) {
+   public TopicViewBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
       super(1);
       this.$host = $host;
       this.$model = $model;
@@ -26,7 +26,7 @@ public final class TopicViewBuilder extends v0.e_2 implements u0.l_2 {
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$view");
-      $receiver.setAttr(PaddingAttr.instance);
+      $receiver.setAttr(PaddingStyle.INSTANCE);
       $receiver.bind(new ListItemBinder(this.$host, this.$model));
       FlexLayoutUtils.bindLongPressHandler($receiver, new TopicTextBuilder(this.$model));
    }

@@ -27,8 +27,8 @@ public final class ActionBarBuilder extends v0.e_2 implements u0.l_2 {
     view.h0(FooterStyleBlock.INSTANCE);
     FlexLayoutUtils.bindPanHandler(view, new ListItemContent(this.model));
     // Each call pairs a condition with its block, both bound to the same model.
-    x.c_2.b(view, new FilterItemCondition(this.model), new ConditionalBlock2(this.model));
-    x.c_2.b(view, new FilterItemAltCondition(this.model), new FilterItemAltBlock(this.model));
+    x.c_2.b(view, new ValueSupplier(this.model), new ConditionalBlock2(this.model));
+    x.c_2.b(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));
     view.X(new ViewEventHandler(this.owner, this.model));
     return o0.g_2.a;
   }

@@ -17,7 +17,7 @@ public final class CloseEventHandler2 extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		ViewHolder it = (ViewHolder) obj;
 		FlexLayoutUtils.checkParamNotNull(it, "it");
-		Function2 stateUpdater = TopicDetailPage.stateOf(this.controller).updater;
+		Function2 stateUpdater = TopicDetailPage.stateOf(this.controller).onReport;
 		if (stateUpdater != null) {
 			stateUpdater.invoke(6, Boolean.FALSE);
 		}

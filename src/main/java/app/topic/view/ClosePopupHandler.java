@@ -12,7 +12,7 @@ public final class ClosePopupHandler extends v0.e_2 implements u0.l_2 {
   @Override
   public final Object g(Object o) {
     FlexLayoutUtils.checkParamNotNull((v.b_2) o, "it");
-    u0.p_2 onResult = TopicDetailPage.stateOf(this.owner).onResult;
+    u0.p_2 onResult = TopicDetailPage.stateOf(this.owner).onReport;
     // Without a callback, closing has no effect.
     if (onResult != null) {
       onResult.h(1, Boolean.FALSE);

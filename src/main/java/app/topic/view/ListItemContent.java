@@ -24,7 +24,7 @@ public final class ListItemContent extends e_2 implements l_2 {
     public final Object g(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.addAttr(IconSize56Block.instance);
+        viewBuilder.addAttr(IconSize56Block.INSTANCE);
         FlexLayoutUtils.bindPanHandler(viewBuilder, new ModelImageContainer(model));
         ListItemSection.bindSection(viewBuilder, new ModelValueGetter(model), VisibilityContent.instance);
         return g_2.a;

@@ -16,8 +16,8 @@ public final class ModelImageContainer extends v0.e_2 implements u0.l_2 {
     public final Object g(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        // AvatarBoxStyle is applied before the avatar image for the captured item is bound.
-        viewBuilder2.attr(AvatarBoxStyle.INSTANCE);
+        // CornerRadius11Block is applied before the avatar image for the captured item is bound.
+        viewBuilder2.attr(CornerRadius11Block.INSTANCE);
         FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageViewLambda(this.model));
         return o0.g_2.a;
     }

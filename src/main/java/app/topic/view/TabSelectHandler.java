@@ -23,16 +23,16 @@ public final class TabSelectHandler extends Lambda implements Function1 {
         // When the clicked item is already selected it ends up selected, because the call with
         // true runs after the call with false.
         if (currentSelected != null) {
-            currentSelected.setSelected(false);
+            currentSelected.setSelect(false);
         }
         page.selectedTopic = item;
-        item.setSelected(true);
-        Function1 onSelect = TopicDetailPage.stateOf(page).selectCallback;
+        item.setSelect(true);
+        Function1 onSelect = TopicDetailPage.stateOf(page).onTopicClick;
         // Both callbacks are optional. The listener always receives 1 and true.
         if (onSelect != null) {
             onSelect.invoke(item);
         }
-        Function2 listener = TopicDetailPage.stateOf(page).stateListener;
+        Function2 listener = TopicDetailPage.stateOf(page).onReport;
         if (listener != null) {
             listener.invoke(1, Boolean.TRUE);
         }

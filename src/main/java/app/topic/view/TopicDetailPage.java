@@ -33,7 +33,7 @@ public final class TopicDetailPage extends StateBase {
                 FlexLayoutUtils.checkParamNotNull(containerBuilder2, "$this$null");
                 containerBuilder2.attr(PageAttrLambda.INSTANCE);
                 FlexLayoutUtils.bindPanHandler(containerBuilder2, new HeaderBinder(TopicDetailPage.this));
-                FlexLayoutUtils.bindPanHandler(containerBuilder2, new ImageClickBinder(appListHolder2, TopicDetailPage.this));
+                FlexLayoutUtils.bindPanHandler(containerBuilder2, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
                 containerBuilder2.event(new CloseEventBlock(TopicDetailPage.this));
                 return o0.g_2.a;
             }
@@ -48,7 +48,7 @@ public final class TopicDetailPage extends StateBase {
     /**
      * This cast holds because createRenderer always returns a TopicActionState.
      */
-    public static final TopicActionState actionStateOf(TopicDetailPage page) {
+    public static final TopicActionState stateOf(TopicDetailPage page) {
         return (TopicActionState) page.getRenderer();
     }
 

@@ -28,13 +28,13 @@ public final class WaterfallItemStyle extends v0.e_2 implements u0.l_2 {
         itemAttrBuilder.width(d);
         // The row count is rounded up. For example, 12 items give 3 rows and a height of
         // min(pageHeight, 3×79 + 2×12 = 261).
-        float ceil = (float) Math.ceil(((double) (((float) this.model.getItems().size()) / 5.0f)));
+        float ceil = (float) Math.ceil(((double) (((float) this.model.getAppListData2().size()) / 5.0f)));
         itemAttrBuilder.height(Math.min(itemAttrBuilder.getPageData().getPageHeight(), (ceil * 79.0f) + ((ceil - 1.0f) * 12.0f)));
         // For the same 3 rows, the minimum height is 2×12 + 79 + 12 = 115.
         float targetHeight = ((ceil - 1.0f) * 12.0f) + 79.0f + 12.0f;
         FlexNode node = itemAttrBuilder.flexNode;
         if (node != null) {
-            float f = node.layout.minHeight;
+            float f = node.style.minHeight;
             // NaN-aware comparison: only mark the node dirty when the value actually changes
             boolean z = true;
             // The values count as equal when both are NaN or they differ by less than 1e-5. The
@@ -43,7 +43,7 @@ public final class WaterfallItemStyle extends v0.e_2 implements u0.l_2 {
                 z = false;
             }
             if (!z) {
-                node.layout.minHeight = targetHeight;
+                node.style.minHeight = targetHeight;
                 node.markDirty();
             }
         }

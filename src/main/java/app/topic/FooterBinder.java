@@ -1,0 +1,33 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol2.FlexLayoutUtils;
+
+/**
+ * The load-more footer: pagerRef, its state and click handlers, its size, and its text.
+ */
+public final class FooterBinder extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicPage $host;
+   public final DiscoverTopicViewModel $model;
+
+   public FooterBinder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
+      super(1);
+      this.$host = $host;
+      this.$model = $model;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((l0.i_2)arg);
+      return o0.g_2.a;
+   }
+
+   public final void invoke(l0.i_2 $receiver) {
+      FlexLayoutUtils.checkParamNotNull($receiver, "$this$FooterRefresh");
+      $receiver.ref($receiver, new ViewRefBinder(this.$host));
+      // The state handler is bound before HeightStyle first sets the state from hasMore.
+      $receiver.bind(new FooterEventBinder(this.$host, this.$model));
+      $receiver.setAttr(new HeightStyle(this.$host));
+      FlexLayoutUtils.bindLongPressHandler($receiver, new FooterText(this.$host));
+   }
+}

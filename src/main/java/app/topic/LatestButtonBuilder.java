@@ -1,0 +1,46 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.protocol.DeviceState;
+import app.protocol2.FlexLayoutUtils;
+import report.ReportBuilder;
+
+public final class LatestButtonBuilder extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicPage $host;
+   public final DiscoverTopicViewModel $model;
+   public final l0.b_2 $store;
+
+   public LatestButtonBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model, l0.b_2 $store) {
+      super(1);
+      this.$host = $host;
+      this.$model = $model;
+      this.$store = $store;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
+      this.invoke();
+      return o0.g_2.a;
+   }
+
+   /**
+    * Reports the click on "最新", then sorts by latest (2).
+    */
+   public final void invoke() {
+      ReportBuilder report = new ReportBuilder();
+      int scene = FlexLayoutUtils.cachedIndex;
+      DeviceState params = report.request;
+      params.code = scene;
+      params.level = -1;
+      params.startTime = 0L;
+      params.endTime = 0L;
+      params.height = 200;
+      params.locale = "button";
+      params.deviceId = "99";
+      report.addParam("scene_appid", this.$model.getSelectedAppIdText());
+      report.addParam("uni_button_title", "最新");
+      report.send();
+      this.$model.changeSort(2, new ExposureRegistrar(this.$store, this.$host));
+   }
+}

@@ -1,0 +1,34 @@
+package app.topic;
+
+import app.discover.topic.DiscoverTopicViewModel;
+import app.list.ListSectionBinder;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ListContainer;
+
+/**
+ * The topic list: one card per topic, then the load-more footer.
+ */
+public final class ListBinder extends v0.e_2 implements u0.l_2 {
+   public final DiscoverTopicPage $host;
+   public final DiscoverTopicViewModel $model;
+
+   public ListBinder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
+      super(1);
+      this.$host = $host;
+      this.$model = $model;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      this.invoke((ListContainer)arg);
+      return o0.g_2.a;
+   }
+
+   public final void invoke(ListContainer $receiver) {
+      FlexLayoutUtils.checkParamNotNull($receiver, "$this$List");
+      $receiver.ref($receiver, new PagerBindListener(this.$host));
+      $receiver.setAttr(new ScrollerStyle(this.$model));
+      ListSectionBinder.vfor($receiver, new ListGetter(this.$model), new ItemListRenderer(this.$model, this.$host));
+      $receiver.child(new l0.i_2(), new FooterBinder(this.$host, this.$model));
+   }
+}
