@@ -20,4 +20,8 @@ interface Pager {
     fun destroy()
 
     fun getModule(name: String): BaseModule?
+
+    fun getPageData(): PageData
+
+    fun getDeviceInfo(): DeviceInfo
 }

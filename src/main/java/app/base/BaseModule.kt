@@ -66,7 +66,7 @@ abstract class BaseModule {
     abstract fun getModuleName(): String
 
     class ModuleResult(
-        private val callbackId: String?,
+        val callbackId: String?,
         private val data: Any?
     ) {
         // The value native returned for a synchronous call.

@@ -16,7 +16,7 @@ import app.topic.DiscoverTopicPage;
 import com.tencent.kuikly.core.log.KLog;
 
 import app.func.Callback;
-import http.HttpClient;
+import client.HttpClient;
 import json.BridgeParams;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import pager.PageData;
 import pager.PagerBase;
 import kotlin.reflect.KProperty;
 import login.ApiPostHandler;
-import request.RequestTask;
+import login.UserInfoHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;
@@ -131,7 +131,7 @@ public abstract class BasePager extends PagerBase {
         // Bridge messages that carry a method name reach this pager through the dispatcher.
         PageMethodDispatcher dispatcher = new PageMethodDispatcher(this);
         Objects.requireNonNull(bridgeModule);
-        bridgeModule.callMethod(true, "buildMessageChannel", new BridgeParams().toString(), dispatcher, false);
+        bridgeModule.invokeMethod(true, "buildMessageChannel", new BridgeParams().toString(), dispatcher, false);
         // pageData is set only after the channel is built. The readStringParam calls below and in
         // later callbacks read resourceID from it.
         this.pageData = bridgeParams;
@@ -231,7 +231,7 @@ public abstract class BasePager extends PagerBase {
             pageReporter.reportEvent(getPageReportParams());
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             Objects.requireNonNull(bridgeModule);
-            BaseModule.callMethod$default(bridgeModule, false, "customPageExposure", "", null, false, 16, null);
+            bridgeModule.invokeMethod(false, "customPageExposure", "", null, false);
         }
         Objects.requireNonNull(ModuleLocator.INSTANCE);
         Schedulers instance = Schedulers.INSTANCE;
@@ -266,7 +266,7 @@ public abstract class BasePager extends PagerBase {
                         params.putNumber("initViewCost", costs.initViewCost);
                         params.putNumber("renderCost", costs.renderCost);
                     }
-                    bridgeModule.callWithParams("reportPageCostPerformance", params, null);
+                    bridgeModule.callMethod("reportPageCostPerformance", params, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -277,7 +277,7 @@ public abstract class BasePager extends PagerBase {
         }
         PerformanceDataHandler handler = new PerformanceDataHandler();
         Objects.requireNonNull(performanceModule);
-        performanceModule.callMethod(false, "getPerformanceData", null, new ModuleCallback(handler), false);
+        performanceModule.invokeMethod(false, "getPerformanceData", null, new ModuleCallback(handler), false);
         // The browse report is sent only when debugging is off.
         if (!FlexLayoutUtils.debugEnabled) {
             StringBuilder builder = new StringBuilder();
@@ -292,7 +292,7 @@ public abstract class BasePager extends PagerBase {
             body.putString("page_id", String.valueOf(0));
             String bodyText = body.toString();
             ApiPostHandler postHandler = new ApiPostHandler(reportUrl, bodyText);
-            HttpClient.INSTANCE.execute(false, new RequestTask(postHandler));
+            HttpClient.instance.execute(false, new UserInfoHandler(postHandler));
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class BasePager extends PagerBase {
         KLog.INSTANCE.d(this.logTag, "report Page in");
         JalderelBridge bridgeModule = moduleLocator.getBridgeModule();
         Objects.requireNonNull(bridgeModule);
-        BaseModule.callMethod$default(bridgeModule, false, "onPageDidAppear", "", null, false, 16, null);
+        bridgeModule.invokeMethod(false, "onPageDidAppear", "", null, false);
         PageReporter pageReporter = PageReporter.instance;
         Map<String, Object> reportParams = getPageReportParams();
         Map<String, Object> map = pageReporter.createBaseReportParams();
@@ -326,7 +326,7 @@ public abstract class BasePager extends PagerBase {
         ModuleLocator moduleLocator = ModuleLocator.INSTANCE;
         JalderelBridge bridgeModule = moduleLocator.getBridgeModule();
         Objects.requireNonNull(bridgeModule);
-        BaseModule.callMethod$default(bridgeModule, false, "onPageDidDisappear", "", null, false, 16, null);
+        bridgeModule.invokeMethod(false, "onPageDidDisappear", "", null, false);
         KLog.INSTANCE.d(this.logTag, "report Page out");
         // Milliseconds since the most recent onPageDidAppear.
         long duration = moduleLocator.getBridgeModule().currentTimeMillis() - this.pageEnterTime;
@@ -361,7 +361,7 @@ public abstract class BasePager extends PagerBase {
         Schedulers instance = Schedulers.INSTANCE;
         RouterModule routerModule = (RouterModule) Schedulers.get().getModule("KRRouterModule");
         Objects.requireNonNull(routerModule);
-        BaseModule.callMethod$default(routerModule, false, "closePage", null, null, false, 24, null);
+        routerModule.invokeMethod(false, "closePage", null, null, false);
     }
 
     /**

@@ -47,9 +47,9 @@ class JalderelBridge : BaseModule() {
     /**
      * 关闭快刷
      */
-    fun clearFullRefreshState() {
+    fun clearState() {
         val params = BridgeParams()
-        // The flag is sent as the string "false", the same string form setLoadingState uses.
+        // The flag is sent as the string "false", the same string form setLoading uses.
         params.put("state", false.toString())
         callNativeMethod("changeFullRefreshState", params, null)
     }
@@ -57,7 +57,7 @@ class JalderelBridge : BaseModule() {
     /**
      * 在整个页面加载时，默认出现的loading框
      */
-    fun setLoadingState(state: Boolean) {
+    fun setLoading(state: Boolean) {
         val params = BridgeParams()
         params.put("state", state.toString())
         callNativeMethod("changeLoadingState", params, null)
@@ -128,6 +128,13 @@ class JalderelBridge : BaseModule() {
     }
 
     /**
+     * 宿主的应用名
+     */
+    fun getAppName(): String {
+        return invokeMethod(false, "getAppName", "", null, true).toString()
+    }
+
+    /**
      * 把byteArray转成base64编码
      */
     fun encodeBase64(byteArray: ByteArray): String {
@@ -138,7 +145,7 @@ class JalderelBridge : BaseModule() {
     /**
      * 设置doBackPressedSelf缓存数据
      */
-    fun setBackPressedCache(value: Any) {
+    fun setAppFilterPop(value: Any) {
         // Key and value travel together as a two-element array.
         invokeMethod(false, "setCacheData", arrayOf("doBackPressedSelf", value), null, false)
     }

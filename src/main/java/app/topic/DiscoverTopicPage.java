@@ -6,22 +6,24 @@ import app.bridge.BasePager;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.bridge.PageReporter;
-import app.bridge.RegisterEventCallback;
-import app.bridge.UnregisterEventCallback;
+import app.bridge.NoOpCallback;
+import app.bridge.NoOpHandler;
+import app.base.NotifyModule;
 import app.discover.topic.CompletionCallback;
 import app.discover.topic.DiscoverTopicViewModel;
-import app.discover.topic.NativeEventHandler;
 import app.discover.topic.NoOpAction;
 import app.discover.topic.ResetAction;
 import app.discover.topic.StateChangeHandler;
+import app.discover.topic.VotingEventHandler;
 import app.event.EventHub;
 import com.tencent.kuikly.core.log.KLog;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import json.BridgeParams;
 
 /**
  * Page for the discover-topic list. It owns one view model, and the constructor wires that model's
- * callbacks before F starts any load.
+ * callbacks before onCreatePager starts any load.
  */
 public final class DiscoverTopicPage extends BasePager {
    /**
@@ -35,7 +37,7 @@ public final class DiscoverTopicPage extends BasePager {
    public t.a0_2<l0.i_2> pagerRef;
    public t.a0_2<l0.a0_2<?, ?>> scrollerRef;
    /**
-    * Set on the first M0 call, so the page report is sent at most once per page instance.
+    * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
     */
    public boolean reported;
 
@@ -48,7 +50,7 @@ public final class DiscoverTopicPage extends BasePager {
 
    public DiscoverTopicPage() {
       DiscoverTopicViewModel model = new DiscoverTopicViewModel();
-      // Both callbacks are assigned here so they already exist when F calls changeSort and
+      // Both callbacks are assigned here so they already exist when onCreatePager calls changeSort and
       // loadAppList.
       model.pendingCallback = PageExposureCallback.INSTANCE;
       final class RefreshCallback extends v0.e_2 implements u0.a_2 {
@@ -97,25 +99,25 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final void F(String pagerId, e0.c_2 pageData) {
+   public final void onCreatePager(String pagerId, BridgeParams pageData) {
       FlexLayoutUtils.checkParamNotNull(pagerId, "pagerId");
-      super.F(pagerId, pageData);
+      super.onCreatePager(pagerId, pageData);
       KLog log = KLog.INSTANCE;
       log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
       // HotButtonBuilder and CardReportAction read this as their report code. It must stay equal
       // to the "scene" value in getPageReportParams.
       FlexLayoutUtils.cachedIndex = 10845;
       DiscoverTopicViewModel model = this.viewModel;
-      e0.c_2 data = J;
+      BridgeParams data = this.pageData;
       ModuleLocator locator = ModuleLocator.INSTANCE;
-      c0.g_2 bridge = locator.getBridgeModule();
+      JalderelBridge bridge = locator.getBridgeModule();
       // Subscribe to native event 1088 and listen for it on the notify module
-      e0.c_2 params = new e0.c_2();
-      params.k("event", 1088);
-      params.k("type", 0);
+      BridgeParams params = new BridgeParams();
+      params.putInt("event", 1088);
+      params.putInt("type", 0);
       // f sends unregisterEvent with the same event and type, so change both places together.
-      bridge.a("registerEvent", params, RegisterEventCallback.INSTANCE);
-      c0.i_2.f(locator.getNotifyModule(), "NativeEvent", new NativeEventHandler(model));
+      bridge.callNativeMethod("registerEvent", params, NoOpCallback.INSTANCE);
+      NotifyModule.addListener(locator.getNotifyModule(), "NativeEvent", new VotingEventHandler(model));
       long parseLong;
       // A missing, empty or unparsable id all become -1. Only a positive id replaces the model's
       // default, so "0" or "-7" keep the default.
@@ -140,7 +142,7 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final u0.l_2<t.z_2<?, ?>, o0.g_2> F0() {
+   public final u0.l_2<t.z_2<?, ?>, o0.g_2> body() {
       DiscoverTopicViewModel model = this.viewModel;
       final class BodyBuilder extends v0.e_2 implements u0.l_2 {
          @Override
@@ -161,8 +163,8 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final void M0() {
-      super.M0();
+   public final void onPageDidAppear() {
+      super.onPageDidAppear();
       if (!this.reported) {
          this.reported = true;
          PageReporter reporter = PageReporter.instance;
@@ -175,13 +177,13 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final void N0() {
-      super.N0();
+   public final void onPageDidDisappear() {
+      super.onPageDidDisappear();
       EventHub hub = EventHub.INSTANCE;
-      e0.c_2 eventData = new e0.c_2();
+      BridgeParams eventData = new BridgeParams();
       KLog.INSTANCE.i("MessageCenter", "post eventName: hideDiscoverTopicPageStarView, eventData: " + eventData);
-      eventData.j("to");
-      c0.i_2.g(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", eventData);
+      eventData.optString("to");
+      NotifyModule.post(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", eventData);
    }
 
    @Override
@@ -225,15 +227,15 @@ public final class DiscoverTopicPage extends BasePager {
          model.loadMore(true, new StateChangeHandler(callback));
       } else {
          ModuleLocator locator = ModuleLocator.INSTANCE;
-         locator.getBridgeModule().clearFullRefreshState();
-         locator.getBridgeModule().setLoadingState(false);
+         locator.getBridgeModule().clearState();
+         locator.getBridgeModule().setLoading(false);
          JalderelBridge bridge = locator.getBridgeModule();
          KLog.INSTANCE.i("BridgeModule", "toast: 大人，已经看完了，明天再来吧~");
-         e0.c_2 params = new e0.c_2();
-         params.m("content", "大人，已经看完了，明天再来吧~");
-         params.k("gravity", 17);
-         params.k("theme", 1);
-         bridge.h("customToast", params, null);
+         BridgeParams params = new BridgeParams();
+         params.putString("content", "大人，已经看完了，明天再来吧~");
+         params.putInt("gravity", 17);
+         params.putInt("theme", 1);
+         bridge.callNativeMethod("customToast", params, null);
       }
    }
 
@@ -244,13 +246,13 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final void f() {
-      c0.g_2 bridge = ModuleLocator.INSTANCE.getBridgeModule();
-      e0.c_2 params = new e0.c_2();
-      params.k("event", 1088);
-      params.k("type", 0);
+   public final void pageWillDestroy() {
+      JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
+      BridgeParams params = new BridgeParams();
+      params.putInt("event", 1088);
+      params.putInt("type", 0);
       // Mirrors the registration in F, using the same event and type.
-      bridge.a("unregisterEvent", params, UnregisterEventCallback.INSTANCE);
-      super.f();
+      bridge.callNativeMethod("unregisterEvent", params, NoOpHandler.INSTANCE);
+      super.pageWillDestroy();
    }
 }

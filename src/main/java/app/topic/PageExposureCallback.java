@@ -17,7 +17,7 @@ public final class PageExposureCallback extends v0.e_2 implements u0.a_2 {
    public final Object d() {
       JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       // Sends a customPageExposure event through the bridge module each time it runs.
-      c0.g_2.e(bridge, false, "customPageExposure", "", null, false, 16, null);
+      bridge.invokeMethod(false, "customPageExposure", "", null, false);
       return o0.g_2.a;
    }
 }

@@ -74,7 +74,7 @@ public final class StarPage extends t.o_2 {
     byte[] recommendId = ((StarPageData) c.Y()).getReportParams().recommendId;
     if (recommendId != null) {
       // Left out entirely when there is no recommend id.
-      res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBytes(recommendId));
+      res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBase64(recommendId));
     }
     return res;
   }

@@ -45,7 +45,7 @@ public final class TopicPage extends t.o_2 {
     byte[] recommendId = TopicPage.dataOf(c).getReportParams().recommendId;
     if (recommendId != null) {
       // Left out when there is no recommend id.
-      res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBytes(recommendId));
+      res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBase64(recommendId));
     }
     return res;
   }
