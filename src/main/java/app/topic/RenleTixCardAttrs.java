@@ -3,7 +3,7 @@ package app.topic;
 import app.protocol.AppDetail;
 import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
-import app.topic.report.RankStyle;
+import app.params.RankStyle;
 import app.topic.view.TopicPageData;
 
 public final class RenleTixCardAttrs extends v0.e_2 implements u0.l_2 {

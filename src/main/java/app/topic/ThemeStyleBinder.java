@@ -4,7 +4,7 @@ import app.protocol2.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
-import app.rank.RankStyle;
+import app.params.RankStyle;
 import app.topic.view.StarPageData;
 
 public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {

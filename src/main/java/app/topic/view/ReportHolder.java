@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
-import app.style.RankStyle;
+import app.params.RankStyle;
 import app.ui.BaseHolder;
 
 public final class ReportHolder extends BaseHolder {
