@@ -1,0 +1,366 @@
+// Host example: the program's start. It plays the native app that hosts the page, and no more.
+package host;
+
+import app.protocol.AppList;
+import app.protocol.DeviceState;
+import app.protocol.ListResponse;
+import app.protocol.LoadTopicRequest;
+import backend.Backend;
+import com.tencent.kuikly.core.android.JalderelCoreEntry;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONObject;
+import protocol.CmdRequest;
+import protocol.CmdResponse;
+import protocol.MultiCmdRequest;
+import protocol.MultiCmdResponse;
+import wire.WireReader;
+
+/**
+ * Creates the page through the entry, answers its module calls (the network ones from the backend
+ * stand-in), keeps the view tree it is sent, and reads commands on standard input. Each call from
+ * the page is printed on one line ("<-"); the render messages are counted, or printed with
+ * "trace on". "help" lists the commands.
+ */
+public final class HostExample {
+    /** A view as the host keeps it. */
+    static final class View {
+        final int id;
+        final String name;
+        final List<Integer> children = new ArrayList<>();
+        final Map<String, Object> props = new LinkedHashMap<>();
+        int parent;
+        String frame = "";
+
+        View(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    final Backend backend = new Backend();
+    final Map<Integer, View> views = new LinkedHashMap<>();
+    final Map<String, List<String>> listeners = new LinkedHashMap<>();
+    final List<Object[]> answers = new ArrayList<>();
+    final Set<String> launched = new HashSet<>();
+    JalderelCoreEntry entry;
+    String instanceId = "0";
+    String channel;
+    String account = "WX";
+    boolean failNext;
+    boolean trace;
+    int renders;
+    long createdAt;
+
+    /** Creates the page [name] with [pageData] through a new entry, as a new instance. */
+    void create(String name, String pageData) {
+        entry = new JalderelCoreEntry();
+        entry.setDelegate(this::callNative);
+        instanceId = String.valueOf(Integer.parseInt(instanceId) + 1);
+        views.clear();
+        listeners.clear();
+        channel = null;
+        createdAt = System.currentTimeMillis();
+        call(1, name, pageData, null);
+    }
+
+    /** One call into the page, then the answers it waits for, each as a call of its own. */
+    void call(int methodId, Object a1, Object a2, Object a3) {
+        try {
+            entry.callKotlinMethod(methodId, instanceId, a1, a2, a3, null, null);
+        } catch (RuntimeException e) {
+            System.out.println("!! " + e);
+        }
+        while (!answers.isEmpty()) {
+            Object[] answer = answers.remove(0);
+            call(4, answer[0], answer[1], null);
+        }
+        if (renders > 0) {
+            System.out.println("   (" + renders + " render messages)");
+            renders = 0;
+        }
+    }
+
+    Object callNative(int type, Object id, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        switch (type) {
+            case 8:
+                return module((String) a1, (String) a2, a3, (String) a4);
+            case 1:
+                views.put((Integer) a1, new View((Integer) a1, (String) a2));
+                break;
+            case 2:
+                remove((Integer) a1);
+                break;
+            case 4:
+                View view = views.get((Integer) a1);
+                if (view != null) {
+                    view.props.put((String) a2, a3);
+                }
+                break;
+            case 5:
+                View parent = views.get((Integer) a1);
+                View child = views.get((Integer) a2);
+                if (parent != null && child != null) {
+                    parent.children.remove(a2);
+                    parent.children.add(Math.min((Integer) a3, parent.children.size()), (Integer) a2);
+                    child.parent = parent.id;
+                }
+                break;
+            case 6:
+                View framed = views.get((Integer) a1);
+                if (framed != null) {
+                    framed.frame = (String) a2;
+                }
+                break;
+            default:
+                System.out.println("<- view call " + type + " #" + a1 + " " + a2 + " " + a3);
+                return null;
+        }
+        if (trace) {
+            System.out.println("<- render " + type + " #" + a1 + " " + a2 + (a3 != null ? " " + a3 : ""));
+        } else {
+            renders++;
+        }
+        return null;
+    }
+
+    void remove(int viewId) {
+        View view = views.remove(viewId);
+        if (view == null) {
+            return;
+        }
+        View parent = views.get(view.parent);
+        if (parent != null) {
+            parent.children.remove((Integer) viewId);
+        }
+        for (Integer child : new ArrayList<>(view.children)) {
+            remove(child);
+        }
+    }
+
+    /** A module call: printed, then answered as the host does. */
+    Object module(String module, String method, Object data, String callbackId) {
+        System.out.println("<- " + module + "." + method + " " + describe(method, data) + (callbackId != null ? " [cb " + callbackId + "]" : ""));
+        switch (method) {
+            case "currentTimeMs":
+                return String.valueOf(System.currentTimeMillis());
+            case "base64Encode":
+                return Base64.getEncoder().encodeToString((byte[]) data);
+            case "getSeqId":
+                return backend.nextSeqId();
+            case "getAppName":
+                return "host-example";
+            case "getChannel":
+                return "MOBILEQ".equals(account) ? "qq" : "wx";
+            case "getUserInfo":
+                return account();
+            case "buildMessageChannel":
+                channel = callbackId;
+                return null;
+            case "addNotify":
+                listeners.computeIfAbsent(new JSONObject((String) data).getString("eventName"), k -> new ArrayList<>()).add(callbackId);
+                return null;
+            case "getPerformanceData":
+                JSONObject costs = new JSONObject().put("createPageCost", System.currentTimeMillis() - createdAt);
+                JSONObject performance = new JSONObject().put("isFirstLaunchOfPage", launched.add(module + instanceId))
+                        .put("isFirstLaunchOfProcess", launched.size() == 1).put("costs", costs);
+                answers.add(new Object[] {callbackId, performance.toString()});
+                return null;
+            case "sendJceRequest":
+                Object[] answer = failNext ? new Object[] {1, null} : backend.sendJceRequest((byte[]) ((Object[]) data)[3]);
+                failNext = false;
+                System.out.println("-> " + describeAnswer(answer));
+                answers.add(new Object[] {callbackId, answer});
+                return null;
+            case "httpRequest":
+                String reply = backend.httpRequest((Map<?, ?>) data);
+                System.out.println("-> " + reply);
+                answers.add(new Object[] {callbackId, reply});
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** The host's signed-in account, by the "login" command's choice. */
+    String account() {
+        JSONObject user = new JSONObject().put("type", account).put("wxId", "wx-openid-7").put("mobileQId", "qq-openid-9")
+                .put("fallbackId", "").put("openId", "open-3");
+        return user.toString();
+    }
+
+    static String describe(String method, Object data) {
+        if (data instanceof byte[] && "actionReport".equals(method)) {
+            DeviceState report = new DeviceState();
+            report.readFrom(new WireReader((byte[]) data));
+            return "{code=" + report.code + ", level=" + report.level + ", height=" + report.height + ", locale=" + report.locale
+                    + ", slot=" + report.deviceId + ", extras=" + report.extras + "}";
+        }
+        if (data instanceof byte[]) {
+            return "<" + ((byte[]) data).length + " bytes>";
+        }
+        if ("sendJceRequest".equals(method)) {
+            MultiCmdRequest batch = new MultiCmdRequest();
+            batch.readFrom(new WireReader((byte[]) ((Object[]) data)[3]));
+            StringBuilder text = new StringBuilder();
+            for (CmdRequest request : batch.requests) {
+                text.append("cmd ").append(request.cmdId);
+                if (request.cmdId == 2248) {
+                    LoadTopicRequest load = new LoadTopicRequest(0, 0L, null);
+                    load.readFrom(new WireReader(request.body));
+                    text.append(" {sortType=").append(load.sortType).append(", appId=").append(load.appId).append(", extras=").append(load.extras).append('}');
+                }
+                text.append("; ");
+            }
+            return text.toString();
+        }
+        return String.valueOf(data);
+    }
+
+    static String describeAnswer(Object[] answer) {
+        if ((Integer) answer[0] != 0) {
+            return "failure " + answer[0];
+        }
+        MultiCmdResponse batch = new MultiCmdResponse();
+        batch.readFrom(new WireReader((byte[]) answer[1]));
+        StringBuilder text = new StringBuilder();
+        for (CmdResponse response : batch.responses) {
+            text.append("cmd ").append(response.cmdId);
+            if (response.cmdId == 2248) {
+                ListResponse list = new ListResponse();
+                list.readFrom(new WireReader(response.body));
+                text.append(" {").append(list.items == null ? 0 : list.items.size()).append(" topics, hasMore=").append(list.hasMore)
+                        .append(", extra=").append(list.extra).append('}');
+            } else if (response.cmdId == 2249) {
+                AppList list = new AppList();
+                list.readFrom(new WireReader(response.body));
+                text.append(" {").append(list.apps == null ? 0 : list.apps.size()).append(" apps}");
+            }
+            text.append("; ");
+        }
+        return text.toString();
+    }
+
+    /** Prints the views from [viewId] down: id, name, frame, then text and image. */
+    void print(int viewId, String indent) {
+        View view = views.get(viewId);
+        if (view == null) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append('#').append(view.id).append(' ').append(view.name).append(" [").append(view.frame).append(']');
+        for (String key : new String[] {"text", "src", "values", "color", "backgroundColor"}) {
+            if (view.props.get(key) != null) {
+                line.append(' ').append(key).append('=').append(view.props.get(key));
+            }
+        }
+        System.out.println(line);
+        for (Integer child : view.children) {
+            print(child, indent + "  ");
+        }
+    }
+
+    /** Delivers [data] to the page's listeners of [eventName]. */
+    void notifyPage(String eventName, JSONObject data) {
+        for (String callbackId : listeners.getOrDefault(eventName, List.of())) {
+            call(4, callbackId, data.toString(), null);
+        }
+    }
+
+    void viewEvent(int viewId, String name, JSONObject data) {
+        call(2, name, data.put("viewId", viewId).toString(), null);
+    }
+
+    /** Runs one command line; false to quit. */
+    boolean command(String line) {
+        String[] words = line.trim().split("\\s+", 4);
+        switch (words[0]) {
+            case "":
+                break;
+            case "create":
+                create(words.length > 1 ? words[1] : "DiscoverTopicPage", words.length > 2 ? words[2] : pageData());
+                break;
+            case "screen":
+                print(views.isEmpty() ? 0 : views.keySet().iterator().next(), "");
+                break;
+            case "tap":
+                viewEvent(Integer.parseInt(words[1]), "click", new JSONObject());
+                break;
+            case "event":
+                viewEvent(Integer.parseInt(words[1]), words[2], new JSONObject(words.length > 3 ? words[3] : "{}"));
+                break;
+            case "appear":
+                call(2, "pageDidAppear", "{}", null);
+                break;
+            case "disappear":
+                call(2, "pageDidDisappear", "{}", null);
+                break;
+            case "night":
+                call(2, "pageDataChanged", new JSONObject().put("isNightMode", "on".equals(words[1])).toString(), null);
+                break;
+            case "refresh":
+            case "pullRefresh":
+            case "onBackPressed":
+                call(4, channel, new JSONObject().put("method", words[0]).toString(), null);
+                break;
+            case "native":
+                JSONObject event = new JSONObject(words.length > 2 ? words[2] : "{}").put("event", Integer.parseInt(words[1]));
+                if (event.getInt("event") == 40001) {
+                    backend.vote(event.getLong("objectId"), event.getInt("voteType"));
+                } else if (event.getInt("event") == 40002) {
+                    backend.score(event.getLong("objectId"), event.getInt("myScore"));
+                }
+                notifyPage("NativeEvent", event);
+                break;
+            case "fail":
+                failNext = true;
+                System.out.println("   the next backend request fails");
+                break;
+            case "login":
+                account = "qq".equals(words[1]) ? "MOBILEQ" : "wx".equals(words[1]) ? "WX" : "NONE";
+                break;
+            case "trace":
+                trace = "on".equals(words[1]);
+                break;
+            case "resume":
+                call(6, null, null, null);
+                break;
+            case "destroy":
+                call(3, null, null, null);
+                break;
+            case "quit":
+                return false;
+            default:
+                System.out.println("commands: create [name [pageData]] | screen | tap <view> | event <view> <name> [json] | appear | disappear"
+                        + " | night on|off | refresh | pullRefresh | onBackPressed | native <1088|40001|40002> [json] | fail"
+                        + " | login qq|wx|none | trace on|off | resume | destroy | quit");
+        }
+        return true;
+    }
+
+    static String pageData() {
+        JSONObject param = new JSONObject().put("page_id", "discover-topic").put("jalderel_sdk_version", 15).put("page_type", "1")
+                .put("url", "https://activity.example/moka-act/discover/page1/index.html?SourceID=101&ResourceID=202&ptag=home");
+        return new JSONObject().put("param", param).put("isNightMode", false).put("resourceID", "202").toString();
+    }
+
+    public static void main(String[] args) throws Exception {
+        HostExample host = new HostExample();
+        host.create("DiscoverTopicPage", pageData());
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = input.readLine()) != null) {
+            System.out.println("> " + line);
+            if (!host.command(line)) {
+                break;
+            }
+        }
+    }
+}
