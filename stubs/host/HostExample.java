@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -222,7 +223,7 @@ public final class HostExample {
             }
             return text.toString();
         }
-        return String.valueOf(data);
+        return data instanceof Object[] ? Arrays.toString((Object[]) data) : String.valueOf(data);
     }
 
     static String describeAnswer(Object[] answer) {
@@ -346,9 +347,9 @@ public final class HostExample {
     }
 
     static String pageData() {
-        JSONObject param = new JSONObject().put("page_id", "discover-topic").put("jalderel_sdk_version", 15).put("page_type", "1")
-                .put("url", "https://activity.example/moka-act/discover/page1/index.html?SourceID=101&ResourceID=202&ptag=home");
-        return new JSONObject().put("param", param).put("isNightMode", false).put("resourceID", "202").toString();
+        String url = "https://activity.example/moka-act/discover/page1/index.html?SourceID=101&ResourceID=202&ptag=home";
+        JSONObject param = new JSONObject().put("page_id", "discover-topic").put("jalderel_sdk_version", 15).put("page_type", "1").put("url", url);
+        return new JSONObject().put("param", param).put("url", url).put("isNightMode", false).put("resourceID", "202").toString();
     }
 
     public static void main(String[] args) throws Exception {
