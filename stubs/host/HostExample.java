@@ -52,6 +52,7 @@ public final class HostExample {
     final Map<String, List<String>> listeners = new LinkedHashMap<>();
     final List<Object[]> answers = new ArrayList<>();
     final Set<String> launched = new HashSet<>();
+    final List<String> lines = new ArrayList<>();
     JalderelCoreEntry entry;
     String instanceId = "0";
     String channel;
@@ -60,6 +61,12 @@ public final class HostExample {
     boolean trace;
     int renders;
     long createdAt;
+
+    /** Prints a line of the run and keeps it in [lines]. */
+    void say(String line) {
+        lines.add(line);
+        System.out.println(line);
+    }
 
     /** Creates the page [name] with [pageData] through a new entry, as a new instance. */
     void create(String name, String pageData) {
@@ -78,14 +85,14 @@ public final class HostExample {
         try {
             entry.callKotlinMethod(methodId, instanceId, a1, a2, a3, null, null);
         } catch (RuntimeException e) {
-            System.out.println("!! " + e);
+            say("!! " + e);
         }
         while (!answers.isEmpty()) {
             Object[] answer = answers.remove(0);
             call(4, answer[0], answer[1], null);
         }
         if (renders > 0) {
-            System.out.println("   (" + renders + " render messages)");
+            say("   (" + renders + " render messages)");
             renders = 0;
         }
     }
@@ -122,11 +129,11 @@ public final class HostExample {
                 }
                 break;
             default:
-                System.out.println("<- view call " + type + " #" + a1 + " " + a2 + " " + a3);
+                say("<- view call " + type + " #" + a1 + " " + a2 + " " + a3);
                 return null;
         }
         if (trace) {
-            System.out.println("<- render " + type + " #" + a1 + " " + a2 + (a3 != null ? " " + a3 : ""));
+            say("<- render " + type + " #" + a1 + " " + a2 + (a3 != null ? " " + a3 : ""));
         } else {
             renders++;
         }
@@ -149,7 +156,7 @@ public final class HostExample {
 
     /** A module call: printed, then answered as the host does. */
     Object module(String module, String method, Object data, String callbackId) {
-        System.out.println("<- " + module + "." + method + " " + describe(method, data) + (callbackId != null ? " [cb " + callbackId + "]" : ""));
+        say("<- " + module + "." + method + " " + describe(method, data) + (callbackId != null ? " [cb " + callbackId + "]" : ""));
         switch (method) {
             case "currentTimeMs":
                 return String.valueOf(System.currentTimeMillis());
@@ -178,12 +185,12 @@ public final class HostExample {
             case "sendJceRequest":
                 Object[] answer = failNext ? new Object[] {1, null} : backend.sendJceRequest((byte[]) ((Object[]) data)[3]);
                 failNext = false;
-                System.out.println("-> " + describeAnswer(answer));
+                say("-> " + describeAnswer(answer));
                 answers.add(new Object[] {callbackId, answer});
                 return null;
             case "httpRequest":
                 String reply = backend.httpRequest((Map<?, ?>) data);
-                System.out.println("-> " + reply);
+                say("-> " + reply);
                 answers.add(new Object[] {callbackId, reply});
                 return null;
             default:
@@ -262,7 +269,7 @@ public final class HostExample {
                 line.append(' ').append(key).append('=').append(view.props.get(key));
             }
         }
-        System.out.println(line);
+        say(line);
         for (Integer child : view.children) {
             print(child, indent + "  ");
         }
@@ -322,7 +329,7 @@ public final class HostExample {
                 break;
             case "fail":
                 failNext = true;
-                System.out.println("   the next backend request fails");
+                say("   the next backend request fails");
                 break;
             case "login":
                 account = "qq".equals(words[1]) ? "MOBILEQ" : "wx".equals(words[1]) ? "WX" : "NONE";
@@ -339,7 +346,7 @@ public final class HostExample {
             case "quit":
                 return false;
             default:
-                System.out.println("commands: create [name [pageData]] | screen | tap <view> | event <view> <name> [json] | appear | disappear"
+                say("commands: create [name [pageData]] | screen | tap <view> | event <view> <name> [json] | appear | disappear"
                         + " | night on|off | refresh | pullRefresh | onBackPressed | native <1088|40001|40002> [json] | fail"
                         + " | login qq|wx|none | trace on|off | resume | destroy | quit");
         }
