@@ -269,7 +269,7 @@ public final class HostExample {
                 line.append(' ').append(key).append('=').append(view.props.get(key));
             }
         }
-        say(line);
+        say(line.toString());
         for (Integer child : view.children) {
             print(child, indent + "  ");
         }
