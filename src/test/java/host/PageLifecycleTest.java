@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.bridge.BasePager;
 import app.nativecall.Schedulers;
-import app.topic.DiscoverTopicPage;
 import callback.CallbackRegistry;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
