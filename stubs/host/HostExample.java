@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,6 +39,7 @@ public final class HostExample {
         final String name;
         final List<Integer> children = new ArrayList<>();
         final Map<String, Object> props = new LinkedHashMap<>();
+        final Set<String> events = new LinkedHashSet<>();
         int parent;
         String frame = "";
 
@@ -109,7 +111,9 @@ public final class HostExample {
                 break;
             case 4:
                 View view = views.get((Integer) a1);
-                if (view != null) {
+                if (view != null && Integer.valueOf(1).equals(a4)) {
+                    view.events.add((String) a2);
+                } else if (view != null) {
                     view.props.put((String) a2, a3);
                 }
                 break;
@@ -269,10 +273,30 @@ public final class HostExample {
                 line.append(' ').append(key).append('=').append(view.props.get(key));
             }
         }
+        if (!view.events.isEmpty()) {
+            line.append(" on:").append(String.join(",", view.events));
+        }
         say(line.toString());
         for (Integer child : view.children) {
             print(child, indent + "  ");
         }
+    }
+
+    /** The view [target] names: a view id, or a text shown, as the nearest view at or above it that listens to clicks. */
+    int viewOf(String target) {
+        if (target.matches("\\d+")) {
+            return Integer.parseInt(target);
+        }
+        for (View view : views.values()) {
+            if (target.equals(view.props.get("text"))) {
+                View at = view;
+                while (at != null && !at.events.contains("click")) {
+                    at = views.get(at.parent);
+                }
+                return at != null ? at.id : view.id;
+            }
+        }
+        return 0;
     }
 
     /** Delivers [data] to the page's listeners of [eventName]. */
@@ -299,7 +323,7 @@ public final class HostExample {
                 print(views.isEmpty() ? 0 : views.keySet().iterator().next(), "");
                 break;
             case "tap":
-                viewEvent(Integer.parseInt(words[1]), "click", new JSONObject());
+                viewEvent(viewOf(line.trim().substring(4).trim()), "click", new JSONObject());
                 break;
             case "event":
                 viewEvent(Integer.parseInt(words[1]), words[2], new JSONObject(words.length > 3 ? words[3] : "{}"));
@@ -346,7 +370,7 @@ public final class HostExample {
             case "quit":
                 return false;
             default:
-                say("commands: create [name [pageData]] | screen | tap <view> | event <view> <name> [json] | appear | disappear"
+                say("commands: create [name [pageData]] | screen | tap <view id|text> | event <view> <name> [json] | appear | disappear"
                         + " | night on|off | refresh | pullRefresh | onBackPressed | native <1088|40001|40002> [json] | fail"
                         + " | login qq|wx|none | trace on|off | resume | destroy | quit");
         }
