@@ -343,9 +343,9 @@ public class AttrBuilder {
         }
     }
 
-    /** Sits on its parent's bottom edge, from the left. */
+    /** Its children sit at its bottom edge. */
     public final void alignBottom() {
-        absolutePosition(Float.NaN, 0f, 0f, Float.NaN);
+        justifyContent(3);
     }
 
     /** As wide as its parent allows: stretched across. */
@@ -369,10 +369,6 @@ public class AttrBuilder {
         flexDirectionRow();
     }
 
-    public final void clearBorder() {
-        flexDirectionRow();
-    }
-
     public final void setTransparent() {
         flexDirectionRow();
     }
@@ -382,6 +378,11 @@ public class AttrBuilder {
     }
 
     public final void setColumn() {
+        flexDirectionColumn();
+    }
+
+    /** A grid item's pair clearBorder(); applyDefaults() stacks its icon over its name. */
+    public final void clearBorder() {
         flexDirectionColumn();
     }
 

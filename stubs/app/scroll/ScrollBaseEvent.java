@@ -1,5 +1,5 @@
 package app.scroll;
 
-/** Framework stand-in: the event object of a scroll view. */
-public class ScrollBaseEvent extends app.view.ViewNode {
+/** Framework stand-in: the event object of a scroll view; it takes clicks as a box view's does. */
+public class ScrollBaseEvent extends EventBuilder {
 }

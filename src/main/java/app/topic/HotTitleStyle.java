@@ -17,7 +17,7 @@ public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
    public final Object g(Object arg) {
       l0.y0_2 attr = (l0.y0_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-      attr.C0("热门");
+      attr.C0("最热");
       FilterPopStyle style = this.viewModel.filterPopStyle;
       // Color comes from filterPopStyle.hotColor at PROPERTIES index 3 and is read on each run;
       // the size is fixed at 12.

@@ -29,7 +29,7 @@ public final class TopicContentView extends v0.e_2 implements u0.l_2 {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
       $receiver.setAttr(new TopicVisibilityAttrs(this.$model));
       ExposureViews.exposureView($receiver, new ExposureBinder(this.$host, this.$model));
-      FlexLayoutUtils.bindPanHandler($receiver, DividerView.instance);
+      FlexLayoutUtils.bindPanHandler($receiver, TopicContentAttrs.instance);
       ExposureViews.exposureView($receiver, new TopicExposureHandler(this.$host, this.$model));
    }
 }
