@@ -7,6 +7,12 @@ public class ListContainer<A extends ScrollBaseAttrs, E extends ScrollBaseEvent>
         return (A) new l0.w_2();
     }
 
+    /** A list's event object is the project's ScrollEventData. */
+    @Override
+    public E createEvent() {
+        return (E) new ScrollEventData();
+    }
+
     @Override
     public String getViewName() {
         return "KRListView";

@@ -38,10 +38,10 @@ public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
             ExposureViews.exposureView(view, new ExposureCardBinder(this.index, this.itemData, this.page, theme));
          }
       } else if (type == 2) {
-         ExposureViews.exposureView(view, new ExposureTypeBinder(this.index, item, this.page));
+         ExposureViews.exposureView(view, new RenleTixExposure(this.index, item, this.page));
       }
 
-      FlexLayoutUtils.bindPanHandler(view, PanGestureHandler.INSTANCE);
+      FlexLayoutUtils.bindPanHandler(view, TopicViewAttrs.instance);
       return o0.g_2.a;
    }
 }

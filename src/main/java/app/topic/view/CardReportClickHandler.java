@@ -30,21 +30,21 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         DeviceState data = report.request;
         // Only the scene comes from shared state. Position -1, zero begin and end times, action
         // 200 and the element type are fixed for this report.
-        data.scene = FlexLayoutUtils.cachedIndex;
-        data.position = -1;
-        data.beginTime = 0L;
+        data.code = FlexLayoutUtils.cachedIndex;
+        data.level = -1;
+        data.startTime = 0L;
         data.endTime = 0L;
-        data.action = 200;
-        data.elementType = "card";
-        report.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(state).getInfo().sourceId).toString());
-        report.setData(TopicCard.dataOf(state).getInfo().pagePath);
-        Map<String, String> reportContext = TopicCard.dataOf(state).getTopic().reportContext;
+        data.height = 200;
+        data.locale = "card";
+        report.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(state).getReportParams().slotId).toString());
+        report.setData(TopicCard.dataOf(state).getReportParams().recommendId);
+        Map<String, String> reportContext = TopicCard.dataOf(state).getData().extra;
         // A missing context map gives a null context, and the report is still sent.
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
-        report.addParam("scene_appid", TopicCard.dataOf(state).getInfo().sceneAppId);
-        report.addParam("uni_sort_type", TopicCard.dataOf(state).getInfo().sortType);
-        report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(state).getTopic().themeId));
-        String themeName = TopicCard.dataOf(state).getTopic().themeName;
+        report.addParam("scene_appid", TopicCard.dataOf(state).getReportParams().sceneAppId);
+        report.addParam("uni_sort_type", TopicCard.dataOf(state).getReportParams().sortType);
+        report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(state).getData().version));
+        String themeName = TopicCard.dataOf(state).getData().title;
         // A null theme name is reported as an empty string, never as null.
         report.addParam("uni_theme_name", themeName == null ? "" : themeName);
         report.addParam("uni_content_id", "-1");

@@ -15,8 +15,8 @@ public final class CommentViewBuilder extends v0.e_2 implements u0.l_2 {
   public final Object g(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-    view.h0(TopicTitleTextLambda.INSTANCE);
-    FlexLayoutUtils.bindTapHandler(view, new TitleTextAttr(data));
+    view.h0(Spacing3Style.INSTANCE);
+    FlexLayoutUtils.bindTapHandler(view, new TopicImageBlock(data));
     return o0.g_2.a;
   }
 

@@ -31,7 +31,7 @@ public final class DescriptionStyle extends Lambda implements Callback {
         // Description of the first item, or empty text
         if (items == null || items.isEmpty() || (itemList = topic.items) == null
                 || (firstItem = CompatUtils.firstOrNull(itemList)) == null
-                || (description = firstItem.description) == null) {
+                || (description = firstItem.city) == null) {
             // Reached when items is null or empty, the first element is null, or its description
             // is null. Each of these cases renders empty text.
             description = "";

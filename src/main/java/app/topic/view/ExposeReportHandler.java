@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 
-import app.bridge.BridgeModule;
+import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
@@ -39,7 +39,7 @@ public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
     String sb = "99_" + TopicCard.dataOf(page).getReportParams().slotId;
     report.setSlot(sb);
     report.setData(TopicCard.dataOf(page).getReportParams().recommendId);
-    Map<String, String> reportContext = TopicCard.dataOf(page).getData().reportContext;
+    Map<String, String> reportContext = TopicCard.dataOf(page).getData().extra;
     String topicReportContext;
     if (reportContext != null) {
       topicReportContext = reportContext.get("topic_report_context");
@@ -49,28 +49,28 @@ public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
     report.setContext(topicReportContext);
     report.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
     report.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
-    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().id));
-    String themeName = TopicCard.dataOf(this.page).getData().name;
+    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().version));
+    String themeName = TopicCard.dataOf(this.page).getData().title;
     if (themeName == null) {
       // A missing theme name is reported as an empty string.
       themeName = "";
     }
     report.addParam("uni_theme_name", themeName);
-    report.addParam("uni_content_id", String.valueOf(this.comment.id));
+    report.addParam("uni_content_id", String.valueOf(this.comment.createTime));
     report.addParam("uni_click_position", "4");
     // Sent even when there is no jump URL to follow.
     report.send();
-    String jumpUrl = data.jumpUrl;
+    String jumpUrl = data.token;
     // Without a jump URL the click only reports.
     if (jumpUrl != null) {
       UserInfo binding = this.comment;
       TopicCard card = this.page;
 
-      BridgeModule bridge = ModuleLocator.INSTANCE.getBridgeModule();
+      JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       Map<String, String> arguments = new LinkedHashMap<>();
       arguments.put("show_object_pop", "1");
-      arguments.put("objectId", String.valueOf(binding.id));
-      arguments.put("commentContentType", String.valueOf(binding.contentType));
+      arguments.put("objectId", String.valueOf(binding.createTime));
+      arguments.put("commentContentType", String.valueOf(binding.bio));
       // Added after the three comment keys. putAll overwrites any of those keys if the report
       // parameters contain the same name.
       Map params = TopicCard.buildReportParams(card);

@@ -26,7 +26,7 @@ public final class HasTagCheck extends v0.e_2<Object> implements u0.a_2<Object> 
             List<TagInfo> list2 = this.tags.tags;
             TagInfo tagInfo;
             CharSequence detail;
-            if (list2 == null || (tagInfo = p0.c_2.A0(list2)) == null || (detail = tagInfo.detail) == null || detail.length() <= 0) {
+            if (list2 == null || (tagInfo = p0.c_2.A0(list2)) == null || (detail = tagInfo.url) == null || detail.length() <= 0) {
                 z = false;
             }
         } else {

@@ -23,7 +23,7 @@ public final class ItemListContent extends e_2 implements l_2 {
     public final Object g(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.addAttr(ItemRowStyle.instance);
+        viewBuilder.addAttr(CircleDotLambda.INSTANCE);
         FlexLayoutUtils.bindLongPressHandler(viewBuilder, new SubtitleTextBlock(item));
         FlexLayoutUtils.bindLongPressHandler(viewBuilder, TitleTextStyle.instance);
         return g_2.a;

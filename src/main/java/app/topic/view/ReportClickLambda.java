@@ -37,15 +37,15 @@ public final class ReportClickLambda extends v0.e_2 implements u0.l_2 {
         params.height = 200;
         params.locale = "card";
         // The slot joins the prefix with the card's slot id; for example, slot id 5 gives "99_5".
-        reportBuilder.setSlot("99_" + TopicCard.dataOf(this.page).getInfo().slotId);
-        reportBuilder.setData(TopicCard.dataOf(this.page).getInfo().reportData);
-        Map<String, String> reportContext = TopicCard.dataOf(this.page).getState().reportContext;
+        reportBuilder.setSlot("99_" + TopicCard.dataOf(this.page).getReportParams().slotId);
+        reportBuilder.setData(TopicCard.dataOf(this.page).getReportParams().recommendId);
+        Map<String, String> reportContext = TopicCard.dataOf(this.page).getData().extra;
         // The context is null when the map is null or has no topic_report_context entry.
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
-        reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.page).getInfo().sceneAppId);
-        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.page).getInfo().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getState().themeId));
-        String str = TopicCard.dataOf(this.page).getState().themeName;
+        reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().version));
+        String str = TopicCard.dataOf(this.page).getData().title;
         // This empty string is also the default for the topic title further down.
         String str2 = "";
         if (str == null) {

@@ -23,9 +23,9 @@ public final class RichTitleBuilder extends Lambda implements Callback {
         int count = this.topic.pageIndex;
         // One leading placeholder span per count
         for (int i = 0; i < count; i++) {
-            SpanHelper.placeholderSpan(richTextBuilder, SpanSpaceStyle.INSTANCE);
+            SpanHelper.placeholderSpan(richTextBuilder, SpanSpaceStyle.instance);
         }
-        SpanHelper.span(richTextBuilder, TitlePrefixSpan.INSTANCE);
+        SpanHelper.span(richTextBuilder, SpaceSpanBlock.INSTANCE);
         SpanHelper.span(richTextBuilder, new TitleSpan(this.topic));
         return Unit.INSTANCE;
     }

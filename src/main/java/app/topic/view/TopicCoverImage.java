@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets a 16 by 16 image whose source is the name of the first tag.
+ * Sets a 16 by 16 image whose source is the icon of the first tag.
  */
 public final class TopicCoverImage extends Lambda implements Function1 {
     public final PageResponse topic;
@@ -23,10 +23,10 @@ public final class TopicCoverImage extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setSize(16.0F, 16.0F);
         List<TagInfo> tags = topic.tags;
-        // Null or empty tags, or a first tag with no name, leave src unset. The size and the top
+        // Null or empty tags, or a first tag with no icon, leave src unset. The size and the top
         // margin of 4 still apply.
         TagInfo firstTag = tags == null ? null : CollectionUtils.firstOrNull(tags);
-        String tagName = firstTag == null ? null : firstTag.name;
+        String tagName = firstTag == null ? null : firstTag.iconUrl;
         if (tagName != null) {
             // mask 2 leaves the flag argument at its default
             ImageSourceAttr.DefaultImpls.src(attr, tagName, false, 2, null);

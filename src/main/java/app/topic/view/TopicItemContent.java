@@ -28,13 +28,13 @@ public final class TopicItemContent extends e_2 implements l_2 {
     public final Object g(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.addAttr(TopicItemStyle.instance);
-        viewBuilder.addEvent(new TopicItemEventAction(model, item, topic));
+        viewBuilder.addAttr(CardSizeStyle.INSTANCE);
+        viewBuilder.addEvent(new ExposeEventHandler(model, item, topic));
         // Every child binder except ViewBinder gets this item; ViewBinder is one shared instance.
         FlexLayoutUtils.bindTapHandler(viewBuilder, new ImageClickBinder(item));
-        FlexLayoutUtils.bindPanHandler(viewBuilder, ViewBinder.instance);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new ExposeEventHandler(item));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new ItemDescriptionText(item));
+        FlexLayoutUtils.bindPanHandler(viewBuilder, ViewBinder.INSTANCE);
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new DescTextBlock(item));
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new TextBlock(item));
         FlexLayoutUtils.bindPanHandler(viewBuilder, new ItemListContent(item));
         return g_2.a;
     }

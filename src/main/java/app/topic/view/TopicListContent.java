@@ -25,8 +25,8 @@ public final class TopicListContent extends e_2 implements l_2 {
     public final Object g(Object obj) {
         ListContainer listContainer = (ListContainer) obj;
         FlexLayoutUtils.checkParamNotNull(listContainer, "$this$List");
-        listContainer.addAttr(TopicPageItemStyle.instance);
-        listContainer.addEvent(new TopicListEventAction(model, topic));
+        listContainer.addAttr(TextStyle116.INSTANCE);
+        listContainer.addEvent(new CardEventBinder(model, topic));
         PageResponse pageResponse = topic;
         Iterable<UserInfo> items = pageResponse.items;
         // A null items list leaves the list with no rows. Otherwise it adds one TopicItemContent

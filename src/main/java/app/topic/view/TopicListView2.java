@@ -21,8 +21,8 @@ public final class TopicListView2 extends Lambda implements Callback {
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.attr(SpacerBoxLambda.INSTANCE);
         viewBuilder.event(new ClickBinderLambda(this.card, this.topic));
-        FlexLayoutUtils.bindTapHandler(viewBuilder, ImageSourceStyle.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, DiscussTextStyle2.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(viewBuilder, ImageSourceStyle.instance);
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder, DiscussTextStyle2.instance);
         return Unit.INSTANCE;
     }
 

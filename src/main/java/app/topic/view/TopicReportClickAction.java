@@ -35,15 +35,15 @@ public final class TopicReportClickAction extends e_2 implements l_2 {
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicCard topicCard = this.model;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.siteId = FlexLayoutUtils.cachedIndex;
-        deviceState.sceneId = -1;
-        deviceState.eventStartTime = 0L;
-        deviceState.eventEndTime = 0L;
-        deviceState.cardWidth = 200;
-        deviceState.elementType = "card";
+        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.level = -1;
+        deviceState.startTime = 0L;
+        deviceState.endTime = 0L;
+        deviceState.height = 200;
+        deviceState.locale = "card";
         // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
-        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().contentId).toString());
-        reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().data);
+        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().recommendId);
         Map<String, String> extra = TopicCard.dataOf(topicCard).getData().extra;
         // Context stays null when the data has no extra map or no topic_report_context key.
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);

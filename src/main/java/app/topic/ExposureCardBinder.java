@@ -1,0 +1,70 @@
+package app.topic;
+
+import app.protocol.PageResponse;
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import app.topic.view.StarPage;
+import exposure.ExposureOptions;
+
+/**
+ * Exposure of a version 1 item whose header has pageSize 2: the card reports its exposure through
+ * CardEventHandler and shows a StarPage whose data ThemeStyleBinder sets from the header.
+ */
+public final class ExposureCardBinder extends v0.e_2 implements u0.l_2 {
+   public final int index;
+   public final SyncRequest item;
+   public final DiscoverTopicPage page;
+   public final PageResponse theme;
+
+   public ExposureCardBinder(int index, SyncRequest item, DiscoverTopicPage page, PageResponse theme) {
+      super(1);
+      this.index = index;
+      this.item = item;
+      this.page = page;
+      this.theme = theme;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      ExposureOptions options = (ExposureOptions) arg;
+      FlexLayoutUtils.checkParamNotNull(options, "$this$Exposure");
+      final int index = this.index;
+      final SyncRequest item = this.item;
+      final DiscoverTopicPage page = this.page;
+      final PageResponse theme = this.theme;
+
+      final class StarPageBuilder extends v0.e_2 implements u0.l_2 {
+         @Override
+         public final Object g(Object o) {
+            StarPage card = (StarPage) o;
+            FlexLayoutUtils.checkParamNotNull(card, "$this$StarPage");
+            card.setAttr(new ThemeStyleBinder(theme, page, index, item));
+            return o0.g_2.a;
+         }
+
+         StarPageBuilder() {
+            super(1);
+         }
+      }
+
+      final class StarPageView extends v0.e_2 implements u0.l_2 {
+         @Override
+         public final Object g(Object o) {
+            ViewBuilder view = (ViewBuilder) o;
+            FlexLayoutUtils.checkParamNotNull(view, "$this$view");
+            view.child(new StarPage(), new StarPageBuilder());
+            return o0.g_2.a;
+         }
+
+         StarPageView() {
+            super(1);
+         }
+      }
+
+      options.exposureHandler = new CardEventHandler(index, item, page, theme);
+      options.attrHandler = ContainerStyleReset.INSTANCE;
+      options.viewHandler = new StarPageView();
+      return o0.g_2.a;
+   }
+}

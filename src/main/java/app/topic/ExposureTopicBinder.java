@@ -1,0 +1,90 @@
+package app.topic;
+
+import app.params.RankStyle;
+import app.protocol.PageResponse;
+import app.protocol.SyncRequest;
+import app.protocol2.FlexLayoutUtils;
+import app.scroll.ViewBuilder;
+import app.topic.view.ReportHolder;
+import app.topic.view.TopicCard;
+import exposure.ExposureOptions;
+
+/**
+ * Exposure of a version 1 item whose header has pageSize 1: the card reports its exposure through
+ * CardEventHandler and shows a TopicCard built from the header.
+ */
+public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
+   public final l0.c_2 $this_View;
+   public final int index;
+   public final SyncRequest item;
+   public final DiscoverTopicPage page;
+   public final PageResponse theme;
+
+   public ExposureTopicBinder(l0.c_2 $this_View, int index, SyncRequest item, DiscoverTopicPage page, PageResponse theme) {
+      super(1);
+      this.$this_View = $this_View;
+      this.index = index;
+      this.item = item;
+      this.page = page;
+      this.theme = theme;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      ExposureOptions options = (ExposureOptions) arg;
+      FlexLayoutUtils.checkParamNotNull(options, "$this$Exposure");
+      final int index = this.index;
+      final SyncRequest item = this.item;
+      final DiscoverTopicPage page = this.page;
+      final PageResponse theme = this.theme;
+
+      // The card's data: the header, and the report params read when the card is built.
+      final class TopicCardAttrs extends v0.e_2 implements u0.l_2 {
+         @Override
+         public final Object g(Object o) {
+            ReportHolder data = (ReportHolder) o;
+            FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
+            data.data = theme;
+            data.reportParams = new RankStyle(page.viewModel.getSortName(), page.viewModel.getSelectedAppIdText(), index, item.signature);
+            return o0.g_2.a;
+         }
+
+         TopicCardAttrs() {
+            super(1);
+         }
+      }
+
+      final class TopicCardBuilder extends v0.e_2 implements u0.l_2 {
+         @Override
+         public final Object g(Object o) {
+            TopicCard card = (TopicCard) o;
+            FlexLayoutUtils.checkParamNotNull(card, "$this$TopicCard");
+            card.setAttr(new TopicCardAttrs());
+            return o0.g_2.a;
+         }
+
+         TopicCardBuilder() {
+            super(1);
+         }
+      }
+
+      final class TopicCardView extends v0.e_2 implements u0.l_2 {
+         @Override
+         public final Object g(Object o) {
+            ViewBuilder view = (ViewBuilder) o;
+            FlexLayoutUtils.checkParamNotNull(view, "$this$view");
+            view.child(new TopicCard(), new TopicCardBuilder());
+            return o0.g_2.a;
+         }
+
+         TopicCardView() {
+            super(1);
+         }
+      }
+
+      options.exposureHandler = new CardEventHandler(index, item, page, theme);
+      options.attrHandler = ContainerStyleReset.INSTANCE;
+      options.viewHandler = new TopicCardView();
+      return o0.g_2.a;
+   }
+}
