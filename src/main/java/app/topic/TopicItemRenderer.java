@@ -25,7 +25,7 @@ public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
       view.h0(ViewStyleReset.INSTANCE);
       SyncRequest item = this.itemData;
       // Version 1 picks a binder by header pageSize, 1 or 2; version 2 uses the type binder. Any
-      // other value gets no exposure binder but still gets the gesture handler.
+      // other value gets no exposure binder but still gets the spacer view after it.
       int type = item.version;
       if (type == 1) {
          PageResponse header = item.header;

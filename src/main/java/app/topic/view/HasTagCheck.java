@@ -15,7 +15,7 @@ public final class HasTagCheck extends v0.e_2<Object> implements u0.a_2<Object> 
     }
 
     /**
-     * True only when there is exactly one tag and its detail is non-null and non-empty. Null,
+     * True only when there is exactly one tag and its url is non-null and non-empty. Null,
      * empty or multiple tags give false.
      */
     @Override

@@ -8,7 +8,7 @@ import app.protocol2.FlexLayoutUtils;
 import v0.e_2;
 
 /**
- * Row for one item. Applies ItemRowStyle, then binds the subtitle block before the title-styled
+ * Row for one item. Applies CircleDotLambda, then binds the subtitle block before the title-styled
  * text, in that call order.
  */
 public final class ItemListContent extends e_2 implements l_2 {

@@ -58,7 +58,7 @@ public final class TopicCard extends PageBase {
                 FlexLayoutUtils.bindLongPressHandler(container, new TextWithArg(topic));
                 TopicListContent listContent = new TopicListContent(topic, TopicCard.this);
                 // Children are added in this order, which is also their layout order: title rich
-                // text, title text, list, then the items view.
+                // text, description text, list, then the items view.
                 container.list(new ListContainer<>(), listContent);
                 FlexLayoutUtils.bindPanHandler(container, new TopicItemsView(topic, TopicCard.this));
                 return Unit.INSTANCE;
