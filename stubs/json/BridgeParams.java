@@ -86,6 +86,12 @@ public class BridgeParams {
         return fromJson(values.opt(key));
     }
 
+    /** The value under the key, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(String key) {
+        return (T) get(key);
+    }
+
     public final String getString(String key) {
         return values.optString(key, "");
     }

@@ -29,10 +29,10 @@ public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {
       FlexLayoutUtils.checkParamNotNull(theme, "<set-?>");
       // theme always comes from TopicItemRenderer, which replaces a null header, so it is never
       // null here.
-      data.theme = theme;
+      data.data = theme;
       // Sort name and app id are read when this runs; index is 1-based and comes with the item's
       // signature.
-      data.rankStyle = new RankStyle(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
+      data.reportParams = new RankStyle(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
       return o0.g_2.a;
    }
 }

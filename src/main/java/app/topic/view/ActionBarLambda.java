@@ -23,11 +23,11 @@ public final class ActionBarLambda extends v0.e_2 implements u0.l_2 {
     public final Object g(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        viewBuilder2.attr(ButtonStyle.INSTANCE);
+        viewBuilder2.attr(Spacing24Style.INSTANCE);
         viewBuilder2.event(new StarClickEventHandler(viewModel, this.topic));
         PageResponse topicCard = this.topic;
-        ItemBehavior.bind(viewBuilder2, new ExposeEventHandler(topicCard), new VisibilityBlock2(topicCard));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new StarLongPressHandler(this.topic));
+        ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityBlock2(topicCard));
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new GameTextBlock(this.topic));
         ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
         return o0.g_2.a;
     }

@@ -25,9 +25,9 @@ public final class ButtonContent extends e_2 implements l_2 {
     public final Object g(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.addAttr(FooterPaddingStyleBlock.instance);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, ScoredLabelContainer.instance);
-        FlexLayoutUtils.bindTapHandler(viewBuilder, LogoImageContainer.instance);
+        viewBuilder.addAttr(FooterPaddingStyleBlock.INSTANCE);
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder, ScoredLabelContainer.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(viewBuilder, LogoImageContainer.INSTANCE);
         viewBuilder.addEvent(new ButtonClickAction(page, item));
         return g_2.a;
     }

@@ -31,15 +31,15 @@ public final class ButtonExposureAction extends e_2 implements l_2 {
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.siteId = FlexLayoutUtils.cachedIndex;
-        deviceState.sceneId = -1;
-        deviceState.eventStartTime = 0L;
-        deviceState.eventEndTime = 0L;
-        deviceState.cardWidth = 200;
+        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.level = -1;
+        deviceState.startTime = 0L;
+        deviceState.endTime = 0L;
+        deviceState.height = 200;
         // Element type is button with mode 99 and buttonstatus -1. Unlike the card reports, this
         // one sets no slot and no data.
-        deviceState.elementType = "button";
-        deviceState.modeId = "99";
+        deviceState.locale = "button";
+        deviceState.deviceId = "99";
         reportBuilder.addParam("scene_appid", StarPage.dataOf(starPage).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "已评分");
         reportBuilder.addParam("buttonstatus", "-1");

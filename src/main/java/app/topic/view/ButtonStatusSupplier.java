@@ -28,14 +28,14 @@ public final class ButtonStatusSupplier extends e_2 implements a_2 {
         StarPage starPage = this.page;
         int i = this.index;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.siteId = FlexLayoutUtils.cachedIndex;
-        deviceState.sceneId = -1;
-        deviceState.eventStartTime = 0L;
-        deviceState.eventEndTime = 0L;
+        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.level = -1;
+        deviceState.startTime = 0L;
+        deviceState.endTime = 0L;
         // Card width is 100 here, not 200 as in the other reports.
-        deviceState.cardWidth = 100;
-        deviceState.elementType = "button";
-        deviceState.modeId = "99";
+        deviceState.height = 100;
+        deviceState.locale = "button";
+        deviceState.deviceId = "99";
         reportBuilder.addParam("uni_button_title", "打分区域");
         // Status is "0" when the star value at index is 0 and "1" for any other value; for
         // example, 3 gives "1".

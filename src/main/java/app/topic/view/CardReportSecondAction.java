@@ -31,21 +31,21 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.request;
-        data.scene = FlexLayoutUtils.cachedIndex;
-        data.position = -1;
-        data.beginTime = 0L;
+        data.code = FlexLayoutUtils.cachedIndex;
+        data.level = -1;
+        data.startTime = 0L;
         data.endTime = 0L;
-        data.action = 200;
-        data.elementType = "card";
-        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getInfo().sourceId).toString());
-        report.setData(StarPage.dataOf(state).getInfo().pagePath);
-        Map<String, String> reportContext = StarPage.dataOf(state).getTopic().reportContext;
+        data.height = 200;
+        data.locale = "card";
+        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
+        report.setData(StarPage.dataOf(state).getReportParams().recommendId);
+        Map<String, String> reportContext = StarPage.dataOf(state).getData().extra;
         // A missing context map gives a null context, and the report is still sent.
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
-        report.addParam("scene_appid", StarPage.dataOf(state).getInfo().sceneAppId);
-        report.addParam("uni_sort_type", StarPage.dataOf(state).getInfo().sortType);
-        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getTopic().themeId));
-        String themeName = StarPage.dataOf(state).getTopic().themeName;
+        report.addParam("scene_appid", StarPage.dataOf(state).getReportParams().sceneAppId);
+        report.addParam("uni_sort_type", StarPage.dataOf(state).getReportParams().sortType);
+        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getData().version));
+        String themeName = StarPage.dataOf(state).getData().title;
         // A null theme name is reported as an empty string.
         report.addParam("uni_theme_name", themeName == null ? "" : themeName);
         report.addParam("uni_content_id", "-1");

@@ -5,10 +5,10 @@ import app.protocol2.FlexLayoutUtils;
 
 public final class ElseIfBinder extends v0.e_2 implements u0.l_2 {
 
-    public final GameListCard viewModel;
+    public final StarPage viewModel;
     public final int position;
 
-    public ElseIfBinder(GameListCard gameListCard, int i) {
+    public ElseIfBinder(StarPage gameListCard, int i) {
         super(1);
         this.viewModel = gameListCard;
         this.position = i;

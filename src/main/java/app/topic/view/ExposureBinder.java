@@ -9,12 +9,12 @@ import app.protocol2.FlexLayoutUtils;
 public final class ExposureBinder extends v0.e_2 implements u0.l_2 {
 
     public final VifScope ctx;
-    public final GameListCard model;
+    public final StarPage model;
     public final int position;
     public final UserInfo tags;
     public final PageResponse viewModel;
 
-    public ExposureBinder(VifScope vifScope, GameListCard gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
+    public ExposureBinder(VifScope vifScope, StarPage gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
         super(1);
         this.ctx = vifScope;
         this.model = gameListCard;
@@ -32,8 +32,8 @@ public final class ExposureBinder extends v0.e_2 implements u0.l_2 {
         ExposureOptions exposureOptions = (ExposureOptions) o;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         // The handler keeps the position, so each list item reports its own index.
-        exposureOptions.exposureHandler = new ExposureHandler(this.model, this.position);
-        FlexLayoutUtils.bindPanHandler(this.ctx, new ExposureViewBuilder(this.model, this.position, this.tags, this.viewModel));
+        exposureOptions.exposureHandler = new ButtonItemEvent(this.model, this.position);
+        FlexLayoutUtils.bindPanHandler(this.ctx, new StarRatingBuilder(this.model, this.position, this.tags, this.viewModel));
         return o0.g_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ExposureContent extends e_2 implements l_2 {
         ExposureOptions exposureOptions = (ExposureOptions) obj;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         StarPage starPage = page;
-        exposureOptions.exposureHandler = new StarPageExposureHandler(starPage);
+        exposureOptions.exposureHandler = new ButtonEventBlock(starPage);
         FlexLayoutUtils.bindPanHandler(tracker, new ButtonContent(starPage, item));
         return g_2.a;
     }

@@ -27,7 +27,7 @@ public final class GameCountTextBlock extends Lambda implements Function1 {
 			if (singleTags != null) {
 				TagInfo firstOrNull = ListCompat.firstOrNull(singleTags);
 				if (firstOrNull != null) {
-					String text = firstOrNull.text;
+					String text = firstOrNull.name;
 					if (text != null) {
 						// A single tag with null text leaves the receiver's text unchanged.
 						receiver.setText(text);

@@ -14,6 +14,6 @@ public final class HasNoScoreCheck extends v0.e_2<Object> implements u0.a_2<Obje
     public final Object d() {
         // The index must be valid in both lists, and a null show flag throws when it is unboxed.
         return ((Number) StarPage.getMyStarList(this.owner).get(this.index)).intValue() == 0
-                && !(Boolean) StarPage.getShowStarList(this.owner).get(this.index);
+                && !(Boolean) StarPage.getIsShowStar(this.owner).get(this.index);
     }
 }

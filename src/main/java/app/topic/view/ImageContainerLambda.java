@@ -18,7 +18,7 @@ public final class ImageContainerLambda extends v0.e_2 implements u0.l_2 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
         // bindTapHandler.
-        viewBuilder2.attr(ImageBoxStyle.INSTANCE);
+        viewBuilder2.attr(CornerRadius4Block.INSTANCE);
         FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageLambda(this.info));
         return o0.g_2.a;
     }

@@ -20,7 +20,7 @@ public final class ImageLambda extends v0.e_2 implements u0.l_2 {
     public final Object g(Object imageViewBuilder) {
         ViewFactory imageViewBuilder2 = (ImageView) imageViewBuilder;
         FlexLayoutUtils.checkParamNotNull(imageViewBuilder2, "$this$Image");
-        imageViewBuilder2.attr(new ImageBinder(this.image));
+        imageViewBuilder2.attr(new IconImageBlock(this.image));
         return o0.g_2.a;
     }
 }

@@ -13,7 +13,7 @@ public final class MarkSelectedAction extends Lambda implements ChangeNotifier {
 
     @Override
     public final Object invoke() {
-        StarPage.animationList(this.viewModel).set(this.index, Boolean.TRUE);
+        StarPage.getIsAnimation(this.viewModel).set(this.index, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

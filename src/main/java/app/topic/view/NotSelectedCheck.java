@@ -2,10 +2,10 @@ package app.topic.view;
 
 public final class NotSelectedCheck extends v0.e_2<Object> implements u0.a_2<Object> {
 
-    public final GameListCard viewModel;
+    public final StarPage viewModel;
     public final int position;
 
-    public NotSelectedCheck(GameListCard gameListCard, int i) {
+    public NotSelectedCheck(StarPage gameListCard, int i) {
         super(0);
         this.viewModel = gameListCard;
         this.position = i;
@@ -16,6 +16,6 @@ public final class NotSelectedCheck extends v0.e_2<Object> implements u0.a_2<Obj
      */
     @Override
     public final Object d() {
-        return !((Boolean) GameListCard.selectionStatesOf(this.viewModel).get(this.position)).booleanValue();
+        return !((Boolean) StarPage.getIsShowStar(this.viewModel).get(this.position)).booleanValue();
     }
 }

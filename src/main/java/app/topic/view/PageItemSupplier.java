@@ -18,6 +18,6 @@ public final class PageItemSupplier extends e_2<Object> implements a_2<Object> {
 
     @Override
     public final Object d() {
-        return StarPage.getShowStarList(page).get(index);
+        return StarPage.getIsShowStar(page).get(index);
     }
 }

@@ -5,10 +5,10 @@ import app.scroll.TextContainer;
 
 public final class PositionTextBinder extends v0.e_2 implements u0.l_2 {
 
-    public final GameListCard viewModel;
+    public final StarPage viewModel;
     public final int position;
 
-    public PositionTextBinder(GameListCard gameListCard, int i) {
+    public PositionTextBinder(StarPage gameListCard, int i) {
         super(1);
         this.viewModel = gameListCard;
         this.position = i;
@@ -21,7 +21,7 @@ public final class PositionTextBinder extends v0.e_2 implements u0.l_2 {
     public final Object g(Object o) {
         TextContainer textContainer = (TextContainer) o;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
-        textContainer.attr(new PositionTextBinder2(this.viewModel, this.position));
+        textContainer.attr(new StarRatingAttrBuilder(this.viewModel, this.position));
         textContainer.event(EventIgnoreHandler2.INSTANCE);
         return o0.g_2.a;
     }

@@ -31,7 +31,7 @@ public final class ReportButtonProvider extends v0.e_2 implements u0.a_2 {
         params.deviceId = "99";
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");
-        Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getState().reportContext;
+        Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;
         // The context is null when the map is null or has no topic_report_context entry.
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.send();

@@ -46,15 +46,15 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			info.locale = "card";
 			// The slot is "99_" followed by the page slot; for example, slot "3" gives "99_3".
 			StringBuilder append = new StringBuilder().append("99_");
-			reportBuilder.setSlot(append.append(StarPage.dataOf(starPage).getReportParams().slot).toString());
-			reportBuilder.setData(((StarPageData) starPage.getPageData()).getReportParams().data);
-			Map<String, String> reportContext = ((StarPageData) starPage.getPageData()).getData().reportContext;
+			reportBuilder.setSlot(append.append(StarPage.dataOf(starPage).getReportParams().slotId).toString());
+			reportBuilder.setData(((StarPageData) starPage.getPageData()).getReportParams().recommendId);
+			Map<String, String> reportContext = ((StarPageData) starPage.getPageData()).getData().extra;
 			// A missing reportContext map sends a null context instead of failing.
 			reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
 			reportBuilder.addParam("scene_appid", ((StarPageData) starPage.getPageData()).getReportParams().sceneAppId);
 			reportBuilder.addParam("uni_sort_type", ((StarPageData) starPage.getPageData()).getReportParams().sortType);
-			reportBuilder.addParam("uni_theme_id", String.valueOf(((StarPageData) starPage.getPageData()).getData().themeId));
-			String str2 = ((StarPageData) starPage.getPageData()).getData().themeName;
+			reportBuilder.addParam("uni_theme_id", String.valueOf(((StarPageData) starPage.getPageData()).getData().version));
+			String str2 = ((StarPageData) starPage.getPageData()).getData().title;
 			// A null theme name is reported as an empty string.
 			if (str2 == null) {
 				str2 = "";

@@ -22,9 +22,9 @@ public final class RichTextBinder extends v0.e_2 implements u0.l_2 {
         RichTextContainer richTextContainer = (RichTextContainer) o;
         FlexLayoutUtils.checkParamNotNull(richTextContainer, "$this$RichText");
         // A count of zero or less adds no spacers.
-        int i = this.tags.count;
+        int i = this.tags.pageIndex;
         for (int i2 = 0; i2 < i; i2++) {
-            RichTextOps.appendSpacer(richTextContainer, IndentSpacerBinder.INSTANCE);
+            RichTextOps.appendSpacer(richTextContainer, SpaceSpanBlock.INSTANCE);
         }
         RichTextOps.appendSpan(richTextContainer, SpaceSpanBinder.INSTANCE);
         RichTextOps.appendSpan(richTextContainer, new SpanTextBinder(this.tags));

@@ -26,7 +26,7 @@ public final class ScoreBarStyle extends Lambda implements Callback {
         // viewId is the data's hashCode, so it changes whenever that hash changes, and two pages
         // with equal hashes get the same id.
         bridgeParams.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
-        bridgeParams.putString("objectId", userInfo.createTime);
+        bridgeParams.putLong("objectId", userInfo.createTime);
         bridgeParams.putInt("myScore", userInfo.gender);
         evaluateStarConfig.setProp("setData", bridgeParams.toString());
         evaluateStarConfig.setProp("setStarPadding", 22.0f);

@@ -28,7 +28,7 @@ public final class ScoreButtonReport extends Lambda implements Function0 {
 		info.deviceId = "99";
 		reportBuilder.addParam("uni_button_title", "已评分");
 		reportBuilder.addParam("buttonstatus", "-1");
-		Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().reportContext;
+		Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;
 		// A missing reportContext map sends a null context instead of failing.
 		reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
 		reportBuilder.send();

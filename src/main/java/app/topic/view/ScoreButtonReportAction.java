@@ -28,26 +28,26 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.request;
-        data.scene = FlexLayoutUtils.cachedIndex;
-        data.position = -1;
-        data.beginTime = 0L;
+        data.code = FlexLayoutUtils.cachedIndex;
+        data.level = -1;
+        data.startTime = 0L;
         data.endTime = 0L;
-        data.action = 200;
-        data.elementType = "button";
-        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getInfo().sourceId).toString());
-        report.setData(StarPage.dataOf(state).getInfo().pagePath);
+        data.height = 200;
+        data.locale = "button";
+        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
+        report.setData(StarPage.dataOf(state).getReportParams().recommendId);
         report.addParam("uni_theme_id", String.valueOf(topic.version));
         // A null title is reported as an empty string.
         report.addParam("uni_theme_name", topic.title == null ? "" : topic.title);
-        report.addParam("uni_sort_type", StarPage.dataOf(state).getInfo().sortType);
-        report.addParam("scene_appid", StarPage.dataOf(state).getInfo().sceneAppId);
+        report.addParam("uni_sort_type", StarPage.dataOf(state).getReportParams().sortType);
+        report.addParam("scene_appid", StarPage.dataOf(state).getReportParams().sceneAppId);
         // The content id sent here is the item's createTime as text.
         report.addParam("uni_content_id", String.valueOf(item.createTime));
         report.addParam("uni_button_title", "打分区域");
         // Status is "0" while the stored score at index equals 0 and "1" otherwise. Index must be
         // a valid position in the star list.
         report.addParam("buttonstatus", StarPage.getMyStarList(state).get(index) == 0 ? "0" : "1");
-        Map<String, String> reportContext = StarPage.dataOf(state).getTopic().reportContext;
+        Map<String, String> reportContext = StarPage.dataOf(state).getData().extra;
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         report.send();
         return Unit.INSTANCE;

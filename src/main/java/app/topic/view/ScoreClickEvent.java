@@ -39,7 +39,7 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         if (this.$score.gender == 0) {
             // The show flag for this index is set before the pager is opened, so it is set whether
             // or not the callback ever runs.
-            StarPage.getShowStarList(this.$page).set(this.$index, Boolean.TRUE);
+            StarPage.getIsShowStar(this.$page).set(this.$index, Boolean.TRUE);
             ViewScope $this$showPager$iv = this.$event;
             MarkSelectedAction callback$iv = new MarkSelectedAction(this.$page, this.$index);
             KProperty<Object>[] kPropertyArr = BridgeModuleDelegates.delegates;
@@ -58,10 +58,10 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         reportData.height = 200;
         reportData.locale = "button";
         reportData.deviceId = "99";
-        reportBuilder.addParam("scene_appid", StarPage.getHolder(this.$page).getReportParams().appId);
+        reportBuilder.addParam("scene_appid", StarPage.dataOf(this.$page).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");
-        Map<String, String> map = StarPage.getHolder(this.$page).getData().extra;
+        Map<String, String> map = StarPage.dataOf(this.$page).getData().extra;
         // If the holder data has no extra map, the context is null instead of failing.
         reportBuilder.setContext(map != null ? map.get("topic_report_context") : null);
         reportBuilder.send();

@@ -19,7 +19,7 @@ public final class SelectedStarCheck extends v0.e_2<Object> implements u0.a_2<Ob
   public final Object d() {
     // Both lists must already have an entry at this index, which G0 ensures.
     Boolean show = (Boolean) StarPage.getIsShowStar(this.page).get(this.index);
-    if (show && ((Number) StarPage.getMyStar(this.page).get(this.index)).intValue() == 0) {
+    if (show && ((Number) StarPage.getMyStarList(this.page).get(this.index)).intValue() == 0) {
       return true;
     }
     return false;

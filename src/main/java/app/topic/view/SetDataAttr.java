@@ -32,7 +32,7 @@ public final class SetDataAttr extends Lambda implements Function1 {
         BridgeParams params = new BridgeParams();
         StarPage starPage = this.$page;
         UserInfo userInfo = this.$score;
-        params.putInt("viewId", StarPage.getHolder(starPage).getData().hashCode());
+        params.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
         params.putLong("objectId", userInfo.createTime);
         params.putInt("myScore", userInfo.gender);
         $this$attr.sendCommand("setData", params.toString());

@@ -17,7 +17,7 @@ public final class StarClickEventHandler extends v0.e_2 implements u0.l_2 {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new stub is created for each scope.
-    event.X(new StarEvaluateStub(page, data));
+    event.X(new CardReportSecondAction(page, data));
     return o0.g_2.a;
   }
 

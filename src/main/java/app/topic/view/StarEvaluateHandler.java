@@ -23,9 +23,9 @@ public final class StarEvaluateHandler extends v0.e_2 implements u0.l_2 {
     EvaluateStarManager star = (EvaluateStarManager) o;
     FlexLayoutUtils.checkParamNotNull(star, "$this$KREvaluateStar");
     star.p0(star, new StateUpdater(this.page));
-    star.h0(new EvaluateStarAttr(this.page, this.comment));
+    star.h0(new ScoreBarStyle(this.page, this.comment));
     // Passes the index on so that events update this item's entries, not another item's.
-    star.X(new EvaluateStarEvent(this.page, this.comment, this.index, this.data));
+    star.X(new ScoreCallbacksBlock(this.page, this.comment, this.index, this.data));
     return o0.g_2.a;
   }
 

@@ -17,7 +17,7 @@ public final class StarEventHandler extends v0.e_2 implements u0.l_2 {
     v.c_2 event = (v.c_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new PageClickHandler is created for each scope.
-    event.X(new PageClickHandler(page, data));
+    event.X(new CardReportAction(page, data));
     return o0.g_2.a;
   }
 

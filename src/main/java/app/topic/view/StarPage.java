@@ -2,7 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 
+import app.base.BaseModule;
+import app.base.NotifyModule;
 import app.bridge.ModuleLocator;
+import app.nativecall.Schedulers;
+import callback.CallbackRegistry;
 import app.discover.topic.ColorPalette;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
@@ -94,7 +98,7 @@ public final class StarPage extends t.o_2 {
         container.X(new StarEventHandler(page, data));
 
         // The item blocks come after this block and before the two trailing content blocks.
-        l0.l0_2.b(container, new VisibilityBlock(data));
+        l0.l0_2.b(container, new RichTextBinder(data));
         Iterable items = data.items;
         // With no items list, no star item blocks are built.
         if (items != null) {
@@ -108,7 +112,7 @@ public final class StarPage extends t.o_2 {
             UserInfo comment = (UserInfo) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists G0 fills.
-            FlexLayoutUtils.bindPanHandler(container, new StarItemBlock(data, page, comment, index));
+            FlexLayoutUtils.bindPanHandler(container, new VoteRootView(data, page, comment, index));
             index = next;
           }
         }
@@ -154,11 +158,11 @@ public final class StarPage extends t.o_2 {
       List<UserInfo> current = ((StarPageData) Y()).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
-      starList.add(Integer.valueOf(current.get(i).starCount));
+      starList.add(Integer.valueOf(current.get(i).gender));
 
       ((h0.d_2) this.isAnimationList.e(this, StarPage.properties[2])).add(hidden);
     }
-    g.b_2 dispatcher = g.b_2.a;
+    NotifyModule.Companion dispatcher = NotifyModule.Companion;
 
     // Hides every star view that is currently shown.
     final class ResetScoreCallback extends v0.e_2 implements u0.l_2 {
@@ -196,33 +200,33 @@ public final class StarPage extends t.o_2 {
     ResetScoreCallback temp = new ResetScoreCallback();
     // The returned reference is kept so H0 can hand it back to z.a_2.b. G0 must therefore run
     // before H0.
-    this.refreshCallbackRef = c0.i_2.f(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", new g.a_2(temp));
+    this.refreshCallbackRef = NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", temp);
   }
 
   @Override
   public final void H0() {
-    b0.b_2 manager = b0.b_2.a_4;
-    c0.g_2 notifyModule = (c0.i_2) b0.b_2.c(d_3).L("KRNotifyModule");
+    Schedulers manager = Schedulers.INSTANCE;
+    BaseModule notifyModule = (NotifyModule) Schedulers.getPager(root.instanceId).getModule("KRNotifyModule");
     String callbackRef = this.refreshCallbackRef;
     // Reached when G0 has not stored a callback reference. This throws instead of passing null on.
     if (callbackRef == null) {
       FlexLayoutUtils.throwUninitialized("refreshCallbackRef");
       throw null;
     }
-    z.a_2 functions = z.a_2.a;
-    z.a_2.b(notifyModule.a_4, callbackRef);
+    CallbackRegistry functions = CallbackRegistry.INSTANCE;
+    CallbackRegistry.unregisterCallback(notifyModule.getInstanceId(), callbackRef);
   }
 
   @Override
   public final v.c_2 T() {
-    return new TopicEvent();
+    return new PlaceholderStyle();
   }
 
   public static final StarPageData dataOf(StarPage c) {
     return (StarPageData) c.Y();
   }
 
-  public static final h0.d_2 getMyStar(StarPage c) {
+  public static final h0.d_2<Integer> getMyStarList(StarPage c) {
     return (h0.d_2) c.myStarList.e(c, properties[1]);
   }
 

@@ -22,20 +22,20 @@ public final class ToggleIconStyle extends Lambda implements Callback {
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.size(32.5f);
         attrBuilder.alignItemsCenter();
-        if ((Boolean) StarPage.animationList(this.viewModel).get(this.index)) {
+        if ((Boolean) StarPage.getIsAnimation(this.viewModel).get(this.index)) {
             attrBuilder.opacity(1.0f);
         } else {
             attrBuilder.opacity(0.0f);
         }
         // Both animations are keyed on the same flag, so changing that entry animates opacity and
         // transform together.
-        attrBuilder.animation(AttrKeys.Key.opacityKey(), StarPage.animationList(this.viewModel).get(this.index));
-        if ((Boolean) StarPage.animationList(this.viewModel).get(this.index)) {
+        attrBuilder.animation(AttrKeys.Key.opacityKey(), StarPage.getIsAnimation(this.viewModel).get(this.index));
+        if ((Boolean) StarPage.getIsAnimation(this.viewModel).get(this.index)) {
             attrBuilder.transform(new Opacity(0.0f));
         } else {
             attrBuilder.transform(new Opacity(1.0f));
         }
-        attrBuilder.animation(AttrKeys.Key.transformKey(), StarPage.animationList(this.viewModel).get(this.index));
+        attrBuilder.animation(AttrKeys.Key.transformKey(), StarPage.getIsAnimation(this.viewModel).get(this.index));
         return Unit.INSTANCE;
     }
 

@@ -31,15 +31,15 @@ public final class TopicJumpHandler extends Lambda implements Callback {
         // uni_click_position differs: "3" here and "2" in the tag handler.
         int scene = FlexLayoutUtils.cachedIndex;
         DeviceState params = reportBuilder.request;
-        params.scene = scene;
-        params.modelType = -1;
+        params.code = scene;
+        params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.actionId = 200;
-        params.elementId = "card";
+        params.height = 200;
+        params.locale = "card";
         reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
-        Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().reportContext;
+        Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;
         // A missing report context map gives a null context instead of an exception.
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", StarPage.dataOf(this.viewModel).getReportParams().sceneAppId);

@@ -22,7 +22,7 @@ public final class ViewModelClickHandler extends e_2 implements l_2 {
     public final Object g(Object obj) {
         ExposureNode exposureNode = (ExposureNode) obj;
         FlexLayoutUtils.checkParamNotNull(exposureNode, "$this$event");
-        exposureNode.setExposureListener(new StarPageEventListener(viewModel));
+        exposureNode.setExposureListener(new ReportButtonProvider(viewModel));
         return g_2.a;
     }
 }

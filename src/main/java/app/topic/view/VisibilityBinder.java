@@ -8,12 +8,12 @@ import app.protocol2.FlexLayoutUtils;
 
 public final class VisibilityBinder extends v0.e_2 implements u0.l_2 {
 
-    public final GameListCard viewModel;
+    public final StarPage viewModel;
     public final int position;
     public final UserInfo model;
     public final PageResponse tags;
 
-    public VisibilityBinder(GameListCard gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
+    public VisibilityBinder(StarPage gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
         super(1);
         this.viewModel = gameListCard;
         this.position = i;

@@ -21,8 +21,8 @@ public final class VoteRowView extends Lambda implements Callback {
     public final Object invoke(Object $this$View) {
         ViewBuilder viewBuilder = (ViewBuilder) $this$View;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.attr(ListContainerStyle.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new ScoreBlock(this.item));
+        viewBuilder.attr(DefaultPaddingStyle.INSTANCE);
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new NumberTextContainer(this.item));
         ListItemSection.vif(viewBuilder, new HasNoScoreCheck(this.viewModel, this.index), new ScoreExposureWrapper(this.viewModel, this.item, this.index));
         // The velseif checks are consulted only after the branch before them fails.
         ListItemSection.velseif(viewBuilder, new SelectedStarCheck(this.viewModel, this.index), new ElseIfBinder(this.viewModel, this.index));
