@@ -10,7 +10,7 @@ public abstract class o_2 extends app.attr.PageBase {
 
     public abstract v.c_2 T();
 
-    /** Called once the body is built. */
+    /** Called once the data is set, before the body is built, which reads what it sets up. */
     public void G0() {
     }
 
@@ -35,8 +35,8 @@ public abstract class o_2 extends app.attr.PageBase {
 
     @Override
     public final void onStart() {
-        super.onStart();
         G0();
+        super.onStart();
     }
 
     @Override
