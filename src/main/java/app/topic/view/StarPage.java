@@ -198,7 +198,7 @@ public final class StarPage extends t.o_2 {
     }
 
     ResetScoreCallback temp = new ResetScoreCallback();
-    // The returned reference is kept so H0 can hand it back to z.a_2.b. G0 must therefore run
+    // The returned reference is kept so H0 can unregister it. G0 must therefore run
     // before H0.
     this.refreshCallbackRef = NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", temp);
   }
