@@ -34,4 +34,8 @@ public abstract class PageBase extends t.z_2<Object, Object> {
     public final ui.AttrBuilder getViewModel() {
         return getAttrs();
     }
+
+    public final ui.AttrBuilder getProps() {
+        return getAttrs();
+    }
 }

@@ -1,18 +1,22 @@
 package app.renletix;
 
+import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Framework stand-in: the "voteCallback" handler of the vote view. */
+/** Framework stand-in: hands the "voteCallback" payload of the vote view to its handler as params. */
 public final class VoteCallback extends Lambda implements Function1 {
-    public VoteCallback() {
+    public final Function1<BridgeParams, Unit> handler;
+
+    public VoteCallback(Function1<BridgeParams, Unit> handler) {
         super(1);
+        this.handler = handler;
     }
 
-    /** The vote view keeps its own result; the page does nothing with it. */
     @Override
     public Object invoke(Object data) {
+        handler.invoke(data instanceof BridgeParams ? (BridgeParams) data : new BridgeParams(String.valueOf(data)));
         return Unit.INSTANCE;
     }
 }

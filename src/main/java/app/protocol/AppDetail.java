@@ -11,7 +11,7 @@ import kotlin.Pair;
 
 /**
  * App record with tags 0 to 13: userId, appId, packageName, versionCode, versionName, downloadUrl,
- * md5, size, updateTime, screenshots, description, rank, summary and extra.
+ * md5, size, updateTime, tags, description, rank, summary and extra.
  */
 public final class AppDetail extends ProtocolStruct {
     public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.singletonListOf(new TagInfo());
@@ -23,9 +23,9 @@ public final class AppDetail extends ProtocolStruct {
     public long size;
     public long updateTime;
     /**
-     * screenshots uses the TagInfo template, so each entry is read as a TagInfo.
+     * tags uses the TagInfo template, so each entry is read as a TagInfo.
      */
-    public List<TagInfo> screenshots;
+    public List<TagInfo> tags;
     public int rank;
     public Map<String, String> extra;
     public String packageName = "";
@@ -50,7 +50,7 @@ public final class AppDetail extends ProtocolStruct {
         md5 = _is.readString(6, false);
         size = _is.readLong(size, 7, false);
         updateTime = _is.readLong(updateTime, 8, false);
-        screenshots = (List<TagInfo>) _is.readObject(DEFAULT_TAGS, 9, false);
+        tags = (List<TagInfo>) _is.readObject(DEFAULT_TAGS, 9, false);
         description = _is.readString(10, false);
         rank = _is.readInt(rank, 11, false);
         summary = _is.readString(12, false);
@@ -58,7 +58,7 @@ public final class AppDetail extends ProtocolStruct {
     }
 
     /**
-     * Longs and ints are always written, zero included. Null strings, screenshots and extra are
+     * Longs and ints are always written, zero included. Null strings, tags and extra are
      * left out.
      */
     @Override
@@ -84,9 +84,9 @@ public final class AppDetail extends ProtocolStruct {
         }
         _os.writeLong(size, 7);
         _os.writeLong(updateTime, 8);
-        List<TagInfo> screenshots = this.screenshots;
-        if (screenshots != null) {
-            _os.writeObject(screenshots, 9);
+        List<TagInfo> tags = this.tags;
+        if (tags != null) {
+            _os.writeObject(tags, 9);
         }
         String description = this.description;
         if (description != null) {

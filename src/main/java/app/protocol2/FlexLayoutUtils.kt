@@ -1185,7 +1185,8 @@ class FlexLayoutUtils : PropertyAccessHandler {
 
         @JvmStatic
 
-        fun describeVoteState(voteInfo: VoteInfo): String {
+        fun describeVoteState(detail: app.protocol.AppDetail): String {
+            val voteInfo = VoteInfo(detail)
             // viewId is the object's hashCode, not a field of VoteInfo.
             val viewId = voteInfo.hashCode()
             val json = BridgeParams()

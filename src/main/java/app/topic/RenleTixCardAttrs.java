@@ -7,14 +7,14 @@ import app.params.RankStyle;
 import app.topic.view.TopicPageData;
 
 public final class RenleTixCardAttrs extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
 
    /**
     * Arguments come in (topic, host, time) order, unlike RenleTixExposure's (time, topic, host).
     */
-   public RenleTixCardAttrs(SyncRequest $topic, PageModel $host, int $time) {
+   public RenleTixCardAttrs(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;

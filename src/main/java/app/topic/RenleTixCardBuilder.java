@@ -5,11 +5,11 @@ import app.protocol2.FlexLayoutUtils;
 import app.topic.view.TopicPage;
 
 public final class RenleTixCardBuilder extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
 
-   public RenleTixCardBuilder(SyncRequest $topic, PageModel $host, int $time) {
+   public RenleTixCardBuilder(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;

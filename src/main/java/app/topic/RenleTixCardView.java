@@ -6,11 +6,11 @@ import app.scroll.ViewBuilder;
 import app.topic.view.TopicPage;
 
 public final class RenleTixCardView extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
 
-   public RenleTixCardView(SyncRequest $topic, PageModel $host, int $time) {
+   public RenleTixCardView(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;

@@ -10,10 +10,10 @@ import exposure.ExposureNode;
  */
 public final class RenleTixClickHandler extends v0.e_2 implements u0.l_2 {
    public final int $time;
-   public final PageModel $it;
+   public final DiscoverTopicPage $it;
    public final SyncRequest $topic;
 
-   public RenleTixClickHandler(int $time, SyncRequest $topic, PageModel $it) {
+   public RenleTixClickHandler(int $time, SyncRequest $topic, DiscoverTopicPage $it) {
       super(1);
       this.$time = $time;
       this.$topic = $topic;

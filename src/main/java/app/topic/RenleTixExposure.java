@@ -5,7 +5,7 @@ import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureOptions;
 
 public final class RenleTixExposure extends v0.e_2 implements u0.l_2 {
-   public final PageModel $host;
+   public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
 
@@ -13,7 +13,7 @@ public final class RenleTixExposure extends v0.e_2 implements u0.l_2 {
     * Arguments come in (time, topic, host) order, which differs from the card classes' (topic,
     * host, time).
     */
-   public RenleTixExposure(int $time, SyncRequest $topic, PageModel $host) {
+   public RenleTixExposure(int $time, SyncRequest $topic, DiscoverTopicPage $host) {
       super(1);
       this.$time = $time;
       this.$topic = $topic;

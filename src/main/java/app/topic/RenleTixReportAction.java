@@ -15,9 +15,9 @@ import report.ReportBuilder;
 public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
    public final int $time;
    public final SyncRequest $topic;
-   public final PageModel $it;
+   public final DiscoverTopicPage $it;
 
-   public RenleTixReportAction(int $time, SyncRequest $topic, PageModel $it) {
+   public RenleTixReportAction(int $time, SyncRequest $topic, DiscoverTopicPage $it) {
       super(0);
       this.$time = $time;
       this.$topic = $topic;
@@ -30,7 +30,7 @@ public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
       return o0.g_2.a;
    }
 
-   public final void invoke() {
+   public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
       DeviceState params = builder.request;
@@ -68,5 +68,6 @@ public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
       // The context stays null unless the body has an extra map that holds "topic_report_context".
       builder.setContext(context);
       builder.send();
+      return o0.g_2.a;
    }
 }

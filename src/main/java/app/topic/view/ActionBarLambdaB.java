@@ -20,11 +20,11 @@ public final class ActionBarLambdaB extends v0.e_2 implements u0.l_2 {
     public final Object g(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        viewBuilder2.attr(ButtonStyleB.INSTANCE);
-        viewBuilder2.event(new TopicClickEventHandler(this.presenter));
+        viewBuilder2.attr(Spacing24StyleAlt.INSTANCE);
+        viewBuilder2.event(new CardEventHandler(this.presenter));
         TopicPage topicPage = this.presenter;
         ItemBehavior.bind(viewBuilder2, new TopicSingleCheck(topicPage), new VisibilityFooterBlock(topicPage));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new CardEventHandler(this.presenter));
+        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new GameTextCardBlock(this.presenter));
         ItemBehavior.bind(viewBuilder2, new HasSingleTitleCheck(this.presenter), PromoIconVisibilityLambdaB.INSTANCE);
         return o0.g_2.a;
     }

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 
-import app.bridge.BridgeModule;
+import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.DeviceState;
 import app.protocol.TagInfo;
@@ -35,7 +35,7 @@ public final class CardReportHandler extends v0.e_2 implements u0.l_2 {
     String sb = "99_" + TopicPage.dataOf(topicPage).getReportParams().slotId;
     report.setSlot(sb);
     report.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);
-    Map<String, String> reportContext = TopicPage.dataOf(this.topicPage).getData().reportContext;
+    Map<String, String> reportContext = TopicPage.dataOf(this.topicPage).getData().extra;
     String topicReportContext;
     if (reportContext != null) {
       // With no report context map, the context is sent as null.
@@ -46,8 +46,8 @@ public final class CardReportHandler extends v0.e_2 implements u0.l_2 {
     report.setContext(topicReportContext);
     report.addParam("scene_appid", TopicPage.dataOf(this.topicPage).getReportParams().sceneAppId);
     report.addParam("uni_sort_type", TopicPage.dataOf(this.topicPage).getReportParams().sortType);
-    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().id));
-    String themeName = TopicPage.dataOf(this.topicPage).getData().name;
+    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().userId));
+    String themeName = TopicPage.dataOf(this.topicPage).getData().packageName;
     if (themeName == null) {
       // A missing theme name is reported as an empty string.
       themeName = "";
@@ -67,11 +67,11 @@ public final class CardReportHandler extends v0.e_2 implements u0.l_2 {
       if (currentTags != null) {
         TagInfo first = p0.c_2.A0(currentTags);
         if (first != null) {
-          String url = first.jumpUrl;
+          String url = first.url;
           if (url != null) {
             TopicPage owner = this.topicPage;
 
-            BridgeModule bridge = ModuleLocator.INSTANCE.getBridgeModule();
+            JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> arguments = new LinkedHashMap<>();
             Map params = TopicPage.buildReportParams(owner);
             arguments.putAll(params);

@@ -28,7 +28,7 @@ public final class GameCountTextCardBlock extends Lambda implements Function1 {
 			if (singleTags != null) {
 				TagInfo firstOrNull = ListCompat.firstOrNull(singleTags);
 				if (firstOrNull != null) {
-					String text = firstOrNull.text;
+					String text = firstOrNull.name;
 					if (text != null) {
 						receiver.setText(text);
 					}

@@ -14,18 +14,18 @@ public final class HasSingleTitleCheck extends v0.e_2<Object> implements u0.a_2<
     @Override
     public final Object d() {
         // A null tag list counts as false, the same as no tags or several tags.
-        List<TagInfo> tagList = TopicPage.dataOf(this.presenter).getState().tags;
+        List<TagInfo> tagList = TopicPage.dataOf(this.presenter).getData().tags;
         boolean z = true;
         // true only when there is exactly one tag and it has a non-empty name
         if (tagList != null && tagList.size() == 1) {
             // The tag list is read from state a second time and null-checked again, so a list that
             // turns null between the reads gives false.
-            List<TagInfo> tagInfos = TopicPage.dataOf(this.presenter).getState().tags;
+            List<TagInfo> tagInfos = TopicPage.dataOf(this.presenter).getData().tags;
             TagInfo tagInfo;
             CharSequence tagName;
             boolean hasName;
             if (tagInfos != null && (tagInfo = p0.c_2.A0(tagInfos)) != null
-                    && (tagName = tagInfo.tagName) != null && tagName.length() > 0) {
+                    && (tagName = tagInfo.url) != null && tagName.length() > 0) {
                 hasName = true;
             } else {
                 hasName = false;

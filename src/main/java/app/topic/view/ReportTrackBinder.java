@@ -38,14 +38,14 @@ public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
         params.locale = "card";
         // The slot id is prefixed with "99_"; for example, slotId 7 gives "99_7".
         reportBuilder.setSlot(CommonUtils.of("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
-        reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().reportData);
-        Map<String, String> reportContext = TopicViewModel.dataOf(this.card).getData().reportContext;
+        reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().recommendId);
+        Map<String, String> reportContext = TopicViewModel.dataOf(this.card).getData().extra;
         // A null report context map sends a null context instead of failing.
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicViewModel.dataOf(this.card).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicViewModel.dataOf(this.card).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().id));
-        String title = TopicViewModel.dataOf(this.card).getData().title;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().userId));
+        String title = TopicViewModel.dataOf(this.card).getData().packageName;
         String empty = "";
         // A null title is reported as an empty string.
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
@@ -53,15 +53,15 @@ public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before navigation, so it goes out even when jumpUrl is null.
         reportBuilder.send();
-        String str = TopicViewModel.dataOf(this.card).getData().jumpUrl;
+        String str = TopicViewModel.dataOf(this.card).getData().downloadUrl;
         if (str != null) {
             TopicViewModel topicViewModel = this.card;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             // The map is insertion-ordered. Keys from buildReportParams are added last and replace
             // topicId, topicTitle or bgColor if they share a name.
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().id));
-            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().title;
+            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().userId));
+            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().packageName;
             map.put("topicTitle", topicTitle != null ? topicTitle : empty);
             // This is the color stored by TopicBackgroundBinder when the card was styled.
             map.put("bgColor", topicViewModel.backgroundColor);

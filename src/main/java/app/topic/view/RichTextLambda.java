@@ -18,11 +18,11 @@ public final class RichTextLambda extends v0.e_2 implements u0.l_2 {
         FlexLayoutUtils.checkParamNotNull(richTextBuilder2, "$this$RichText");
         // Adds prefixCount placeholder spans first, and a zero or negative count adds none. For
         // example, a count of 2 gives placeholder, placeholder, prefix span, title span.
-        int extraBlankCount = TopicPage.dataOf(this.presenter).getState().prefixCount;
+        int extraBlankCount = TopicPage.dataOf(this.presenter).getData().versionCode;
         for (int i = 0; i < extraBlankCount; i++) {
-            RichTextHelper.placeholderSpan(richTextBuilder2, PlaceholderLambda.INSTANCE);
+            RichTextHelper.placeholderSpan(richTextBuilder2, SpaceSpanBlock.INSTANCE);
         }
-        RichTextHelper.span(richTextBuilder2, PrefixSpanLambda.INSTANCE);
+        RichTextHelper.imageSpan(richTextBuilder2, ContainImageStyle.INSTANCE);
         RichTextHelper.span(richTextBuilder2, new SpanTextLambda(this.presenter));
         return o0.g_2.a;
     }

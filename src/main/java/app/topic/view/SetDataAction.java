@@ -25,7 +25,7 @@ public final class SetDataAction extends e_2 implements l_2 {
         FlexLayoutUtils.checkParamNotNull(attrSetter, "$this$attr");
         attrSetter.setAttr("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(page).getData()));
         TopicPage topicPage = page;
-        topicPage.counter = TopicPage.dataOf(topicPage).getData().voteType;
+        topicPage.counter = TopicPage.dataOf(topicPage).getData().rank;
         return g_2.a;
     }
 }

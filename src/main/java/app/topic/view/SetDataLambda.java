@@ -18,11 +18,11 @@ public final class SetDataLambda extends v0.e_2 implements u0.l_2 {
         attr2.height(80.0f);
         attr2.marginTop(12.0f);
         // The vote state is described again on every call.
-        attr2.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getState()));
+        attr2.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getData()));
         TopicPage topicPage = this.presenter;
         // The listener is copied from state on each call, so the presenter holds whatever listener
         // state has when styling runs.
-        topicPage.listener = TopicPage.dataOf(topicPage).getState().listener;
+        topicPage.counter = TopicPage.dataOf(topicPage).getData().rank;
         return o0.g_2.a;
     }
 }

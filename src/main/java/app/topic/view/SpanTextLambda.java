@@ -24,7 +24,7 @@ public final class SpanTextLambda extends v0.e_2 implements u0.l_2 {
         spanBuilder2.setFontSize(16.0f);
         spanBuilder2.setColor(new Styles(0, 0, 0, 1.0f));
         spanBuilder2.setLineBreakWordWrapping();
-        String topicName = TopicPage.dataOf(this.presenter).getState().title;
+        String topicName = TopicPage.dataOf(this.presenter).getData().packageName;
         if (topicName == null) {
             topicName = "";
         }

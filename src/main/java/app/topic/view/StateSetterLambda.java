@@ -16,7 +16,7 @@ public final class StateSetterLambda extends v0.e_2 implements u0.l_2 {
         AttrHolder holder = (AttrHolder) it;
         FlexLayoutUtils.checkParamNotNull(holder, "it");
         // Overwrites any holder stored earlier, so the last call wins.
-        this.presenter.attrHolder = holder;
+        this.presenter.topicListRef = holder;
         return o0.g_2.a;
     }
 }

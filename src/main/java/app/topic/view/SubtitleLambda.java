@@ -17,8 +17,8 @@ public final class SubtitleLambda extends v0.e_2 implements u0.l_2 {
     public final Object g(Object textStyle) {
         TextStyle textStyle2 = (TextStyle) textStyle;
         FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
-        // Shows the gender field, and a null value shows as empty text.
-        String str = this.info.gender;
+        // Shows the item's name (avatar), and a null value shows as empty text.
+        String str = this.info.avatar;
         if (str == null) {
             str = "";
         }

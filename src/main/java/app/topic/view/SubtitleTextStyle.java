@@ -23,7 +23,7 @@ public final class SubtitleTextStyle extends Lambda implements Callback {
         textStyle.lines(2);
         textStyle.fontWeightRegular();
         textStyle.lineBreakTruncateTail();
-        String str = TopicPage.dataOf(this.viewModel).getData().subtitle;
+        String str = TopicPage.dataOf(this.viewModel).getData().versionName;
         textStyle.text(str == null ? "" : str);
         textStyle.marginBottom(12.0f);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TopicBackgroundBinder extends v0.e_2 implements u0.l_2 {
         attrScope.borderRadius(12.0f);
         TopicViewModel card = this.card;
         // More than two items picks a rotating palette color, otherwise a fixed light background
-        if (TopicViewModel.dataOf(card).getData().itemCount > 2) {
+        if (TopicViewModel.dataOf(card).getData().versionCode > 2) {
             nextColor = ColorPalette.nextColor();
         } else {
             nextColor = "0xfff5f6f9";

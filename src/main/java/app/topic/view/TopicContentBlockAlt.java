@@ -20,7 +20,7 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(Spacing10StyleAlt.INSTANCE);
         TopicPage topicPage = state;
-        Collection dataTags = TopicPage.dataOf(topicPage).getTopic().tags;
+        Collection dataTags = TopicPage.dataOf(topicPage).getData().tags;
         // Null or empty tags add ViewStyleLink3 instead of the action bar. The list view is added
         // in both cases.
         boolean hasTags = !(dataTags == null || dataTags.isEmpty());

@@ -16,7 +16,7 @@ public final class TopicIdStringMapper extends v0.e_2 implements u0.l_2 {
     TagInfo tag = (TagInfo) o;
     FlexLayoutUtils.checkParamNotNull(tag, "it");
     // For example, id 5 gives "5".
-    return String.valueOf(tag.id);
+    return String.valueOf(tag.gameId);
   }
 
   public TopicIdStringMapper() {

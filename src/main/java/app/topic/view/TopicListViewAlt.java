@@ -19,7 +19,7 @@ public final class TopicListViewAlt extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(CenteredStyle2.instance);
         it.addEvent(new VoteClickEvent(state));
-        FlexLayoutUtils.bindTapHandler(it, ImageContent2.INSTANCE);
+        FlexLayoutUtils.bindTapHandler(it, ImageIconContent.INSTANCE);
         FlexLayoutUtils.bindLongPressHandler(it, TextDiscuss2.INSTANCE);
         return Unit.INSTANCE;
     }

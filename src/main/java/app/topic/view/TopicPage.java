@@ -13,12 +13,10 @@ import java.util.Map;
  * Topic page whose body is a card, rich text, a vote view, text and discussion blocks, in that
  * order.
  */
-public final class TopicPage extends t.o_2 {
+public final class TopicPage extends TopicViewModel {
   public int counter;
 
-  public t.a0_2<RenleTixView> topicListRef;
-
-  public String backgroundColor;
+  public ui.AttrHolder<RenleTixView> topicListRef;
 
   public TopicPage() {
     ColorPalette palette = ColorPalette.INSTANCE;

@@ -27,20 +27,20 @@ public final class VoteJumpHandler extends Lambda implements Callback {
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.cachedIndex;
         DeviceState params = reportBuilder.request;
-        params.scene = scene;
-        params.modelType = -1;
+        params.code = scene;
+        params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.actionId = 200;
-        params.elementId = "card";
+        params.height = 200;
+        params.locale = "card";
         reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(this.viewModel).getReportParams().recommendId);
-        Map<String, String> reportContext = TopicPage.dataOf(this.viewModel).getData().reportContext;
+        Map<String, String> reportContext = TopicPage.dataOf(this.viewModel).getData().extra;
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicPage.dataOf(this.viewModel).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().version));
-        String title = TopicPage.dataOf(this.viewModel).getData().title;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().userId));
+        String title = TopicPage.dataOf(this.viewModel).getData().packageName;
         String fallback = "";
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
@@ -48,17 +48,17 @@ public final class VoteJumpHandler extends Lambda implements Callback {
         reportBuilder.send();
         // The target is the page data url. When it is null the click is only reported and nothing
         // opens.
-        String clickUrl = TopicPage.dataOf(this.viewModel).getData().url;
+        String clickUrl = TopicPage.dataOf(this.viewModel).getData().downloadUrl;
         if (clickUrl != null) {
             TopicPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> map = new LinkedHashMap<>();
             // topicId and topicTitle are read from the page data at click time, so they show
             // whatever data the page holds then.
-            map.put("topicId", String.valueOf(TopicPage.dataOf(page).getData().version));
+            map.put("topicId", String.valueOf(TopicPage.dataOf(page).getData().userId));
             // The title is read through getViewModel cast to TopicPageData. A view model of
             // another type throws ClassCastException.
-            String topicTitle = ((TopicPageData) page.getViewModel()).getData().title;
+            String topicTitle = ((TopicPageData) page.getViewModel()).getData().packageName;
             map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
             map.put("bgColor", page.backgroundColor);
             // Added last, so keys here overwrite any earlier entry with the same name.

@@ -31,25 +31,25 @@ public final class VoteReportAction extends e_2 implements l_2 {
         String str = i == 1 ? "5" : "6";
         // Status is "1" when the pressed type equals the page's current voteType (for example, 2
         // against 2), and "0" otherwise.
-        String str2 = i == TopicPage.dataOf(page).getData().voteType ? "1" : "0";
+        String str2 = i == TopicPage.dataOf(page).getData().rank ? "1" : "0";
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicPage topicPage = this.page;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.siteId = FlexLayoutUtils.cachedIndex;
-        deviceState.sceneId = -1;
-        deviceState.eventStartTime = 0L;
-        deviceState.eventEndTime = 0L;
-        deviceState.cardWidth = 200;
-        deviceState.elementType = "card";
+        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.level = -1;
+        deviceState.startTime = 0L;
+        deviceState.endTime = 0L;
+        deviceState.height = 200;
+        deviceState.locale = "card";
         // The slot is "99_" plus the content id.
-        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().contentId).toString());
-        reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().data);
+        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);
         Map<String, String> extra = TopicPage.dataOf(topicPage).getData().extra;
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicPage.dataOf(topicPage).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(topicPage).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(topicPage).getData().version));
-        String title = TopicPage.dataOf(topicPage).getData().title;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(topicPage).getData().userId));
+        String title = TopicPage.dataOf(topicPage).getData().packageName;
         // A null title goes out as an empty string.
         if (title == null) {
             title = "";

@@ -21,7 +21,7 @@ public final class VoteStateUpdater extends e_2 implements l_2 {
     public final Object g(Object obj) {
         TopicPage topicPage = this.page;
         // Pushes the data to the vote view only when the vote type differs from the last pushed one
-        if (topicPage.counter != ((TopicPageData) topicPage.getPageData()).getData().voteType) {
+        if (topicPage.counter != ((TopicPageData) topicPage.getPageData()).getData().rank) {
             AttrHolder<RenleTixView> topicListRef = this.page.topicListRef;
             // If there is no view reference or it holds no view, nothing is sent and counter keeps
             // its old value. The next call then tries again.
