@@ -209,17 +209,7 @@ public final class Backend {
         header.pageSize = o.getInt("pageSize");
         header.token = o.getString("token");
         header.extra = strings(o.getJSONObject("extra"));
-        header.tags = new ArrayList<>();
-        JSONArray tags = o.getJSONArray("tags");
-        for (int i = 0; i < tags.length(); i++) {
-            JSONObject t = tags.getJSONObject(i);
-            TagInfo tag = new TagInfo();
-            tag.gameId = t.getLong("gameId");
-            tag.name = t.getString("name");
-            tag.iconUrl = t.getString("iconUrl");
-            tag.url = t.getString("url");
-            header.tags.add(tag);
-        }
+        header.tags = tags(o.getJSONArray("tags"));
         header.items = new ArrayList<>();
         JSONArray items = o.getJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
@@ -239,7 +229,11 @@ public final class Backend {
         return header;
     }
 
-    /** A vote card: userId is its object id, description and summary the red and blue sides, size and updateTime their counts, rank the user's vote. */
+    /**
+     * A vote card: userId is its object id, packageName the title, versionName the subtitle,
+     * versionCode a count, downloadUrl the jump url, tags the related games; description and
+     * summary the red and blue sides, size and updateTime their counts, rank the user's vote.
+     */
     private static AppDetail body(JSONObject o) {
         AppDetail body = new AppDetail();
         body.userId = o.getLong("userId");
@@ -250,8 +244,26 @@ public final class Backend {
         body.size = o.getLong("size");
         body.updateTime = o.getLong("updateTime");
         body.rank = o.getInt("rank");
+        body.versionCode = o.optInt("versionCode");
+        body.versionName = o.optString("versionName");
+        body.downloadUrl = o.optString("downloadUrl", null);
+        body.tags = o.has("tags") ? tags(o.getJSONArray("tags")) : null;
         body.extra = strings(o.getJSONObject("extra"));
         return body;
+    }
+
+    private static List<TagInfo> tags(JSONArray array) {
+        List<TagInfo> tags = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject t = array.getJSONObject(i);
+            TagInfo tag = new TagInfo();
+            tag.gameId = t.getLong("gameId");
+            tag.name = t.getString("name");
+            tag.iconUrl = t.getString("iconUrl");
+            tag.url = t.getString("url");
+            tags.add(tag);
+        }
+        return tags;
     }
 
     private static Map<String, String> strings(JSONObject o) {

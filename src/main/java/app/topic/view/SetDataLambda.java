@@ -20,8 +20,8 @@ public final class SetDataLambda extends v0.e_2 implements u0.l_2 {
         // The vote state is described again on every call.
         attr2.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getData()));
         TopicPage topicPage = this.presenter;
-        // The listener is copied from state on each call, so the presenter holds whatever listener
-        // state has when styling runs.
+        // The user's vote sent with the data is kept in counter on each call, so VoteStateUpdater
+        // sends the data again only once the vote has changed.
         topicPage.counter = TopicPage.dataOf(topicPage).getData().rank;
         return o0.g_2.a;
     }
