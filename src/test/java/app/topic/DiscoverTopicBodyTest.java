@@ -106,6 +106,20 @@ class DiscoverTopicBodyTest {
         return -1;
     }
 
+    /** The shown text view with this text inside the popup, or -1. */
+    private int popupText(String text) {
+        for (Map.Entry<Integer, Map<String, Object>> e : props.entrySet()) {
+            Integer v = e.getKey();
+            while (v != null && !"KRModalView".equals(kinds.get(v))) {
+                v = parents.get(v);
+            }
+            if (v != null && text.equals(e.getValue().get("text")) && alive(e.getKey())) {
+                return e.getKey();
+            }
+        }
+        return -1;
+    }
+
     private int shown(String kind) {
         for (Map.Entry<Integer, String> e : kinds.entrySet()) {
             if (kind.equals(e.getValue()) && alive(e.getKey())) {
@@ -177,7 +191,7 @@ class DiscoverTopicBodyTest {
     void openShowsTheTopBarTheListAndItsFooter() {
         open("{\"param\":{\"default_selected_app_id\":\"1002\"}}");
         assertTrue(text("王城守卫话题") > 0);
-        assertEquals(BLUE, prop(text("热门"), "color"));
+        assertEquals(BLUE, prop(text("最热"), "color"));
         assertFalse(BLUE.equals(prop(text("最新"), "color")));
         assertTrue(shown("KRListView") > 0);
         assertTrue(text(model.hasMore ? "加载更多" : "无更多数据") > 0);
@@ -187,7 +201,7 @@ class DiscoverTopicBodyTest {
     void theThreeButtonsReportTheirExposure() {
         open("{}");
         calls.clear();
-        for (String title : new String[] {"全部游戏话题", "热门", "最新"}) {
+        for (String title : new String[] {"全部游戏话题", "最热", "最新"}) {
             for (Map.Entry<Integer, Integer> e : new ArrayList<>(parents.entrySet())) {
                 if (e.getValue().equals(parents.get(text(title))) && "KRExposureView".equals(kinds.get(e.getKey()))) {
                     event(e.getKey(), "exposureListener", null);
@@ -210,7 +224,7 @@ class DiscoverTopicBodyTest {
         assertEquals(2, lastTopicRequest().sortType);
         assertEquals("最新", reports().get(0).extras.get("uni_button_title"));
         assertEquals(BLUE, prop(text("最新"), "color"));
-        assertFalse(BLUE.equals(prop(text("热门"), "color")));
+        assertFalse(BLUE.equals(prop(text("最热"), "color")));
         assertTrue(calls.stream().anyMatch(c -> "view:contentOffset".equals(c[0]) && c[1].equals(shown("KRListView"))));
     }
 
@@ -219,9 +233,9 @@ class DiscoverTopicBodyTest {
         open("{\"param\":{\"default_selected_app_id\":\"1002\"}}");
         tap(text("王城守卫话题"));
         assertTrue(shown("KRModalView") > 0);
-        assertEquals(BLUE, prop(text("王城守卫"), "color"));
-        assertFalse(BLUE.equals(prop(text("星海远征"), "color")));
-        assertEquals(0, prop(parents.get(parents.get(text("热门"))), "visibility"));
+        assertEquals(BLUE, prop(popupText("王城守卫"), "color"));
+        assertFalse(BLUE.equals(prop(popupText("星海远征"), "color")));
+        assertEquals(0, prop(parents.get(parents.get(text("最热"))), "visibility"));
     }
 
     @Test
@@ -229,7 +243,7 @@ class DiscoverTopicBodyTest {
         open("{}");
         tap(text("全部游戏话题"));
         calls.clear();
-        tap(text("像素农场"));
+        tap(popupText("像素农场"));
         assertEquals(-1, shown("KRModalView"));
         assertTrue(text("像素农场话题") > 0);
         assertEquals(1003L, lastTopicRequest().appId);
