@@ -70,4 +70,25 @@ class FlexLayoutTest {
         assertFrame(fixed, 25f, 10f, 50f, 80f);
         assertFrame(grow, 75f, 10f, 215f, 80f);
     }
+
+    @Test
+    void cleanFixedSizeChildKeepsItsMarginWhenItsParentIsLaidOutAgain() {
+        FlexNode column = new FlexNode();
+        column.style.dimensions[0] = 300f;
+        FlexNode sized = new FlexNode();
+        sized.style.dimensions[0] = 50f;
+        sized.style.dimensions[1] = 20f;
+        sized.setMargin(1, 5f);
+        sized.setMargin(2, 10f);
+        FlexNode below = new FlexNode();
+        column.insertChild(sized, 0);
+        column.insertChild(below, 1);
+        LayoutPass.run(column, 375f);
+        below.style.dimensions[1] = 30f;
+        below.markDirty();
+
+        assertTrue(!LayoutPass.run(column, 375f).contains(sized));
+        assertFrame(sized, 5f, 10f, 50f, 20f);
+        assertFrame(below, 0f, 30f, 300f, 30f);
+    }
 }

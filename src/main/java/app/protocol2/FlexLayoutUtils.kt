@@ -1010,6 +1010,9 @@ class FlexLayoutUtils : PropertyAccessHandler {
                     }
                 }
             }
+            // The result is kept for a later cache hit: the node's size and its own margin and
+            // relative offset, before the parent places it.
+            node.cache.copyFrom(node.layout)
             // Only nodes actually laid out are recorded; a cache hit is not added.
             visited.add(node)
         } else {
