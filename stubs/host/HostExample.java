@@ -55,6 +55,9 @@ public final class HostExample {
     final List<Object[]> answers = new ArrayList<>();
     final Set<String> launched = new HashSet<>();
     final List<String> lines = new ArrayList<>();
+    final Map<Integer, Float> offsets = new LinkedHashMap<>();
+    final Set<Integer> exposed = new HashSet<>();
+    int depth;
     JalderelCoreEntry entry;
     String instanceId = "0";
     String channel;
@@ -84,6 +87,7 @@ public final class HostExample {
 
     /** One call into the page, then the answers it waits for, each as a call of its own. */
     void call(int methodId, Object a1, Object a2, Object a3) {
+        depth++;
         try {
             entry.callKotlinMethod(methodId, instanceId, a1, a2, a3, null, null);
         } catch (RuntimeException e) {
@@ -93,7 +97,10 @@ public final class HostExample {
             Object[] answer = answers.remove(0);
             call(4, answer[0], answer[1], null);
         }
-        if (renders > 0) {
+        if (--depth == 0 && !views.isEmpty()) {
+            exposeVisible();
+        }
+        if (renders > 0 && depth == 0) {
             say("   (" + renders + " render messages)");
             renders = 0;
         }
@@ -134,6 +141,10 @@ public final class HostExample {
                 break;
             default:
                 say("<- view call " + type + " #" + a1 + " " + a2 + " " + a3);
+                if (type == 7 && "contentOffset".equals(a2)) {
+                    String[] offset = ((String) a3).split(" ");
+                    offsets.put((Integer) a1, Float.parseFloat(offset[1]));
+                }
                 return null;
         }
         if (trace) {
@@ -268,7 +279,7 @@ public final class HostExample {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append('#').append(view.id).append(' ').append(view.name).append(" [").append(view.frame).append(']');
-        for (String key : new String[] {"text", "src", "values", "color", "backgroundColor"}) {
+        for (String key : new String[] {"text", "src", "values", "setData", "color", "backgroundColor"}) {
             if (view.props.get(key) != null) {
                 line.append(' ').append(key).append('=').append(view.props.get(key));
             }
@@ -299,6 +310,82 @@ public final class HostExample {
         return 0;
     }
 
+    /**
+     * The exposure views do as the host's do: each one that comes into sight tells the page once,
+     * until it leaves sight again. Sight is taken top to bottom only: inside the screen's height and
+     * inside the lists around it, as scrolled.
+     */
+    void exposeVisible() {
+        Set<Integer> visible = new LinkedHashSet<>();
+        View root = views.values().iterator().next();
+        visible(root, 0f, 0f, new float[] {0f, frame(root)[3]}, visible);
+        exposed.retainAll(visible);
+        for (Integer viewId : visible) {
+            if (exposed.add(viewId)) {
+                viewEvent(viewId, "exposureListener", new JSONObject());
+            }
+        }
+    }
+
+    void visible(View view, float x, float y, float[] clip, Set<Integer> visible) {
+        float[] frame = frame(view);
+        float left = x + frame[0];
+        float top = y + frame[1];
+        if ("KRExposureView".equals(view.name) && top + frame[3] > clip[0] && top < clip[1]) {
+            visible.add(view.id);
+        }
+        float[] inner = clip;
+        float scrolled = 0f;
+        if (offsets.containsKey(view.id) || "KRListView".equals(view.name)) {
+            inner = new float[] {Math.max(clip[0], top), Math.min(clip[1], top + frame[3])};
+            scrolled = offsets.getOrDefault(view.id, 0f);
+        }
+        for (Integer child : view.children) {
+            visible(views.get(child), left, top - scrolled, inner, visible);
+        }
+    }
+
+    /** The view's frame as {x, y, width, height}, all 0 before it has one. */
+    static float[] frame(View view) {
+        float[] frame = new float[4];
+        String[] parts = view.frame.isEmpty() ? new String[0] : view.frame.split(" ");
+        for (int i = 0; i < parts.length; i++) {
+            frame[i] = Float.parseFloat(parts[i]);
+        }
+        return frame;
+    }
+
+    /** The host's vote widget [viewId] votes [voteType] (1 red, 2 blue): it shows the vote, tells the page and the backend. */
+    void vote(int viewId, int voteType) {
+        View widget = views.get(viewId);
+        JSONObject data = new JSONObject((String) widget.props.get("setData"));
+        int previous = data.optInt("userVoteType");
+        data.put("userVoteType", voteType);
+        String[] counts = {"", "redViewCount", "blueViewCount"};
+        if (previous == 1 || previous == 2) {
+            data.put(counts[previous], data.getLong(counts[previous]) - 1);
+        }
+        data.put(counts[voteType], data.getLong(counts[voteType]) + 1);
+        widget.props.put("setData", data.toString());
+        viewEvent(viewId, "clickCallback", new JSONObject().put("voteType", voteType));
+        viewEvent(viewId, "voteCallback", new JSONObject().put("voteType", voteType));
+        backend.vote(data.getLong("objectId"), voteType);
+        notifyPage("NativeEvent", new JSONObject().put("event", 40001).put("viewId", data.getInt("viewId"))
+                .put("objectId", data.getLong("objectId")).put("voteType", voteType));
+    }
+
+    /** The host's star widget [viewId] rates [score] stars: it shows the score, tells the page and the backend. */
+    void rate(int viewId, int score) {
+        View widget = views.get(viewId);
+        JSONObject data = new JSONObject((String) widget.props.get("setData")).put("myScore", score);
+        widget.props.put("setData", data.toString());
+        viewEvent(viewId, "clickCallback", new JSONObject().put("myScore", score));
+        viewEvent(viewId, "evaluateCallback", new JSONObject().put("myScore", score));
+        backend.score(data.getLong("objectId"), score);
+        notifyPage("NativeEvent", new JSONObject().put("event", 40002).put("viewId", data.getInt("viewId"))
+                .put("objectId", data.getLong("objectId")).put("myScore", score));
+    }
+
     /** Delivers [data] to the page's listeners of [eventName]. */
     void notifyPage(String eventName, JSONObject data) {
         for (String callbackId : listeners.getOrDefault(eventName, List.of())) {
@@ -327,6 +414,16 @@ public final class HostExample {
                 break;
             case "event":
                 viewEvent(Integer.parseInt(words[1]), words[2], new JSONObject(words.length > 3 ? words[3] : "{}"));
+                break;
+            case "scroll":
+                offsets.put(Integer.parseInt(words[1]), Float.parseFloat(words[2]));
+                viewEvent(Integer.parseInt(words[1]), "scroll", new JSONObject().put("offsetX", 0).put("offsetY", Float.parseFloat(words[2])));
+                break;
+            case "vote":
+                vote(Integer.parseInt(words[1]), "blue".equals(words[2]) ? 2 : 1);
+                break;
+            case "rate":
+                rate(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
                 break;
             case "appear":
                 call(2, "pageDidAppear", "{}", null);
@@ -370,7 +467,8 @@ public final class HostExample {
             case "quit":
                 return false;
             default:
-                say("commands: create [name [pageData]] | screen | tap <view id|text> | event <view> <name> [json] | appear | disappear"
+                say("commands: create [name [pageData]] | screen | tap <view id|text> | event <view> <name> [json] | scroll <list> <y>"
+                        + " | vote <widget> red|blue | rate <widget> <stars> | appear | disappear"
                         + " | night on|off | refresh | pullRefresh | onBackPressed | native <1088|40001|40002> [json] | fail"
                         + " | login qq|wx|none | trace on|off | resume | destroy | quit");
         }
