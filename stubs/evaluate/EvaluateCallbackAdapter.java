@@ -3,20 +3,10 @@ package evaluate;
 import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-/** Framework stand-in: hands the "evaluateCallback" payload of the star view to its handler as params. */
-public final class EvaluateCallbackAdapter extends Lambda implements Function1 {
-    public final Function1<BridgeParams, Unit> handler;
-
+/** Framework stand-in: hands the "evaluateCallback" payload of the star view to its handler as params, as the vote view's ClickCallback does. */
+public final class EvaluateCallbackAdapter extends app.renletix.ClickCallback {
     public EvaluateCallbackAdapter(Function1<BridgeParams, Unit> handler) {
-        super(1);
-        this.handler = handler;
-    }
-
-    @Override
-    public Object invoke(Object data) {
-        handler.invoke(data instanceof BridgeParams ? (BridgeParams) data : new BridgeParams(String.valueOf(data)));
-        return Unit.INSTANCE;
+        super(handler);
     }
 }

@@ -316,9 +316,7 @@ public final class HostExample {
      * inside the lists around it, as scrolled.
      */
     void exposeVisible() {
-        Set<Integer> visible = new LinkedHashSet<>();
-        View root = views.values().iterator().next();
-        visible(root, 0f, 0f, new float[] {0f, frame(root)[3]}, visible);
+        Set<Integer> visible = inSight("exposureListener");
         exposed.retainAll(visible);
         for (Integer viewId : visible) {
             if (exposed.add(viewId)) {
@@ -327,11 +325,21 @@ public final class HostExample {
         }
     }
 
-    void visible(View view, float x, float y, float[] clip, Set<Integer> visible) {
+    /** The views in sight that listen to [event]: exposure views, and as the page appears those told "willAppear". */
+    Set<Integer> inSight(String event) {
+        Set<Integer> visible = new LinkedHashSet<>();
+        if (!views.isEmpty()) {
+            View root = views.values().iterator().next();
+            visible(root, 0f, 0f, new float[] {0f, frame(root)[3]}, visible, event);
+        }
+        return visible;
+    }
+
+    void visible(View view, float x, float y, float[] clip, Set<Integer> visible, String event) {
         float[] frame = frame(view);
         float left = x + frame[0];
         float top = y + frame[1];
-        if ("KRExposureView".equals(view.name) && top + frame[3] > clip[0] && top < clip[1]) {
+        if (view.events.contains(event) && top + frame[3] > clip[0] && top < clip[1]) {
             visible.add(view.id);
         }
         float[] inner = clip;
@@ -341,7 +349,7 @@ public final class HostExample {
             scrolled = offsets.getOrDefault(view.id, 0f);
         }
         for (Integer child : view.children) {
-            visible(views.get(child), left, top - scrolled, inner, visible);
+            visible(views.get(child), left, top - scrolled, inner, visible, event);
         }
     }
 
@@ -427,6 +435,9 @@ public final class HostExample {
                 break;
             case "appear":
                 call(2, "pageDidAppear", "{}", null);
+                for (Integer viewId : inSight("willAppear")) {
+                    viewEvent(viewId, "willAppear", new JSONObject());
+                }
                 break;
             case "disappear":
                 call(2, "pageDidDisappear", "{}", null);

@@ -11,7 +11,7 @@ open class ViewEvent {
         this.viewRef = viewRef
     }
 
-    fun addHandler(name: String, handler: (Any?) -> Unit) {
+    open fun addHandler(name: String, handler: (Any?) -> Unit) {
         handlers.getOrPut(name) { mutableListOf() }.add(handler)
     }
 

@@ -5,8 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Framework stand-in: hands the "clickCallback" payload of the vote view to its handler as params. */
-public final class ClickCallback extends Lambda implements Function1 {
+/**
+ * Framework stand-in: hands the payload of a vote or star view callback ("clickCallback",
+ * "evaluateCallback") to its handler as params; the star view's adapters extend it.
+ */
+public class ClickCallback extends Lambda implements Function1 {
     public final Function1<BridgeParams, Unit> handler;
 
     public ClickCallback(Function1<BridgeParams, Unit> handler) {

@@ -1,22 +1,20 @@
 package app.renletix;
 
-import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Framework stand-in: hands the "voteCallback" payload of the vote view to its handler as params. */
+/**
+ * Framework stand-in: the vote view's "voteCallback" handler as the page builds it, with nothing to
+ * hand on; the page takes the vote up from the host's native event 40001.
+ */
 public final class VoteCallback extends Lambda implements Function1 {
-    public final Function1<BridgeParams, Unit> handler;
-
-    public VoteCallback(Function1<BridgeParams, Unit> handler) {
+    public VoteCallback() {
         super(1);
-        this.handler = handler;
     }
 
     @Override
     public Object invoke(Object data) {
-        handler.invoke(data instanceof BridgeParams ? (BridgeParams) data : new BridgeParams(String.valueOf(data)));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class VoteEventHandler extends Lambda implements Callback {
     @Override
     public final Object invoke(Object $this$event) {
         FlexLayoutUtils.checkParamNotNull((RenleTixEvent) $this$event, "$this$event");
-        ((RenleTixEvent) $this$event).onEvent("voteCallback", new VoteCallback(NoOpLambda.INSTANCE));
+        ((RenleTixEvent) $this$event).onEvent("voteCallback", new VoteCallback());
         FlexLayoutUtils.willAppear((RenleTixEvent) $this$event, new VoteStateUpdater(this.viewModel));
         VoteReportAction voteReportAction = new VoteReportAction(this.viewModel);
         ((RenleTixEvent) $this$event).onEvent("clickCallback", new ClickCallback(voteReportAction));
