@@ -17,10 +17,13 @@ public final class h_2 extends Lambda implements ChangeNotifier {
         this.result = result;
     }
 
-    /** Ends a refresh unless a later one started meanwhile: back to idle, or the failure state. */
+    /**
+     * Ends a refresh unless a later one started meanwhile: back to idle, or the failure state. A
+     * footer already told there is no more data keeps that state.
+     */
     @Override
     public Object invoke() {
-        if (footer.r == seq) {
+        if (footer.r == seq && footer.state != g_2.NONE_MORE_DATA) {
             footer.H0(result == app.scroll.LoadState.FAILURE ? g_2.FAILURE : g_2.IDLE);
         }
         return Unit.INSTANCE;
