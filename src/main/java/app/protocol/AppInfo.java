@@ -18,11 +18,10 @@ public final class AppInfo extends ProtocolStruct {
         iconUrl = "";
     }
 
-    // The arguments are not used; the entry always gets the fixed "all games" values.
     public AppInfo(long appId, String name, String iconUrl) {
-        this.appId = 0L;
-        this.name = "\u5168\u90e8\u6e38\u620f";
-        this.iconUrl = "https://cdn.example/icons/nw6YP1by.png";
+        this.appId = appId;
+        this.name = name;
+        this.iconUrl = iconUrl;
     }
 
     @Override
