@@ -196,8 +196,9 @@ public final class Backend {
 
     /**
      * A topic card (pageSize 1) or star card (pageSize 2): version is the topic id, pageIndex a
-     * count, token the jump url. A topic card's items are comments (nickname the thumbnail url,
-     * avatar the author, country the text, language the jump url, bio the content type); a star
+     * count, token the jump url (none: the card does not jump). A topic card's items are comments
+     * (nickname the thumbnail url, avatar the author, country the text, city the topic's description
+     * on the first one, language the jump url, bio the content type); a star
      * card's items are games (createTime the object id, nickname the icon url, avatar the name,
      * city the description, language the detail url, gender the user's score).
      */
@@ -207,7 +208,7 @@ public final class Backend {
         header.title = o.getString("title");
         header.pageIndex = o.getInt("pageIndex");
         header.pageSize = o.getInt("pageSize");
-        header.token = o.getString("token");
+        header.token = o.optString("token", null);
         header.extra = strings(o.getJSONObject("extra"));
         header.tags = tags(o.getJSONArray("tags"));
         header.items = new ArrayList<>();

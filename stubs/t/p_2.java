@@ -7,7 +7,7 @@ public class p_2 extends ui.AttrSetter {
     }
 
     public final void B0() {
-        flexDirectionRow();
+        flexDirectionColumn();
     }
 
     public final void x0() {
