@@ -1,7 +1,6 @@
 package host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -24,6 +23,7 @@ class TopicCardTest {
 
     @AfterEach
     void close() {
+        assertEquals(0, count("!! "), "nothing throws");
         host.command("destroy");
     }
 
@@ -126,6 +126,5 @@ class TopicCardTest {
         assertEquals(1, count("<- KRBridgeModule.actionReport {code=10845, level=-1, height=100, " + exposure + "}"));
         host.command("scroll " + list() + " 650");
         assertEquals(1, count(exposure));
-        assertFalse(host.lines.stream().anyMatch(line -> line.startsWith("!!")));
     }
 }
