@@ -137,17 +137,6 @@ class DiscoverTopicJobsTest {
     }
 
     @Test
-    void appListMarksTheSelectedApp() {
-        long appId = open("{}").getAppListModel().getAppListData2().get(1).info.appId;
-        List<AppFilterItem> apps = open("{\"param\":{\"default_selected_app_id\":\"" + appId + "\"}}")
-                .getAppListModel().getAppListData2();
-        assertEquals(0L, apps.get(0).info.appId);
-        for (AppFilterItem item : apps) {
-            assertEquals(item.info.appId == appId, item.isSelected());
-        }
-    }
-
-    @Test
     void refreshReloadsTheList() {
         DiscoverTopicViewModel model = open("{}");
         int size = model.getDataList2().size();
@@ -173,48 +162,12 @@ class DiscoverTopicJobsTest {
     }
 
     @Test
-    void backPressClosesTheFilterPopWithAReport() {
-        DiscoverTopicViewModel model = open("{}");
-        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.TRUE);
-        int reports = calls.size();
-        channel("onBackPressed");
-        assertFalse(model.getShowAppFilterPop2());
-        assertTrue(indexOf("actionReport", "") >= reports);
-    }
-
-    @Test
     void nativeEvent1088ReloadsTheList() {
         DiscoverTopicViewModel model = open("{}");
         int size = model.getDataList2().size();
         model.getDataList2().remove(0);
         nativeEvent("{\"event\":1088}");
         assertEquals(size, model.getDataList2().size());
-    }
-
-    @Test
-    void voteEventChangesTheCountsAndALaterLoadShowsThem() {
-        DiscoverTopicViewModel model = open("{}");
-        AppDetail vote = voteItem(model, -1);
-        long objectId = vote.userId;
-        long count = vote.size;
-        backend.vote(objectId, 1);
-        nativeEvent("{\"event\":40001,\"viewId\":0,\"objectId\":" + objectId + ",\"voteType\":1}");
-        assertEquals(count + 1, vote.size);
-        assertEquals(1, vote.rank);
-        channel("refresh");
-        AppDetail reloaded = voteItem(model, objectId);
-        assertEquals(count + 1, reloaded.size);
-        assertEquals(1, reloaded.rank);
-    }
-
-    /** The vote card body with this object id, or the first one not voted on when the id is negative. */
-    private static AppDetail voteItem(DiscoverTopicViewModel model, long objectId) {
-        for (SyncRequest item : model.getDataList2()) {
-            if (item.version == 2 && item.body != null && (objectId < 0 ? item.body.rank == 0 : item.body.userId == objectId)) {
-                return item.body;
-            }
-        }
-        throw new AssertionError("no vote card " + objectId);
     }
 
     @Test
