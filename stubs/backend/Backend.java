@@ -199,7 +199,8 @@ public final class Backend {
      * count, token the jump url. A topic card's items are comments (nickname the thumbnail url,
      * avatar the author, country the text, language the jump url, bio the content type); a star
      * card's items are games (createTime the object id, nickname the icon url, avatar the name,
-     * city the description, language the detail url, gender the user's score).
+     * city the description, province the score text, language the detail url, bio the content
+     * type, gender the user's score).
      */
     private static PageResponse header(JSONObject o) {
         PageResponse header = new PageResponse();

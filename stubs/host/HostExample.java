@@ -426,6 +426,11 @@ public final class HostExample {
                 rate(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
                 break;
             case "appear":
+                for (View view : new ArrayList<>(views.values())) {
+                    if (view.events.contains("willAppear")) {
+                        viewEvent(view.id, "willAppear", new JSONObject());
+                    }
+                }
                 call(2, "pageDidAppear", "{}", null);
                 break;
             case "disappear":

@@ -11,8 +11,10 @@ open class ViewEvent {
         this.viewRef = viewRef
     }
 
+    /** Keeps [handler] under [name], and tells the host that the view listens to [name]. */
     fun addHandler(name: String, handler: (Any?) -> Unit) {
         handlers.getOrPut(name) { mutableListOf() }.add(handler)
+        PageRoot.of(ownerId)?.viewOf(viewRef)?.onEventAdded(name)
     }
 
     /** Runs the handlers added under [name]; false when there are none. */

@@ -17,8 +17,8 @@ public final class NumberTextLambda extends v0.e_2 implements u0.l_2 {
     public final Object g(Object textStyle) {
         TextStyle textStyle2 = (TextStyle) textStyle;
         FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
-        // A null nickname shows as empty text.
-        String str = this.info.nickname;
+        // The item's score text; a null value shows as empty text.
+        String str = this.info.province;
         if (str == null) {
             str = "";
         }
