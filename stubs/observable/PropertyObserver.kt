@@ -97,9 +97,14 @@ class PropertyObserver {
     }
 
     companion object {
+        /** Re-runs the bindings that read the value; the binding running now does not depend on what it changes. */
         @JvmStatic
         fun notifyChanged(observer: PropertyObserver, owner: String, name: String) {
-            val keyReaders = observer.readers[observer.keyFor(owner, name)] ?: return
+            val key = observer.keyFor(owner, name)
+            if (observer.isCollecting) {
+                observer.accessedKeys.remove(key)
+            }
+            val keyReaders = observer.readers[key] ?: return
             observer.schedule(keyReaders.toList())
         }
     }
