@@ -6,7 +6,7 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
 
 /**
- * Creates a fresh NumberTextLambda on each call, so the text reads the captured item's score text at
+ * Creates a fresh NumberTextLambda on each call, so the text reads the captured item's score at
  * that moment.
  */
 public final class NumberTextContainer extends v0.e_2 implements u0.l_2 {
