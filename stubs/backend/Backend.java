@@ -200,7 +200,8 @@ public final class Backend {
      * (nickname the thumbnail url, avatar the author, country the text, city the topic's description
      * on the first one, language the jump url, bio the content type); a star
      * card's items are games (createTime the object id, nickname the icon url, avatar the name,
-     * city the description, language the detail url, gender the user's score).
+     * city the description, province the score text, language the detail url, bio the content
+     * type, gender the user's score).
      */
     private static PageResponse header(JSONObject o) {
         PageResponse header = new PageResponse();
