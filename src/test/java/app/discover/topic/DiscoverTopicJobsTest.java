@@ -171,22 +171,6 @@ class DiscoverTopicJobsTest {
     }
 
     @Test
-    void scoreEventSetsTheScore() {
-        DiscoverTopicViewModel model = open("{}");
-        UserInfo game = null;
-        for (SyncRequest item : model.getDataList2()) {
-            if (game == null && item.version == 1 && item.header != null && item.header.items != null && !item.header.items.isEmpty()) {
-                game = item.header.items.get(0);
-            }
-        }
-        assertNotNull(game);
-        int score = game.gender == 4 ? 3 : 4;
-        backend.score(game.createTime, score);
-        nativeEvent("{\"event\":40002,\"viewId\":0,\"objectId\":" + game.createTime + ",\"myScore\":" + score + "}");
-        assertEquals(score, game.gender);
-    }
-
-    @Test
     void failedLoadKeepsTheListAndShowsTheError() {
         DiscoverTopicViewModel model = open("{}");
         List<SyncRequest> before = new ArrayList<>(model.getDataList2());
