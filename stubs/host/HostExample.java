@@ -293,21 +293,36 @@ public final class HostExample {
         }
     }
 
-    /** The view [target] names: a view id, or a text shown, as the nearest view at or above it that listens to clicks. */
+    /**
+     * The view [target] names: a view id, or a text shown, as the nearest view at or above it that
+     * listens to clicks; while a modal view is open, the text is looked for in it first, as it lies
+     * on top.
+     */
     int viewOf(String target) {
         if (target.matches("\\d+")) {
             return Integer.parseInt(target);
         }
-        for (View view : views.values()) {
-            if (target.equals(view.props.get("text"))) {
-                View at = view;
-                while (at != null && !at.events.contains("click")) {
-                    at = views.get(at.parent);
+        for (boolean inModal : new boolean[] {true, false}) {
+            for (View view : views.values()) {
+                if (target.equals(view.props.get("text")) && (!inModal || under(view, "KRModalView"))) {
+                    View at = view;
+                    while (at != null && !at.events.contains("click")) {
+                        at = views.get(at.parent);
+                    }
+                    return at != null ? at.id : view.id;
                 }
-                return at != null ? at.id : view.id;
             }
         }
         return 0;
+    }
+
+    boolean under(View view, String name) {
+        for (View at = view; at != null; at = views.get(at.parent)) {
+            if (name.equals(at.name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -346,7 +361,12 @@ public final class HostExample {
         float scrolled = 0f;
         if (offsets.containsKey(view.id) || "KRListView".equals(view.name)) {
             inner = new float[] {Math.max(clip[0], top), Math.min(clip[1], top + frame[3])};
-            scrolled = offsets.getOrDefault(view.id, 0f);
+            float content = 0f;
+            for (Integer child : view.children) {
+                content = Math.max(content, frame(views.get(child))[1] + frame(views.get(child))[3]);
+            }
+            // As a list does, the offset stops where the content ends.
+            scrolled = Math.max(0f, Math.min(offsets.getOrDefault(view.id, 0f), content - frame[3]));
         }
         for (Integer child : view.children) {
             visible(views.get(child), left, top - scrolled, inner, visible, event);
