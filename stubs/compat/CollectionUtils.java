@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in alias: the Kotlin standard library's collection functions under the name the files use. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {

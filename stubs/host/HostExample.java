@@ -97,7 +97,7 @@ public final class HostExample {
             Object[] answer = answers.remove(0);
             call(4, answer[0], answer[1], null);
         }
-        if (--depth == 0 && !views.isEmpty()) {
+        if (--depth == 0) {
             exposeVisible();
         }
         if (renders > 0 && depth == 0) {
@@ -345,14 +345,13 @@ public final class HostExample {
         Set<Integer> visible = new LinkedHashSet<>();
         if (!views.isEmpty()) {
             View root = views.values().iterator().next();
-            visible(root, 0f, 0f, new float[] {0f, frame(root)[3]}, visible, event);
+            visible(root, 0f, new float[] {0f, frame(root)[3]}, visible, event);
         }
         return visible;
     }
 
-    void visible(View view, float x, float y, float[] clip, Set<Integer> visible, String event) {
+    void visible(View view, float y, float[] clip, Set<Integer> visible, String event) {
         float[] frame = frame(view);
-        float left = x + frame[0];
         float top = y + frame[1];
         if (view.events.contains(event) && top + frame[3] > clip[0] && top < clip[1]) {
             visible.add(view.id);
@@ -363,13 +362,14 @@ public final class HostExample {
             inner = new float[] {Math.max(clip[0], top), Math.min(clip[1], top + frame[3])};
             float content = 0f;
             for (Integer child : view.children) {
-                content = Math.max(content, frame(views.get(child))[1] + frame(views.get(child))[3]);
+                float[] childFrame = frame(views.get(child));
+                content = Math.max(content, childFrame[1] + childFrame[3]);
             }
             // As a list does, the offset stops where the content ends.
             scrolled = Math.max(0f, Math.min(offsets.getOrDefault(view.id, 0f), content - frame[3]));
         }
         for (Integer child : view.children) {
-            visible(views.get(child), left, top - scrolled, inner, visible, event);
+            visible(views.get(child), top - scrolled, inner, visible, event);
         }
     }
 

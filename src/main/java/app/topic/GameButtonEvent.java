@@ -18,6 +18,6 @@ public final class GameButtonEvent extends v0.e_2 implements u0.l_2 {
 
    public final void invoke(ExposureNode $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
-      $receiver.setExposureListener(GameButtonAction.instance);
+      $receiver.setExposureListener(new ButtonExposureReport("选择所关注的游戏"));
    }
 }

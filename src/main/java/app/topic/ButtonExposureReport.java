@@ -4,15 +4,16 @@ import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
 
-public final class LatestButtonAction extends v0.e_2 implements u0.a_2 {
-   public static final LatestButtonAction instance = new LatestButtonAction();
+public final class ButtonExposureReport extends v0.e_2 implements u0.a_2 {
+   public final String title;
 
-   public LatestButtonAction() {
+   public ButtonExposureReport(String title) {
       super(0);
+      this.title = title;
    }
 
    /**
-    * The exposure report of the latest button.
+    * The exposure report of a top bar button, titled as its click report is.
     */
    @Override
    public final Object d() {
@@ -26,7 +27,7 @@ public final class LatestButtonAction extends v0.e_2 implements u0.a_2 {
       params.height = 100;
       params.locale = "button";
       params.deviceId = "99";
-      builder.addParam("uni_button_title", "最新");
+      builder.addParam("uni_button_title", title);
       builder.send();
       return o0.g_2.a;
    }
