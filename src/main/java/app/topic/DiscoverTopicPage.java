@@ -11,7 +11,6 @@ import app.bridge.NoOpHandler;
 import app.base.NotifyModule;
 import app.discover.topic.CompletionCallback;
 import app.discover.topic.DiscoverTopicViewModel;
-import app.discover.topic.NoOpAction;
 import app.discover.topic.ResetAction;
 import app.discover.topic.StateChangeHandler;
 import app.discover.topic.VotingEventHandler;
@@ -241,8 +240,8 @@ public final class DiscoverTopicPage extends BasePager {
 
    @Override
    public final void onRefresh() {
-      // Reloads topics with a completion that takes no further action.
-      this.viewModel.loadTopic(new CompletionCallback(NoOpAction.INSTANCE));
+      // Reloads topics, then resyncs the footer with hasMore through the model's refreshCallback.
+      this.viewModel.loadTopic(new CompletionCallback(this.viewModel.refreshCallback));
    }
 
    @Override

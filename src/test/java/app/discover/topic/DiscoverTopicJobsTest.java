@@ -137,12 +137,17 @@ class DiscoverTopicJobsTest {
     }
 
     @Test
-    void refreshReloadsTheList() {
+    void refreshReloadsTheListAndResyncsTheFooter() {
         DiscoverTopicViewModel model = open("{}");
         int size = model.getDataList2().size();
-        model.getDataList2().remove(0);
+        for (int i = 0; model.hasMore && i < 20; i++) {
+            channel("pullRefresh");
+        }
+        l0.i_2 footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.a();
+        assertEquals(l0.g_2.NONE_MORE_DATA, footer.state);
         channel("refresh");
         assertEquals(size, model.getDataList2().size());
+        assertEquals(l0.g_2.IDLE, footer.state);
     }
 
     @Test
