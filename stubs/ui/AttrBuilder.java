@@ -450,9 +450,8 @@ public class AttrBuilder {
         borderRadius(radius);
     }
 
-    /** The four edges at once: absolute, at [top], [left], [bottom] and [right] of the parent. */
-    public final void borderRadii(float top, float left, float bottom, float right) {
-        absolutePosition(top, left, bottom, right);
+    public final void borderRadii(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        setProp("borderRadius", new app.style.BorderRadius(topLeft, topRight, bottomLeft, bottomRight, 0).toString());
     }
 
     public final void setBorderWidth(float width) {

@@ -177,7 +177,9 @@ class FlexLayoutUtils : PropertyAccessHandler {
         }
         if (needsLayout) {
             val styleWidth = node.styleWidth()
-            // The inputs are cached before layout, so the next call compares against them.
+            // The inputs are cached before layout. Keeping the result below replaces the two sizes
+            // with the laid-out ones, so the next call compares its style size against those and
+            // its available width against the parent width cached here.
             node.cache.dimensions[0] = styleWidth
             val styleHeight = node.styleHeight()
             val cache = node.cache

@@ -103,7 +103,7 @@ public class TextStyle extends AttrBuilder {
     }
 
     public final TextStyle singleLine() {
-        return setLineBreakWordWrapping();
+        return setNumberOfLines(1);
     }
 
     public final TextStyle setLineSpacing(float spacing) {

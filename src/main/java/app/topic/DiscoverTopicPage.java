@@ -114,7 +114,7 @@ public final class DiscoverTopicPage extends BasePager {
       BridgeParams params = new BridgeParams();
       params.putInt("event", 1088);
       params.putInt("type", 0);
-      // f sends unregisterEvent with the same event and type, so change both places together.
+      // pageWillDestroy sends unregisterEvent with the same event and type, so change both places together.
       bridge.callNativeMethod("registerEvent", params, NoOpCallback.INSTANCE);
       NotifyModule.addListener(locator.getNotifyModule(), "NativeEvent", new VotingEventHandler(model));
       long parseLong;
@@ -250,7 +250,7 @@ public final class DiscoverTopicPage extends BasePager {
       BridgeParams params = new BridgeParams();
       params.putInt("event", 1088);
       params.putInt("type", 0);
-      // Mirrors the registration in F, using the same event and type.
+      // Mirrors the registration in onCreatePager, using the same event and type.
       bridge.callNativeMethod("unregisterEvent", params, NoOpHandler.INSTANCE);
       super.pageWillDestroy();
    }

@@ -25,7 +25,7 @@ public final class HasSingleTitleCheck extends v0.e_2<Object> implements u0.a_2<
             CharSequence tagName;
             boolean hasName;
             if (tagInfos != null && (tagInfo = p0.c_2.A0(tagInfos)) != null
-                    && (tagName = tagInfo.url) != null && tagName.length() > 0) {
+                    && (tagName = tagInfo.name) != null && tagName.length() > 0) {
                 hasName = true;
             } else {
                 hasName = false;

@@ -219,7 +219,7 @@ public final class StarPage extends t.o_2 {
 
   @Override
   public final v.c_2 T() {
-    return new PlaceholderStyle();
+    return new TopicEvent();
   }
 
   public static final StarPageData dataOf(StarPage c) {

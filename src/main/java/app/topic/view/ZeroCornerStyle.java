@@ -12,7 +12,7 @@ public final class ZeroCornerStyle extends v0.e_2 implements u0.l_2 {
     }
 
     /**
-     * A shared instance that lays the view over its whole parent, all four edges at zero.
+     * A shared instance that sets all four corner radii to zero.
      */
     @Override
     public final Object g(Object o) {

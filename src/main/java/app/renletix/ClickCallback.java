@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Framework stand-in: hands the payload of a vote or star view callback ("clickCallback",
- * "evaluateCallback") to its handler as params; the star view's adapters extend it.
+ * The vote view's "clickCallback" handler: hands the callback's payload to its handler as params;
+ * the star view's adapters ("clickCallback", "evaluateCallback") extend it.
  */
 public class ClickCallback extends Lambda implements Function1 {
     public final Function1<BridgeParams, Unit> handler;
