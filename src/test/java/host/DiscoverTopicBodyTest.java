@@ -173,6 +173,7 @@ class DiscoverTopicBodyTest {
         assertEquals(8 + 1, listContent().children.size());
         assertTrue(scrollToEnd().contains("hasMore=false"));
         assertTrue(run("screen").contains("text=无更多数据 "));
+        assertEquals(10 + 1, listContent().children.size());
         assertFalse(scrollToEnd().contains("sendJceRequest"));
     }
 

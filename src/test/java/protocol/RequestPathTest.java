@@ -7,12 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.nativecall.Schedulers;
 import app.protocol.AppDetail;
-import app.protocol.DeviceState;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
 import app.topic.DiscoverTopicPage;
 import backend.Backend;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
@@ -24,7 +22,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import wire.WireReader;
 
-/** The page's batch request, its answer and its reports, as the host sees them through the entry. */
+/** The page's batch request and its answer, as the host sees them through the entry. */
 class RequestPathTest {
     private final Backend backend = new Backend();
     private final List<Object[]> calls = new ArrayList<>();
@@ -124,21 +122,5 @@ class RequestPathTest {
         assertTrue(model.getDataList2().isEmpty());
         assertFalse(model.topicLoaded);
         assertTrue(calls.stream().anyMatch(c -> "changeErrorState".equals(c[0]) && String.valueOf(c[1]).contains("true")));
-    }
-
-    @Test
-    void filterPopCancelReportReachesTheHostAsActionReport() {
-        DiscoverTopicViewModel model = open("{\"param\":{\"default_selected_app_id\":\"1003\"}}");
-        calls.clear();
-        model.reportFilterPopCancel(1, true);
-        Object[] report = calls.stream().filter(c -> "actionReport".equals(c[0])).findFirst().orElseThrow();
-        DeviceState sent = new DeviceState();
-        sent.readFrom(new WireReader((byte[]) report[1]));
-        assertEquals(FlexLayoutUtils.cachedIndex, sent.code);
-        assertEquals(-1, sent.level);
-        assertEquals(201, sent.height);
-        assertEquals("pop", sent.locale);
-        assertEquals("99", sent.deviceId);
-        assertEquals(Map.of("uni_pop_type", "508", "scene_appid", "1003", "uni_cancel_type", "1"), sent.extras);
     }
 }

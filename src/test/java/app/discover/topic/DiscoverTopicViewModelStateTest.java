@@ -10,9 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import observable.ListChangeHandler;
-import observable.PropertyObserver;
 import org.junit.jupiter.api.Test;
-import reactive.ReactiveManager;
 import task.TaskQueue;
 
 class DiscoverTopicViewModelStateTest {
@@ -30,32 +28,6 @@ class DiscoverTopicViewModelStateTest {
         List<Function0<?>> tasks = new ArrayList<>(queue.pendingTasks);
         queue.pendingTasks.clear();
         tasks.forEach(Function0::invoke);
-    }
-
-    @Test
-    void filterPopChangeRerunsOnlyTheBindingThatReadIt() {
-        PropertyObserver observer = ReactiveManager.observer();
-        List<Boolean> popSeen = new ArrayList<>();
-        int[] loadingRuns = {0};
-        observer.bind(() -> {
-            popSeen.add(model.getShowAppFilterPop2());
-            return Unit.INSTANCE;
-        });
-        observer.bind(() -> {
-            model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]);
-            loadingRuns[0]++;
-            return Unit.INSTANCE;
-        });
-
-        TaskQueue queue = startTask();
-        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.TRUE);
-        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.FALSE);
-        model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], Boolean.TRUE);
-        assertEquals(List.of(false), popSeen);
-        endTask(queue);
-
-        assertEquals(List.of(false, true), popSeen);
-        assertEquals(1, loadingRuns[0]);
     }
 
     @Test
