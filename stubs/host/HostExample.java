@@ -73,16 +73,27 @@ public final class HostExample {
         System.out.println(line);
     }
 
-    /** Creates the page [name] with [pageData] through a new entry, as a new instance. */
+    /** Creates the page [name] with [pageData] through a new entry, as a new instance, and shows it: the page is told it appeared. */
     void create(String name, String pageData) {
         entry = new JalderelCoreEntry();
         entry.setDelegate(this::callNative);
         instanceId = String.valueOf(Integer.parseInt(instanceId) + 1);
         views.clear();
         listeners.clear();
+        offsets.clear();
+        exposed.clear();
         channel = null;
         createdAt = System.currentTimeMillis();
         call(1, name, pageData, null);
+        appear();
+    }
+
+    /** Tells the page it appeared, then the views in sight that listen to willAppear. */
+    void appear() {
+        call(2, "pageDidAppear", "{}", null);
+        for (Integer viewId : inSight("willAppear")) {
+            viewEvent(viewId, "willAppear", new JSONObject());
+        }
     }
 
     /** One call into the page, then the answers it waits for, each as a call of its own. */
@@ -213,7 +224,7 @@ public final class HostExample {
         }
     }
 
-    /** The host's signed-in account, by the "login" command's choice. */
+    /** The host's signed-in account, chosen by the start's argument. */
     String account() {
         JSONObject user = new JSONObject().put("type", account).put("wxId", "wx-openid-7").put("mobileQId", "qq-openid-9")
                 .put("fallbackId", "").put("openId", "open-3");
@@ -427,7 +438,8 @@ public final class HostExample {
 
     /** Runs one command line; false to quit. */
     boolean command(String line) {
-        String[] words = line.trim().split("\\s+", 4);
+        // The last word takes the rest of the line, so a page's data or an event's JSON may hold spaces.
+        String[] words = line.trim().split("\\s+", 3);
         switch (words[0]) {
             case "":
                 break;
@@ -441,6 +453,7 @@ public final class HostExample {
                 viewEvent(viewOf(line.trim().substring(4).trim()), "click", new JSONObject());
                 break;
             case "event":
+                words = line.trim().split("\\s+", 4);
                 viewEvent(Integer.parseInt(words[1]), words[2], new JSONObject(words.length > 3 ? words[3] : "{}"));
                 break;
             case "scroll":
@@ -454,10 +467,7 @@ public final class HostExample {
                 rate(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
                 break;
             case "appear":
-                call(2, "pageDidAppear", "{}", null);
-                for (Integer viewId : inSight("willAppear")) {
-                    viewEvent(viewId, "willAppear", new JSONObject());
-                }
+                appear();
                 break;
             case "disappear":
                 call(2, "pageDidDisappear", "{}", null);
@@ -483,9 +493,6 @@ public final class HostExample {
                 failNext = true;
                 say("   the next backend request fails");
                 break;
-            case "login":
-                account = "qq".equals(words[1]) ? "MOBILEQ" : "wx".equals(words[1]) ? "WX" : "NONE";
-                break;
             case "trace":
                 trace = "on".equals(words[1]);
                 break;
@@ -501,7 +508,7 @@ public final class HostExample {
                 say("commands: create [name [pageData]] | screen | tap <view id|text> | event <view> <name> [json] | scroll <list> <y>"
                         + " | vote <widget> red|blue | rate <widget> <stars> | appear | disappear"
                         + " | night on|off | refresh | pullRefresh | onBackPressed | native <1088|40001|40002> [json] | fail"
-                        + " | login qq|wx|none | trace on|off | resume | destroy | quit");
+                        + " | trace on|off | resume | destroy | quit");
         }
         return true;
     }
@@ -512,15 +519,22 @@ public final class HostExample {
         return new JSONObject().put("param", param).put("url", url).put("isNightMode", false).put("resourceID", "202").toString();
     }
 
+    /** The first argument is the account the host is signed in with: qq, wx (the default) or none. */
     public static void main(String[] args) throws Exception {
         HostExample host = new HostExample();
+        String login = args.length > 0 ? args[0] : "wx";
+        host.account = "qq".equals(login) ? "MOBILEQ" : "wx".equals(login) ? "WX" : "NONE";
         host.create("DiscoverTopicPage", pageData());
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = input.readLine()) != null) {
             System.out.println("> " + line);
-            if (!host.command(line)) {
-                break;
+            try {
+                if (!host.command(line)) {
+                    break;
+                }
+            } catch (RuntimeException e) {
+                host.say("!! " + e);
             }
         }
     }

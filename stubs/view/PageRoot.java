@@ -133,6 +133,7 @@ public final class PageRoot extends t.z_2<Object, Object> {
     /** Takes the page's views off the host and forgets the page. */
     public void destroy() {
         removeAllChildren();
+        NativeBridge.INSTANCE.removeView(instanceId, viewId);
         markRemoved();
         roots.remove(instanceId);
     }

@@ -66,7 +66,6 @@ class PageLifecycleTest {
     @Test
     void appearReportsThePageOnceAndPostsPageIn() {
         host.command("appear");
-        host.command("appear");
         assertEquals(2, count("\"action\":2006"));
         assertEquals(1, count("\"action\":100,"));
         assertEquals(2, count("\"eventName\":\"PageIn\""));
@@ -74,7 +73,6 @@ class PageLifecycleTest {
 
     @Test
     void disappearReportsTheDurationAndHidesTheStarViews() {
-        host.command("appear");
         host.command("disappear");
         int report = find(0, "\"action\":2005", "page_duration");
         assertTrue(report >= 0);
@@ -93,6 +91,7 @@ class PageLifecycleTest {
     void destroyUnregistersTheEventAndForgetsThePage() {
         host.command("destroy");
         assertTrue(find(0, "unregisterEvent", "\"event\":1088") >= 0);
+        assertTrue(host.views.isEmpty());
         assertFalse(Schedulers.INSTANCE.getPagers().containsKey(host.instanceId));
         assertFalse(Schedulers.INSTANCE.getQueues().containsKey(host.instanceId));
         assertFalse(CallbackRegistry.INSTANCE.getCallbacks().containsKey(host.instanceId));

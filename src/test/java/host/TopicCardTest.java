@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class TopicCardTest {
     private static final String CARD_PARAMS = "&sourcescene=10845&sourceScene=10845&sourcemodeltype=-1&sourceSlotId=99_1"
             + "&sourcesceneslotid=99_1&sourceSceneSlotId=99_1&sceneAppId=1001&recommendid=cmVjLTEwMQ==";
-    private static final String TOPIC_JUMP = "tmast://topic?topicId=101&topicId=101&topicTitle=星海远征新赛季你选哪艘旗舰？&bgColor=0xfffff9ed";
+    private static final String TOPIC_JUMP = "tmast://topic?from=discover&topicId=101&topicTitle=星海远征新赛季你选哪艘旗舰？&bgColor=0xfffff9ed";
 
     private final HostExample host = new HostExample();
 
@@ -83,7 +83,7 @@ class TopicCardTest {
             {"三艘新旗舰同时上线，各有拥趸", "-1", "1", TOPIC_JUMP + CARD_PARAMS},
             {"星海远征", "-1", "2", "tmast://appdetails?appid=1001" + CARD_PARAMS},
             {"参与讨论", "-1", "3", TOPIC_JUMP + CARD_PARAMS},
-            {"新旗舰火力太猛了", "510101", "4", "tmast://topic?topicId=101&show_object_pop=1&objectId=510101&commentContentType=1" + CARD_PARAMS}};
+            {"新旗舰火力太猛了", "510101", "4", "tmast://topic?from=discover&show_object_pop=1&objectId=510101&commentContentType=1" + CARD_PARAMS}};
         for (String[] click : clicks) {
             List<String> lines = run("tap " + click[0]);
             assertEquals("<- KRBridgeModule.actionReport {code=10845, level=-1, height=200, locale=card, slot=99_1, extras={report_context=ctx-101, "
