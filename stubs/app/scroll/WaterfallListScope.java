@@ -17,7 +17,6 @@ public class WaterfallListScope extends ListContainer<ItemAttrBuilder, ScrollBas
     @Override
     public void initDefaults() {
         super.initDefaults();
-        getAttrs().flexDirectionRow();
         flexNode.style.wrap = 2;
     }
 
@@ -26,11 +25,20 @@ public class WaterfallListScope extends ListContainer<ItemAttrBuilder, ScrollBas
         return new Content();
     }
 
-    /** Framework stand-in: the content view of a waterfall list, which sizes each item it is given. */
+    /**
+     * Framework stand-in: the content view of a waterfall list, which sizes each item it is given.
+     * The list scrolls up and down, so its content is as wide as the list.
+     */
     public final class Content extends ScrollLayoutNode {
         @Override
         public void initDefaults() {
             getAttrs().justifyContent(4);
+        }
+
+        /** The list has made its content a column like itself; its items stand in wrapping rows. */
+        @Override
+        public void onStart() {
+            getAttrs().flexDirectionRow();
         }
 
         @Override

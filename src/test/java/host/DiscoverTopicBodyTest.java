@@ -106,6 +106,24 @@ class DiscoverTopicBodyTest {
     }
 
     @Test
+    void cardsLieWithinTheScreenTheArrowRightOfItsTitleAndTheGridAcrossItsList() {
+        open(null);
+        float screen = HostExample.frame(host.views.get(view("KRListView")))[2];
+        for (int item : listContent().children) {
+            float[] card = HostExample.frame(host.views.get(host.views.get(item).children.get(0)));
+            assertTrue(card[0] >= 0 && card[0] + card[2] <= screen, "card in item #" + item);
+        }
+        HostExample.View button = host.views.get(host.viewOf("全部游戏话题"));
+        float[] box = HostExample.frame(button);
+        float[] title = HostExample.frame(host.views.get(button.children.get(0)));
+        float[] arrow = HostExample.frame(host.views.get(button.children.get(button.children.size() - 1)));
+        assertTrue(arrow[0] >= title[0] + title[2] && arrow[0] + arrow[2] <= box[2] && arrow[1] >= 0 && arrow[1] + arrow[3] <= box[3]);
+        run("tap 全部游戏话题");
+        HostExample.View grid = host.views.get(view("KRWaterfallListView"));
+        assertEquals(HostExample.frame(grid)[2], HostExample.frame(host.views.get(grid.children.get(0)))[2]);
+    }
+
+    @Test
     void latestReportsReloadsBySortTwoSwapsColoursAndScrollsUp() {
         open(null);
         String out = run("tap 最新", "screen");

@@ -20,7 +20,7 @@ class StarCardTest {
     void open() {
         host.create("DiscoverTopicPage", HostExample.pageData());
         scrolledAt = host.lines.size();
-        host.command("scroll 18 300");
+        host.command("scroll 18 400");
     }
 
     @AfterEach

@@ -76,6 +76,7 @@ class VoteCardTest {
     @Test
     void appearSendsTheDataAgainOnlyWhenTheVoteChanged() {
         host.command("trace on");
+        host.command("scroll 18 100");
         host.command("appear");
         host.command("vote " + widget + " red");
         host.command("appear");

@@ -41,7 +41,7 @@ public final class ColorPaddingLambda extends v0.e_2 implements u0.l_2 {
         // The colour is read back from the card, so both strings above must be in a form
         // parseColor accepts.
         flexAttr2.backgroundColor(new Styles(Styles.Companion.parseColor(this.info.bgColor)));
-        flexAttr2.flexDirectionRow();
+        flexAttr2.flexDirectionColumn();
         flexAttr2.alignItemsCenter();
         flexAttr2.justifyContentCenter();
         flexAttr2.padding(16.0f, 12.0f, 12.0f, 12.0f);

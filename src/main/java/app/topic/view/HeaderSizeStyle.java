@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets a 120 by 25 header. The first margin is 10 when logLevel is 1 and 94 for any other value,
  * and the other explicit margins are zero.
+ * Its children, the title and the arrow, stand in a row, centred across it.
  */
 public final class HeaderSizeStyle extends Lambda implements Function1 {
     public static final HeaderSizeStyle INSTANCE = new HeaderSizeStyle();
@@ -19,6 +20,8 @@ public final class HeaderSizeStyle extends Lambda implements Function1 {
         AttrBuilder attr = (AttrBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setSize(120.0F, 25.0F);
+        attr.flexDirectionRow();
+        attr.alignItemsCenter();
         // mask 12 leaves the last two margins at their defaults
         if (FlexLayoutUtils.logLevel == 1) {
             BaseAttr.marginWithDefaults(attr, 10.0F, 0.0F, 0.0F, 0.0F, 12, null);
