@@ -91,4 +91,35 @@ class FlexLayoutTest {
         assertFrame(sized, 5f, 10f, 50f, 20f);
         assertFrame(below, 0f, 30f, 300f, 30f);
     }
+
+    @Test
+    void wrappedRowWithAKnownHeightAlignsEachChildToTheEndOfItsOwnLine() {
+        FlexNode row = new FlexNode();
+        row.style.flexDirection = FlexDirection.ROW;
+        row.style.wrap = 2;
+        row.style.alignItems = 4;
+        row.style.dimensions[0] = 100f;
+        row.style.dimensions[1] = 100f;
+        FlexNode first = new FlexNode();
+        first.style.dimensions[0] = 60f;
+        first.style.dimensions[1] = 20f;
+        FlexNode unsized = new FlexNode();
+        unsized.style.dimensions[0] = 60f;
+        FlexNode content = new FlexNode();
+        content.style.dimensions[1] = 10f;
+        unsized.insertChild(content, 0);
+        FlexNode last = new FlexNode();
+        last.style.dimensions[0] = 30f;
+        last.style.dimensions[1] = 20f;
+        row.insertChild(first, 0);
+        row.insertChild(unsized, 1);
+        row.insertChild(last, 2);
+        LayoutPass.run(row, 375f);
+
+        assertFrame(first, 0f, 0f, 60f, 20f);
+        // The second line is 20 high and starts at 20: a child sized by its content and the line's
+        // last child both end at 40.
+        assertFrame(unsized, 0f, 30f, 60f, 10f);
+        assertFrame(last, 60f, 20f, 30f, 20f);
+    }
 }

@@ -1,10 +1,14 @@
 package login;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.protocol2.FlexLayoutUtils;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -77,5 +81,22 @@ class UserBrowseReportTest {
         assertTrue(FlexLayoutUtils.debugEnabled);
         createPage("join-2", "https://act.example/p");
         assertEquals(1, posts.size());
+    }
+
+    @Test
+    void requestIsLoggedWithoutItsLoginHeaders() {
+        account = "{\"type\":\"MOBILEQ\",\"mobileQId\":\"q1\",\"openId\":\"token-5\"}";
+        channel = "qq";
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true, StandardCharsets.UTF_8));
+        try {
+            createPage("log-1", "https://act.example/p");
+        } finally {
+            System.setErr(err);
+        }
+        String text = log.toString(StandardCharsets.UTF_8);
+        assertTrue(text.contains("doSendHttpRequest: [request]"));
+        assertFalse(text.contains("token-5"));
     }
 }

@@ -60,9 +60,7 @@ public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
     public final T remove(int index) {
         ListChangeTracker<T> listener = trackList;
         T element = items.remove(index);
-        if (element != null) {
-            listener.recordRemove(index, 1);
-        }
+        listener.recordRemove(index, 1);
         listener.commit();
         return element;
     }
@@ -87,9 +85,7 @@ public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
         ListChangeTracker<T> listener = trackList;
         // A replacement is recorded as a removal followed by an insert at the same index.
         T old = items.set(index, element);
-        if (old != null) {
-            listener.recordRemove(index, 1);
-        }
+        listener.recordRemove(index, 1);
         listener.recordInsert(index, 1);
         listener.commit();
         return old;
@@ -177,7 +173,18 @@ public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        return items.retainAll(elements);
+        ListChangeTracker<T> listener = trackList;
+        boolean result = false;
+        // From the end, so each recorded index is the element's place as the list stood then.
+        for (int index = items.size() - 1; index >= 0; index--) {
+            if (!elements.contains(items.get(index))) {
+                items.remove(index);
+                listener.recordRemove(index, 1);
+                result = true;
+            }
+        }
+        listener.commit();
+        return result;
     }
 
     @Override

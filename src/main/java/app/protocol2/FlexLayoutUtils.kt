@@ -739,7 +739,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                             var lineHeight = 0.0f
                             while (true) {
                                 if (lineEndIndex >= childCount) {
-                                    lineEndIndex = lastVisitedIndex
+                                    lineEndIndex = childCount
                                     break
                                 }
                                 val child = node.childAt(lineEndIndex)
@@ -774,7 +774,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                                         )
                                         3 -> setLayoutPosition(
                                             child, crossAxis,
-                                            leadingCrossOffset + lineCrossSize - trailingMargin(child, crossAxis) - styleDimension(child, crossAxis)
+                                            leadingCrossOffset + lineCrossSize - trailingMargin(child, crossAxis) - layoutDimension(child, crossAxis)
                                         )
                                         4 -> setLayoutPosition(child, crossAxis, leadingMargin(child, crossAxis) + leadingCrossOffset)
                                     }

@@ -30,7 +30,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
      */
     public static void scrollTo$default(ScrollView scrollView, float f, float f2, boolean z, FlexLayoutUtils dummy, int mask, Object obj) {
         Objects.requireNonNull(scrollView);
-        ContentOffsetTask task = new ContentOffsetTask(scrollView, f, f2, false);
+        ContentOffsetTask task = new ContentOffsetTask(scrollView, f, f2, (mask & 4) == 0 && z);
         if (scrollView.instance != null) {
             task.invoke();
         } else {

@@ -46,7 +46,7 @@ public final class HttpRequestSender extends Lambda implements Callback {
             requestHeaders.put("accept", "*/*");
         }
 
-        if (requestHeaders.containsKey("accept")) {
+        if (requestHeaders.containsKey("content-type")) {
             requestHeaders.put("content-type", "application/json");
         }
 
@@ -64,7 +64,7 @@ public final class HttpRequestSender extends Lambda implements Callback {
         entries[4] = new Pair("version", 1);
         Map data = ArrayHelper.toMap(entries);
         long startTimestamp = ((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis();
-        KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", data: " + data + ", body: " + requestBody);
+        KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", url: " + requestUrl + ", body: " + requestBody);
         ModuleLocator.INSTANCE.getBridgeModule().invokeMethod(false, "httpRequest", data, new HttpResponseCallback(key, startTimestamp, requestUrl, requestBody, isWrapped, responseCallback), false);
         return Unit.INSTANCE;
     }

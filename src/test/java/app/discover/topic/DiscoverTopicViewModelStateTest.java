@@ -1,6 +1,7 @@
 package app.discover.topic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.nativecall.Schedulers;
 import app.observable.ListChange;
@@ -49,6 +50,23 @@ class DiscoverTopicViewModelStateTest {
         assertRecord(ListChange.TYPE_INSERT, 1, 2, seen.get(1));
         assertRecord(ListChange.TYPE_REMOVE, 1, 1, seen.get(2));
         assertRecord(ListChange.TYPE_INSERT, 1, 1, seen.get(3));
+    }
+
+    @Test
+    void retainAllRecordsEachElementItRemoves() {
+        SyncRequest kept = new SyncRequest();
+        model.getDataList2().addAll(List.of(new SyncRequest(), kept, new SyncRequest()));
+        List<ListChange> seen = new ArrayList<>();
+        ListChangeHandler.observe(model.getDataList2(), records -> {
+            seen.addAll(records);
+            return Unit.INSTANCE;
+        });
+
+        assertTrue(model.getDataList2().retainAll(List.of(kept)));
+        assertEquals(List.of(kept), model.getDataList2());
+        assertEquals(2, seen.size());
+        assertRecord(ListChange.TYPE_REMOVE, 2, 1, seen.get(0));
+        assertRecord(ListChange.TYPE_REMOVE, 0, 1, seen.get(1));
     }
 
     private static void assertRecord(int kind, int position, int count, ListChange change) {
