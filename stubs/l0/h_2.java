@@ -1,11 +1,11 @@
 package l0;
 
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** Framework stand-in: the task that ends one refresh of the refresh footer. */
-public final class h_2 extends Lambda implements ChangeNotifier {
+public final class h_2 extends Lambda implements Function0 {
     public final int seq;
     public final i_2 footer;
     public final e_2 result;

@@ -1,10 +1,12 @@
 package t;
 
-import app.func.Callback;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: the composed view under its obfuscated name, with its obfuscated hooks. */
 public abstract class o_2 extends app.attr.PageBase {
-    public abstract u0.l_2<t.z_2<?, ?>, o0.g_2> F0();
+    public abstract Function1<t.z_2<?, ?>, Unit> F0();
 
     public abstract t.h_2 S();
 
@@ -19,7 +21,7 @@ public abstract class o_2 extends app.attr.PageBase {
     }
 
     @Override
-    public final Callback buildContent() {
+    public final Function1 buildContent() {
         return F0();
     }
 

@@ -1,15 +1,17 @@
 package ui;
 
-import app.func.Callback;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: the composed view under another name, with its hooks under other names. */
 public abstract class StateBase extends app.attr.PageBase {
-    public abstract u0.l_2<ContainerBuilder<?, ?>, o0.g_2> createBodyBuilder();
+    public abstract Function1<ContainerBuilder<?, ?>, Unit> createBodyBuilder();
 
     public abstract view.ViewNode createRenderer();
 
     @Override
-    public final Callback buildContent() {
+    public final Function1 buildContent() {
         return createBodyBuilder();
     }
 

@@ -1,6 +1,5 @@
 package view;
 
-import app.func.Callback;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +16,7 @@ public class ViewNode {
     public String ownerId = "";
     public int viewRef;
     public ui.ViewFactory view;
-    public final HashMap<String, Callback> handlers = new HashMap<>();
+    public final HashMap<String, Function1> handlers = new HashMap<>();
     public boolean captureFlag;
     private final HashMap<String, Object> events = new HashMap<>();
 
@@ -35,7 +34,7 @@ public class ViewNode {
 
     /** Keeps [handler] under [name]; a later handler under the same name replaces it. */
     public final void addEvent(String name, Function1 handler) {
-        handlers.put(name, handler instanceof Callback ? (Callback) handler : handler::invoke);
+        handlers.put(name, handler instanceof Function1 ? (Function1) handler : handler::invoke);
         if (view != null) {
             view.onEventAdded(name);
         }
@@ -87,7 +86,7 @@ public class ViewNode {
     /** Runs the handler kept under [name] and the sub-events' handlers of that name; false when none ran. */
     public boolean fire(String name, Object data) {
         boolean handled = false;
-        Callback handler = handlers.get(name);
+        Function1 handler = handlers.get(name);
         if (handler != null) {
             handler.invoke(data);
             handled = true;

@@ -1,11 +1,11 @@
 package app.attr;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: a composed view: a box whose children come from its own body, built from its data (its attr object). */
 public abstract class PageBase extends t.z_2<Object, Object> {
     /** The body: builds this view's children; run once the attr block has set the data. */
-    public abstract Callback buildContent();
+    public abstract Function1 buildContent();
 
     public abstract ui.AttrBuilder createData();
 

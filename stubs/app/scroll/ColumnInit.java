@@ -1,11 +1,11 @@
 package app.scroll;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** Framework stand-in: lays a scroll view's content out as a column. */
-public final class ColumnInit extends Lambda implements Callback {
+public final class ColumnInit extends Lambda implements Function1 {
     public static final ColumnInit INSTANCE = new ColumnInit();
 
     public ColumnInit() {

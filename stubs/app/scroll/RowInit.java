@@ -1,11 +1,11 @@
 package app.scroll;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** Framework stand-in: lays a scroll view's content out as a row. */
-public final class RowInit extends Lambda implements Callback {
+public final class RowInit extends Lambda implements Function1 {
     public static final RowInit INSTANCE = new RowInit();
 
     public RowInit() {

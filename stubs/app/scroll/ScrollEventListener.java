@@ -1,15 +1,15 @@
 package app.scroll;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** Framework stand-in: turns the host "scroll" payload into a ScrollEvent for the scroll view. */
-public final class ScrollEventListener extends Lambda implements Callback {
-    public final Callback forwarder;
+public final class ScrollEventListener extends Lambda implements Function1 {
+    public final Function1 forwarder;
 
-    public ScrollEventListener(Callback forwarder) {
+    public ScrollEventListener(Function1 forwarder) {
         super(1);
         this.forwarder = forwarder;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.func.Callback;
 import app.nativecall.NativeBridge;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +17,12 @@ public abstract class ContainerBuilder extends ViewFactory implements dsl.Layout
     public final ArrayList<ui.ViewFactory> realChildren = new ArrayList<>();
 
     /** Adds [child] at the end, runs its init block, then places it in the tree. */
-    public void build(ViewFactory child, Callback init) {
+    public void build(ViewFactory child, Function1 init) {
         build(child, children.size(), init);
     }
 
     /** Adds [child] at [index] among the children, runs its init block, then places it in the tree. */
-    public final void build(ViewFactory child, int index, Callback init) {
+    public final void build(ViewFactory child, int index, Function1 init) {
         child.parent = this;
         if (root != null) {
             root.register(child);

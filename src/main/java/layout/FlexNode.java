@@ -1,7 +1,7 @@
 package layout;
 
 import app.protocol2.FlexLayoutUtils;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import check.Preconditions;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -17,8 +17,8 @@ public final class FlexNode {
     public final boolean measurable = true;
     
     public LayoutListener measureFunction;
-    public ChangeNotifier<Unit> layoutNotifier;
-    public ChangeNotifier<Unit> styleNotifier;
+    public Function0<Unit> layoutNotifier;
+    public Function0<Unit> styleNotifier;
     
     public SizingMode sizing = SizingMode.DEFAULT;
     /**
@@ -101,9 +101,9 @@ public final class FlexNode {
         if (flexNode != null && !flexNode.dirty) {
             flexNode.markDirty();
         }
-        ChangeNotifier<Unit> changeNotifier = this.layoutNotifier;
+        Function0<Unit> changeNotifier = this.layoutNotifier;
         if (changeNotifier != null) {
-            changeNotifier.notifyChanged();
+            changeNotifier.invoke();
         }
     }
 
@@ -206,9 +206,9 @@ public final class FlexNode {
         // equal to it.
         if (this.sizing.isUndefined() || !this.sizing.equals(sizingMode)) {
             this.sizing = sizingMode;
-            ChangeNotifier<Unit> changeNotifier = this.styleNotifier;
+            Function0<Unit> changeNotifier = this.styleNotifier;
             if (changeNotifier != null) {
-                changeNotifier.notifyChanged();
+                changeNotifier.invoke();
             }
         }
     }

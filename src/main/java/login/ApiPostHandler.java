@@ -2,7 +2,7 @@ package login;
 
 import app.bridge.ModuleLocator;
 import app.protocol2.FlexLayoutUtils;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import client.HttpClient;
 import compat.Charset;
 import kotlin.Pair;
@@ -18,7 +18,7 @@ import util.ArrayHelper;
  * Posts body to url with the login credentials added as access headers, once per LoginInfo
  * received.
  */
-public final class ApiPostHandler extends Lambda implements Callback {
+public final class ApiPostHandler extends Lambda implements Function1 {
     public final String url;
     public final String body;
     public final boolean withCookies = true;

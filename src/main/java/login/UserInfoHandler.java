@@ -1,7 +1,7 @@
 package login;
 
 import app.protocol2.FlexLayoutUtils;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import client.HttpClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,12 @@ import account.UserInfo;
 /**
  * Turns a UserInfo into a LoginInfo and passes it to the callback once per call.
  */
-public final class UserInfoHandler extends Lambda implements Callback {
-    public final Callback<LoginInfo, Unit> callback;
+public final class UserInfoHandler extends Lambda implements Function1 {
+    public final Function1<LoginInfo, Unit> callback;
 
-    public UserInfoHandler(Callback<? super LoginInfo, Unit> callback) {
+    public UserInfoHandler(Function1<? super LoginInfo, Unit> callback) {
         super(1);
-        this.callback = (Callback<LoginInfo, Unit>) callback;
+        this.callback = (Function1<LoginInfo, Unit>) callback;
     }
 
     @Override

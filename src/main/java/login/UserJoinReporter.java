@@ -1,7 +1,7 @@
 package login;
 
 import app.protocol2.FlexLayoutUtils;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.log.KLog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import json.BridgeParams;
 /**
  * Logs the bridge parameters on every call, whether or not reporting is enabled.
  */
-public final class UserJoinReporter extends Lambda implements Callback {
+public final class UserJoinReporter extends Lambda implements Function1 {
     public final boolean reportEnabled;
 
     public UserJoinReporter(boolean reportEnabled) {

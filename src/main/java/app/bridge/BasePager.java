@@ -15,7 +15,7 @@ import app.topic.DiscoverTopicPage;
 
 import com.tencent.kuikly.core.log.KLog;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import client.HttpClient;
 import json.BridgeParams;
 import kotlin.Pair;
@@ -237,7 +237,7 @@ public abstract class BasePager extends PagerBase {
         Schedulers instance = Schedulers.INSTANCE;
         BaseModule performanceModule = (PerformanceModule) Schedulers.get().getModule("KRPerformanceModule");
         // Reports the page cost figures once the performance data arrives
-        final class PerformanceDataHandler extends Lambda implements Callback {
+        final class PerformanceDataHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 PerformanceData performanceData = (PerformanceData) obj;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op bridge callback.
  */
-public final class NoOpCallback extends Lambda implements Callback {
+public final class NoOpCallback extends Lambda implements Function1 {
     /**
      * Single shared instance. invoke keeps no state and ignores its argument.
      */

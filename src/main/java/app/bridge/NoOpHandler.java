@@ -1,11 +1,11 @@
 package app.bridge;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpHandler extends Lambda implements Callback {
+public final class NoOpHandler extends Lambda implements Function1 {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     public NoOpHandler() {

@@ -2,7 +2,7 @@ package app.bridge;
 
 import java.util.Objects;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import json.BridgeParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dispatches the methods received over the bridge message channel to the pager.
  */
-public final class PageMethodDispatcher extends Lambda implements Callback {
+public final class PageMethodDispatcher extends Lambda implements Function1 {
     public final BasePager pager;
 
     public PageMethodDispatcher(BasePager basePager) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.callback.Chainable;
 import app.nativecall.Schedulers;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import task.TaskQueue;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ListChangeTracker<T> implements Observable {
         if (listener != null) {
             listener.reset();
         }
-        ChangeNotifier<Unit> task = () -> {
+        Function0<Unit> task = () -> {
             changes.clear();
             return Unit.INSTANCE;
         };

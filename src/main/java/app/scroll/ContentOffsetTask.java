@@ -5,12 +5,12 @@ import kotlin.Unit;
 import app.nativecall.NativeBridge;
 import app.params.BridgeInstance;
 import app.protocol2.FlexLayoutUtils;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a content-offset change for one scroll view over the native bridge.
  */
-public final class ContentOffsetTask extends Lambda implements ChangeNotifier {
+public final class ContentOffsetTask extends Lambda implements Function0 {
     public final boolean animated;
     public final float offsetX;
     public final float offsetY;

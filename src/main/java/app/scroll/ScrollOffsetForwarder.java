@@ -3,7 +3,7 @@ package app.scroll;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.protocol2.FlexLayoutUtils;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import compat.Iterables;
 import java.util.Iterator;
 
@@ -11,11 +11,11 @@ import java.util.Iterator;
  * Scroll handler that records the new offset on the view before passing the event on to items, the
  * content node and the user's listener, in that order.
  */
-public final class ScrollOffsetForwarder extends Lambda implements Callback {
-    public final Callback<Object, Unit> listener;
+public final class ScrollOffsetForwarder extends Lambda implements Function1 {
+    public final Function1<Object, Unit> listener;
     public final ScrollView<ScrollBaseAttrs, ScrollBaseEvent> view;
 
-    public ScrollOffsetForwarder(Callback<Object, Unit> callback, ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView) {
+    public ScrollOffsetForwarder(Function1<Object, Unit> callback, ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView) {
         super(1);
         this.listener = callback;
         this.view = scrollView;
@@ -40,7 +40,7 @@ public final class ScrollOffsetForwarder extends Lambda implements Callback {
         if (scrollLayoutNode != null) {
             scrollLayoutNode.onContentScroll(f, f2, scrollEvent);
         }
-        Callback<Object, Unit> callback = this.listener;
+        Function1<Object, Unit> callback = this.listener;
         // A view with no "scroll" handler passes null here, so the forward is skipped.
         if (callback != null) {
             callback.invoke(scrollEvent);

@@ -2,8 +2,8 @@ package app.scroll;
 
 import kotlin.Lazy;
 import app.protocol2.FlexLayoutUtils;
-import functions.ChangeNotifier;
-import app.func.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.AttrBuilder;
 import app.ui.ContainerBuilder;
@@ -39,7 +39,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
     }
 
     @Override
-    public void build(ViewFactory factory, Callback init) {
+    public void build(ViewFactory factory, Function1 init) {
         FlexLayoutUtils.checkParamNotNull(init, "init");
         // Only the first call creates and configures the content node; later calls skip straight
         // to forwarding.
@@ -151,7 +151,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
         super.onStart();
         // The user's "scroll" handler, possibly null, is wrapped so the view's offsets and items
         // update before it runs.
-        Callback scrollCallback = ((ScrollBaseEvent) getEvent()).handlers.get("scroll");
+        Function1 scrollCallback = ((ScrollBaseEvent) getEvent()).handlers.get("scroll");
         ScrollOffsetForwarder callback = new ScrollOffsetForwarder(scrollCallback, (ScrollView<ScrollBaseAttrs, ScrollBaseEvent>) (ScrollView) this);
         ScrollBaseEvent event = (ScrollBaseEvent) getEvent();
         FlexLayoutUtils.checkParamNotNull(event, "$this$event");
@@ -184,7 +184,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
     /**
      * Supplies a fresh empty set each time the lazy value is first read.
      */
-    public static final class ItemSetFactory extends Lambda implements ChangeNotifier {
+    public static final class ItemSetFactory extends Lambda implements Function0 {
         public static final ItemSetFactory INSTANCE = new ItemSetFactory();
 
         public ItemSetFactory() {

@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ButtonEventBinder extends v0.e_2 implements u0.l_2 {
+public final class ButtonEventBinder extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
 
@@ -15,12 +18,12 @@ public final class ButtonEventBinder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.b_2 event = (l0.b_2) arg;
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // The event node itself is passed in as the store, so ExposureRegistrar can reach it after
       // the click.
       event.X(new HotButtonBuilder(this.page, this.viewModel, event));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ButtonExposureReport extends v0.e_2 implements u0.a_2 {
+public final class ButtonExposureReport extends Lambda implements Function0 {
    public final String title;
 
    public ButtonExposureReport(String title) {
@@ -16,7 +19,7 @@ public final class ButtonExposureReport extends v0.e_2 implements u0.a_2 {
     * The exposure report of a top bar button, titled as its click report is.
     */
    @Override
-   public final Object d() {
+   public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
       DeviceState params = builder.request;
@@ -29,6 +32,6 @@ public final class ButtonExposureReport extends v0.e_2 implements u0.a_2 {
       params.deviceId = "99";
       builder.addParam("uni_button_title", title);
       builder.send();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,11 @@ import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureNode;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CardEventHandler extends v0.e_2 implements u0.l_2 {
+public final class CardEventHandler extends Lambda implements Function1 {
    public final int index;
    public final SyncRequest item;
    public final DiscoverTopicPage page;
@@ -21,12 +24,12 @@ public final class CardEventHandler extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       ExposureNode event = (ExposureNode) arg;
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // Each card gets its own CardReportAction. Reports therefore use the index, item and header
       // captured when the card was rendered.
       event.setExposureListener(new CardReportAction(this.index, this.item, this.page, this.itemState));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

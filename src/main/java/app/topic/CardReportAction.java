@@ -7,8 +7,11 @@ import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
 import report.ReportBuilder;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CardReportAction extends v0.e_2 implements u0.a_2 {
+public final class CardReportAction extends Lambda implements Function0 {
    public final int index;
    public final SyncRequest item;
    public final DiscoverTopicPage page;
@@ -23,7 +26,7 @@ public final class CardReportAction extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       ReportBuilder report = new ReportBuilder();
       int scene = FlexLayoutUtils.cachedIndex;
       DeviceState params = report.request;
@@ -49,6 +52,6 @@ public final class CardReportAction extends v0.e_2 implements u0.a_2 {
       // Context is null when extra is missing or has no topic_report_context entry.
       report.setContext(extra != null ? extra.get("topic_report_context") : null);
       report.send();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless, so a single shared instance serves every caller.
  */
-public final class ContainerStyleReset extends v0.e_2 implements u0.l_2 {
+public final class ContainerStyleReset extends Lambda implements Function1 {
    public static final ContainerStyleReset INSTANCE = new ContainerStyleReset();
 
    public ContainerStyleReset() {
@@ -13,11 +16,11 @@ public final class ContainerStyleReset extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.a_2 attr = (l0.a_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$viewAttr");
       attr.a0();
       attr.y0();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

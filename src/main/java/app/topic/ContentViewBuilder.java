@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentViewBuilder extends v0.e_2 implements u0.l_2 {
+public final class ContentViewBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
 
@@ -15,7 +18,7 @@ public final class ContentViewBuilder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.c_2 view = (l0.c_2) arg;
       FlexLayoutUtils.checkParamNotNull(view, "$this$view");
       // Order: padding first, then the click handler, then the title text. The handler gets the
@@ -23,6 +26,6 @@ public final class ContentViewBuilder extends v0.e_2 implements u0.l_2 {
       view.h0(PaddingStyle.INSTANCE);
       view.X(new ButtonEventBinder(this.page, this.viewModel));
       FlexLayoutUtils.bindLongPressHandler(view, new HotTitleText(this.viewModel));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

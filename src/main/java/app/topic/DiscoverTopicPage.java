@@ -19,6 +19,10 @@ import com.tencent.kuikly.core.log.KLog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import json.BridgeParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Page for the discover-topic list. It owns one view model, and the constructor wires that model's
@@ -52,11 +56,11 @@ public final class DiscoverTopicPage extends BasePager {
       // Both callbacks are assigned here so they already exist when onCreatePager calls changeSort and
       // loadAppList.
       model.pendingCallback = PageExposureCallback.INSTANCE;
-      final class RefreshCallback extends v0.e_2 implements u0.a_2 {
+      final class RefreshCallback extends Lambda implements Function0 {
          @Override
-         public final Object d() {
+         public final Object invoke() {
             DiscoverTopicPage.updateLoadState(DiscoverTopicPage.this);
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          public RefreshCallback() {
@@ -141,17 +145,17 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final u0.l_2<t.z_2<?, ?>, o0.g_2> body() {
+   public final Function1<t.z_2<?, ?>, Unit> body() {
       DiscoverTopicViewModel model = this.viewModel;
-      final class BodyBuilder extends v0.e_2 implements u0.l_2 {
+      final class BodyBuilder extends Lambda implements Function1 {
          @Override
-         public final Object g(Object arg) {
+         public final Object invoke(Object arg) {
             t.z_2 container = (t.z_2) arg;
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
             container.h0(SeparatorAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
             x.c_2.b(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          public BodyBuilder() {
@@ -208,11 +212,11 @@ public final class DiscoverTopicPage extends BasePager {
    @Override
    public final void onPullRefresh() {
       DiscoverTopicViewModel model = this.viewModel;
-      final class LoadMoreCallback extends v0.e_2 implements u0.a_2 {
+      final class LoadMoreCallback extends Lambda implements Function0 {
          @Override
-         public final Object d() {
+         public final Object invoke() {
             DiscoverTopicPage.updateLoadState(DiscoverTopicPage.this);
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          public LoadMoreCallback() {

@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import exposure.ExposureNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class EventBlock extends v0.e_2 implements u0.l_2 {
+public final class EventBlock extends Lambda implements Function1 {
    public static final EventBlock INSTANCE = new EventBlock();
 
    public EventBlock() {
@@ -12,11 +15,11 @@ public final class EventBlock extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       ExposureNode event = (ExposureNode) arg;
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // Stateless, so one shared instance serves every node it is applied to.
       event.setExposureListener(TopicHotButtonAction.instance);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

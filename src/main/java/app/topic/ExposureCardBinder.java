@@ -6,12 +6,15 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.StarPage;
 import exposure.ExposureOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Exposure of a version 1 item whose header has pageSize 2: the card reports its exposure through
  * CardEventHandler and shows a StarPage whose data ThemeStyleBinder sets from the header.
  */
-public final class ExposureCardBinder extends v0.e_2 implements u0.l_2 {
+public final class ExposureCardBinder extends Lambda implements Function1 {
    public final int index;
    public final SyncRequest item;
    public final DiscoverTopicPage page;
@@ -26,7 +29,7 @@ public final class ExposureCardBinder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       ExposureOptions options = (ExposureOptions) arg;
       FlexLayoutUtils.checkParamNotNull(options, "$this$Exposure");
       final int index = this.index;
@@ -34,13 +37,13 @@ public final class ExposureCardBinder extends v0.e_2 implements u0.l_2 {
       final DiscoverTopicPage page = this.page;
       final PageResponse theme = this.theme;
 
-      final class StarPageBuilder extends v0.e_2 implements u0.l_2 {
+      final class StarPageBuilder extends Lambda implements Function1 {
          @Override
-         public final Object g(Object o) {
+         public final Object invoke(Object o) {
             StarPage card = (StarPage) o;
             FlexLayoutUtils.checkParamNotNull(card, "$this$StarPage");
             card.setAttr(new ThemeStyleBinder(theme, page, index, item));
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          StarPageBuilder() {
@@ -48,13 +51,13 @@ public final class ExposureCardBinder extends v0.e_2 implements u0.l_2 {
          }
       }
 
-      final class StarPageView extends v0.e_2 implements u0.l_2 {
+      final class StarPageView extends Lambda implements Function1 {
          @Override
-         public final Object g(Object o) {
+         public final Object invoke(Object o) {
             ViewBuilder view = (ViewBuilder) o;
             FlexLayoutUtils.checkParamNotNull(view, "$this$view");
             view.child(new StarPage(), new StarPageBuilder());
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          StarPageView() {
@@ -65,6 +68,6 @@ public final class ExposureCardBinder extends v0.e_2 implements u0.l_2 {
       options.exposureHandler = new CardEventHandler(index, item, page, theme);
       options.attrHandler = ContainerStyleReset.INSTANCE;
       options.viewHandler = new StarPageView();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package app.topic;
 
-public final class ExposureRegistrar extends v0.e_2 implements u0.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ExposureRegistrar extends Lambda implements Function0 {
    public final l0.b_2 store;
    public final DiscoverTopicPage page;
 
@@ -11,9 +15,9 @@ public final class ExposureRegistrar extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       // Hands a new ScrollToTopAction to the store instead of running it here.
       this.store.S().c(new ScrollToTopAction(this.page));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

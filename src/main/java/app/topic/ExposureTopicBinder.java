@@ -8,12 +8,15 @@ import app.scroll.ViewBuilder;
 import app.topic.view.ReportHolder;
 import app.topic.view.TopicCard;
 import exposure.ExposureOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Exposure of a version 1 item whose header has pageSize 1: the card reports its exposure through
  * CardEventHandler and shows a TopicCard built from the header.
  */
-public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
+public final class ExposureTopicBinder extends Lambda implements Function1 {
    public final l0.c_2 $this_View;
    public final int index;
    public final SyncRequest item;
@@ -30,7 +33,7 @@ public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       ExposureOptions options = (ExposureOptions) arg;
       FlexLayoutUtils.checkParamNotNull(options, "$this$Exposure");
       final int index = this.index;
@@ -39,14 +42,14 @@ public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
       final PageResponse theme = this.theme;
 
       // The card's data: the header, and the report params read when the card is built.
-      final class TopicCardAttrs extends v0.e_2 implements u0.l_2 {
+      final class TopicCardAttrs extends Lambda implements Function1 {
          @Override
-         public final Object g(Object o) {
+         public final Object invoke(Object o) {
             ReportHolder data = (ReportHolder) o;
             FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
             data.data = theme;
             data.reportParams = new RankStyle(page.viewModel.getSortName(), page.viewModel.getSelectedAppIdText(), index, item.signature);
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          TopicCardAttrs() {
@@ -54,13 +57,13 @@ public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
          }
       }
 
-      final class TopicCardBuilder extends v0.e_2 implements u0.l_2 {
+      final class TopicCardBuilder extends Lambda implements Function1 {
          @Override
-         public final Object g(Object o) {
+         public final Object invoke(Object o) {
             TopicCard card = (TopicCard) o;
             FlexLayoutUtils.checkParamNotNull(card, "$this$TopicCard");
             card.setAttr(new TopicCardAttrs());
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          TopicCardBuilder() {
@@ -68,13 +71,13 @@ public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
          }
       }
 
-      final class TopicCardView extends v0.e_2 implements u0.l_2 {
+      final class TopicCardView extends Lambda implements Function1 {
          @Override
-         public final Object g(Object o) {
+         public final Object invoke(Object o) {
             ViewBuilder view = (ViewBuilder) o;
             FlexLayoutUtils.checkParamNotNull(view, "$this$view");
             view.child(new TopicCard(), new TopicCardBuilder());
-            return o0.g_2.a;
+            return Unit.INSTANCE;
          }
 
          TopicCardView() {
@@ -85,6 +88,6 @@ public final class ExposureTopicBinder extends v0.e_2 implements u0.l_2 {
       options.exposureHandler = new CardEventHandler(index, item, page, theme);
       options.attrHandler = ContainerStyleReset.INSTANCE;
       options.viewHandler = new TopicCardView();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

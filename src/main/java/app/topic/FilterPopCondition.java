@@ -1,11 +1,13 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app filter popup's condition: true while the popup is shown.
  */
-public final class FilterPopCondition extends v0.e_2 implements u0.a_2 {
+public final class FilterPopCondition extends Lambda implements Function0 {
    public final DiscoverTopicViewModel $model;
 
    public FilterPopCondition(DiscoverTopicViewModel $model) {
@@ -14,7 +16,7 @@ public final class FilterPopCondition extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       return this.$model.getShowAppFilterPop2();
    }
 }

@@ -2,8 +2,11 @@ package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FooterText extends v0.e_2 implements u0.l_2 {
+public final class FooterText extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
 
    public FooterText(DiscoverTopicPage $host) {
@@ -12,9 +15,9 @@ public final class FooterText extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((TextContainer)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(TextContainer $receiver) {

@@ -5,8 +5,11 @@ import app.discover.topic.FilterPopStyle;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import ui.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HeaderTitleStyle extends v0.e_2 implements u0.l_2 {
+public final class HeaderTitleStyle extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
 
    public HeaderTitleStyle(DiscoverTopicViewModel $model) {
@@ -15,9 +18,9 @@ public final class HeaderTitleStyle extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((TextStyle)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,8 +1,11 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HeightStyle extends v0.e_2 implements u0.l_2 {
+public final class HeightStyle extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
 
    public HeightStyle(DiscoverTopicPage page) {
@@ -11,7 +14,7 @@ public final class HeightStyle extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.d_2 attr = (l0.d_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.h = 600.0F;
@@ -19,6 +22,6 @@ public final class HeightStyle extends v0.e_2 implements u0.l_2 {
       attr.g0(60.0F);
       // Each run of this block also resyncs the footer from hasMore.
       DiscoverTopicPage.updateLoadState(this.page);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,11 @@ import app.protocol2.FlexLayoutUtils;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.DeviceState;
 import report.ReportBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
+public final class HotButtonBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
    public final l0.b_2 store;
@@ -19,7 +22,7 @@ public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
@@ -39,6 +42,6 @@ public final class HotButtonBuilder extends v0.e_2 implements u0.l_2 {
       // Passes the event store on through ExposureRegistrar so a ScrollToTopAction follows the
       // re-sort.
       this.viewModel.changeSort(1, new ExposureRegistrar(this.store, this.page));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,8 +4,11 @@ import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.discover.topic.FilterPopStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
+public final class HotTitleStyle extends Lambda implements Function1 {
    public final DiscoverTopicViewModel viewModel;
 
    public HotTitleStyle(DiscoverTopicViewModel viewModel) {
@@ -14,7 +17,7 @@ public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.y0_2 attr = (l0.y0_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.C0("最热");
@@ -23,6 +26,6 @@ public final class HotTitleStyle extends v0.e_2 implements u0.l_2 {
       // the size is fixed at 12.
       attr.w0((ui.Color) style.hotColorState.getValue(style, FilterPopStyle.properties[3]));
       attr.x0(12.0F);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HotTitleText extends v0.e_2 implements u0.l_2 {
+public final class HotTitleText extends Lambda implements Function1 {
    public final DiscoverTopicViewModel viewModel;
 
    public HotTitleText(DiscoverTopicViewModel viewModel) {
@@ -13,11 +16,11 @@ public final class HotTitleText extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       t.q_2 text = (l0.c1_2) arg;
       FlexLayoutUtils.checkParamNotNull(text, "$this$Text");
       // The title color follows the model's filterPopStyle through HotTitleStyle.
       text.h0(new HotTitleStyle(this.viewModel));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

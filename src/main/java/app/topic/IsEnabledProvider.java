@@ -1,11 +1,13 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The body's condition: true once a topic load has succeeded (showContent).
  */
-public final class IsEnabledProvider extends v0.e_2 implements u0.a_2 {
+public final class IsEnabledProvider extends Lambda implements Function0 {
    public final DiscoverTopicPage $page;
 
    public IsEnabledProvider(DiscoverTopicPage $page) {
@@ -14,7 +16,7 @@ public final class IsEnabledProvider extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       DiscoverTopicViewModel model = this.$page.viewModel;
       return model.showContentState.getValue(model, DiscoverTopicViewModel.delegatedProperties[0]);
    }

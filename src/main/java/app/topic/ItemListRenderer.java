@@ -4,8 +4,11 @@ import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.SyncRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ItemListRenderer extends v0.e_2 implements u0.p_2 {
+public final class ItemListRenderer extends Lambda implements Function2 {
    public final DiscoverTopicViewModel viewModel;
    public final DiscoverTopicPage page;
 
@@ -16,7 +19,7 @@ public final class ItemListRenderer extends v0.e_2 implements u0.p_2 {
    }
 
    @Override
-   public final Object h(Object arg, Object itemArg) {
+   public final Object invoke(Object arg, Object itemArg) {
       x.g_2 scope = (x.g_2) arg;
       SyncRequest item = (SyncRequest) itemArg;
       FlexLayoutUtils.checkParamNotNull(scope, "$this$vfor");
@@ -25,6 +28,6 @@ public final class ItemListRenderer extends v0.e_2 implements u0.p_2 {
       // 1-based: the first item gets 1, an item not in the list gets 0.
       int index = this.viewModel.getDataList2().indexOf(item) + 1;
       FlexLayoutUtils.bindPanHandler(scope, new TopicItemRenderer(item, index, this.page));
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

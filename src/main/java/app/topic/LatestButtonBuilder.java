@@ -4,8 +4,11 @@ import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LatestButtonBuilder extends v0.e_2 implements u0.l_2 {
+public final class LatestButtonBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
    public final l0.b_2 $store;
@@ -18,10 +21,10 @@ public final class LatestButtonBuilder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
       this.invoke();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

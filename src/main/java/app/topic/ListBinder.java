@@ -4,11 +4,14 @@ import app.discover.topic.DiscoverTopicViewModel;
 import app.list.ListSectionBinder;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ListContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The topic list: one card per topic, then the load-more footer.
  */
-public final class ListBinder extends v0.e_2 implements u0.l_2 {
+public final class ListBinder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
@@ -19,9 +22,9 @@ public final class ListBinder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ListContainer)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(ListContainer $receiver) {

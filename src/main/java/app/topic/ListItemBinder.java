@@ -2,8 +2,11 @@ package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ListItemBinder extends v0.e_2 implements u0.l_2 {
+public final class ListItemBinder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
@@ -14,9 +17,9 @@ public final class ListItemBinder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((l0.b_2)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,8 +1,11 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LoadMoreHandler extends v0.e_2 implements u0.p_2 {
+public final class LoadMoreHandler extends Lambda implements Function2 {
    public final DiscoverTopicPage page;
 
    public LoadMoreHandler(DiscoverTopicPage page) {
@@ -11,7 +14,7 @@ public final class LoadMoreHandler extends v0.e_2 implements u0.p_2 {
    }
 
    @Override
-   public final Object h(Object arg, Object hasMoreArg) {
+   public final Object invoke(Object arg, Object hasMoreArg) {
       l0.e_2 state = (l0.e_2) arg;
       ((Boolean) hasMoreArg).booleanValue();
       FlexLayoutUtils.checkParamNotNull(state, "state");
@@ -27,6 +30,6 @@ public final class LoadMoreHandler extends v0.e_2 implements u0.p_2 {
       }
 
       DiscoverTopicPage.updateLoadState(this.page);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

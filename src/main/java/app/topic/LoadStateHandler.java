@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LoadStateHandler extends v0.e_2 implements u0.l_2 {
+public final class LoadStateHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
 
@@ -15,7 +18,7 @@ public final class LoadStateHandler extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.g_2 state = (l0.g_2) arg;
       FlexLayoutUtils.checkParamNotNull(state, "it");
       // Cases follow the footer state's ordinals, so reordering that enum changes which text
@@ -39,6 +42,6 @@ public final class LoadStateHandler extends v0.e_2 implements u0.l_2 {
             break;
       }
 
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

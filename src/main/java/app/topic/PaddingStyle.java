@@ -1,8 +1,11 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PaddingStyle extends v0.e_2 implements u0.l_2 {
+public final class PaddingStyle extends Lambda implements Function1 {
    public static final PaddingStyle INSTANCE = new PaddingStyle();
 
    public PaddingStyle() {
@@ -10,12 +13,12 @@ public final class PaddingStyle extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       t.p_2 attr = (l0.a_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       // Stateless and shared as one instance; the last of the four values is 8, the first three
       // are 5.
       attr.E0(5.0F, 5.0F, 5.0F, 8.0F);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

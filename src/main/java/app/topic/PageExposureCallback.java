@@ -2,11 +2,14 @@ package app.topic;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Installed by the page as the view model's pendingCallback.
  */
-public final class PageExposureCallback extends v0.e_2 implements u0.a_2 {
+public final class PageExposureCallback extends Lambda implements Function0 {
    public static final PageExposureCallback INSTANCE = new PageExposureCallback();
 
    public PageExposureCallback() {
@@ -14,10 +17,10 @@ public final class PageExposureCallback extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       // Sends a customPageExposure event through the bridge module each time it runs.
       bridge.invokeMethod(false, "customPageExposure", "", null, false);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PagerBindListener extends v0.e_2 implements u0.l_2 {
+public final class PagerBindListener extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
 
    public PagerBindListener(DiscoverTopicPage page) {
@@ -11,11 +14,11 @@ public final class PagerBindListener extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       t.a0_2 ref = (t.a0_2) arg;
       FlexLayoutUtils.checkParamNotNull(ref, "it");
       // ScrollToTopAction reads this reference and skips scrolling until it is set.
       this.page.scrollerRef = ref;
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

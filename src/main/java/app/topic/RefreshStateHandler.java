@@ -1,8 +1,11 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RefreshStateHandler extends v0.e_2 implements u0.l_2 {
+public final class RefreshStateHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
 
    public RefreshStateHandler(DiscoverTopicPage page) {
@@ -11,7 +14,7 @@ public final class RefreshStateHandler extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
@@ -25,6 +28,6 @@ public final class RefreshStateHandler extends v0.e_2 implements u0.l_2 {
          }
       }
 
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

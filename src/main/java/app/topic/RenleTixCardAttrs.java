@@ -5,8 +5,11 @@ import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import app.params.RankStyle;
 import app.topic.view.TopicPageData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RenleTixCardAttrs extends v0.e_2 implements u0.l_2 {
+public final class RenleTixCardAttrs extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
@@ -22,9 +25,9 @@ public final class RenleTixCardAttrs extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((TopicPageData)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(TopicPageData $receiver) {

@@ -4,8 +4,11 @@ import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.TopicPage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RenleTixCardView extends v0.e_2 implements u0.l_2 {
+public final class RenleTixCardView extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
@@ -18,9 +21,9 @@ public final class RenleTixCardView extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ViewBuilder)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -3,12 +3,15 @@ package app.topic;
 import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Although it is installed as the exposure handler, it only registers a RenleTixReportAction, so
  * the card report is sent when that listener fires.
  */
-public final class RenleTixClickHandler extends v0.e_2 implements u0.l_2 {
+public final class RenleTixClickHandler extends Lambda implements Function1 {
    public final int $time;
    public final DiscoverTopicPage $it;
    public final SyncRequest $topic;
@@ -21,9 +24,9 @@ public final class RenleTixClickHandler extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ExposureNode)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(ExposureNode $receiver) {

@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RenleTixExposure extends v0.e_2 implements u0.l_2 {
+public final class RenleTixExposure extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
    public final SyncRequest $topic;
@@ -21,9 +24,9 @@ public final class RenleTixExposure extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ExposureOptions)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(ExposureOptions $receiver) {

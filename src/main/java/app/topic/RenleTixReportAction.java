@@ -7,12 +7,15 @@ import app.protocol.SyncRequest;
 import app.protocol2.FlexLayoutUtils;
 import java.util.Map;
 import report.ReportBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends one "card" report for a topic vote card. $time forms the slot, and $topic supplies the
  * data signature and the theme fields.
  */
-public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
+public final class RenleTixReportAction extends Lambda implements Function0 {
    public final int $time;
    public final SyncRequest $topic;
    public final DiscoverTopicPage $it;
@@ -25,11 +28,6 @@ public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
-      this.invoke();
-      return o0.g_2.a;
-   }
-
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
@@ -68,6 +66,6 @@ public final class RenleTixReportAction extends v0.e_2 implements u0.a_2 {
       // The context stays null unless the body has an extra map that holds "topic_report_context".
       builder.setContext(context);
       builder.send();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

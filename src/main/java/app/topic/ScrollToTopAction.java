@@ -1,6 +1,10 @@
 package app.topic;
 
-public final class ScrollToTopAction extends v0.e_2 implements u0.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ScrollToTopAction extends Lambda implements Function0 {
    public final DiscoverTopicPage page;
 
    public ScrollToTopAction(DiscoverTopicPage page) {
@@ -9,7 +13,7 @@ public final class ScrollToTopAction extends v0.e_2 implements u0.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       t.a0_2 ref = this.page.scrollerRef;
       // Runs only when scrollerRef is bound and holds a list.
       if (ref != null) {
@@ -21,6 +25,6 @@ public final class ScrollToTopAction extends v0.e_2 implements u0.a_2 {
 
       // The footer resync runs whether or not the scroll step did.
       DiscoverTopicPage.updateLoadState(this.page);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

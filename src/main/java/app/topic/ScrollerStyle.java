@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
+public final class ScrollerStyle extends Lambda implements Function1 {
    public final DiscoverTopicViewModel viewModel;
 
    public ScrollerStyle(DiscoverTopicViewModel viewModel) {
@@ -13,7 +16,7 @@ public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.w_2 attr = (l0.w_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.f0();
@@ -25,6 +28,6 @@ public final class ScrollerStyle extends v0.e_2 implements u0.l_2 {
       DiscoverTopicViewModel model = this.viewModel;
       // Hidden while the loading state is shown
       attr.W("visibility", !(Boolean) model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]) ? 1 : 0);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,11 @@ package app.topic;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import ui.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SeparatorAttr extends v0.e_2 implements u0.l_2 {
+public final class SeparatorAttr extends Lambda implements Function1 {
    public static final SeparatorAttr INSTANCE = new SeparatorAttr();
 
    public SeparatorAttr() {
@@ -12,9 +15,9 @@ public final class SeparatorAttr extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((AttrBuilder)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -6,8 +6,11 @@ import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
 import app.params.RankStyle;
 import app.topic.view.StarPageData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {
+public final class ThemeStyleBinder extends Lambda implements Function1 {
    public final PageResponse itemState;
    public final DiscoverTopicPage page;
    public final int index;
@@ -22,7 +25,7 @@ public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       StarPageData data = (StarPageData) arg;
       FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
       PageResponse theme = this.itemState;
@@ -33,6 +36,6 @@ public final class ThemeStyleBinder extends v0.e_2 implements u0.l_2 {
       // Sort name and app id are read when this runs; index is 1-based and comes with the item's
       // signature.
       data.reportParams = new RankStyle(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

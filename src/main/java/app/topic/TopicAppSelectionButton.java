@@ -8,8 +8,11 @@ import events.ViewHolder;
 import java.util.Objects;
 import report.ReportBuilder;
 import state.StringState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
+public final class TopicAppSelectionButton extends Lambda implements Function1 {
    public final DiscoverTopicPage $it;
    public final DiscoverTopicViewModel $model;
 
@@ -20,9 +23,9 @@ public final class TopicAppSelectionButton extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ViewHolder)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -4,8 +4,11 @@ import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import exposure.ExposureViews;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicContentView extends v0.e_2 implements u0.l_2 {
+public final class TopicContentView extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
@@ -16,9 +19,9 @@ public final class TopicContentView extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ViewBuilder)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -3,8 +3,11 @@ package app.topic;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.EventContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicEventBuilder extends v0.e_2 implements u0.l_2 {
+public final class TopicEventBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
@@ -15,9 +18,9 @@ public final class TopicEventBuilder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((EventContainer)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

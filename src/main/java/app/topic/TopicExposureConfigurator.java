@@ -3,12 +3,15 @@ package app.topic;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fills the header's exposure options. The shared GameButtonEvent instance handles exposure, and a
  * new HeaderView bound to this model builds the view.
  */
-public final class TopicExposureConfigurator extends v0.e_2 implements u0.l_2 {
+public final class TopicExposureConfigurator extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
 
    public TopicExposureConfigurator(DiscoverTopicViewModel $model) {
@@ -17,9 +20,9 @@ public final class TopicExposureConfigurator extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ExposureOptions)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(ExposureOptions $receiver) {

@@ -3,24 +3,22 @@ package app.topic;
 import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
 import report.ReportBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicHotButtonAction extends v0.e_2 implements u0.a_2 {
+public final class TopicHotButtonAction extends Lambda implements Function0 {
    public static final TopicHotButtonAction instance = new TopicHotButtonAction();
 
    public TopicHotButtonAction() {
       super(0);
    }
 
-   @Override
-   public final Object d() {
-      this.invoke();
-      return o0.g_2.a;
-   }
-
    /**
     * A click report with no stored state for the button titled below. Unlike the filter button
     * report, it sends no scene app id.
     */
+   @Override
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.cachedIndex;
@@ -34,6 +32,6 @@ public final class TopicHotButtonAction extends v0.e_2 implements u0.a_2 {
       params.deviceId = "99";
       builder.addParam("uni_button_title", "最热");
       builder.send();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,11 @@ package app.topic;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicImageBuilder extends v0.e_2 implements u0.l_2 {
+public final class TopicImageBuilder extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
 
    public TopicImageBuilder(DiscoverTopicViewModel $model) {
@@ -13,9 +16,9 @@ public final class TopicImageBuilder extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((ImageView)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -5,8 +5,11 @@ import app.protocol2.FlexLayoutUtils;
 import exposure.ExposureViews;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
+public final class TopicItemRenderer extends Lambda implements Function1 {
    public final SyncRequest itemData;
    public final int index;
    public final DiscoverTopicPage page;
@@ -19,7 +22,7 @@ public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       l0.c_2 view = (l0.c_2) arg;
       FlexLayoutUtils.checkParamNotNull(view, "$this$View");
       view.h0(ViewStyleReset.INSTANCE);
@@ -42,6 +45,6 @@ public final class TopicItemRenderer extends v0.e_2 implements u0.l_2 {
       }
 
       FlexLayoutUtils.bindPanHandler(view, TopicViewAttrs.instance);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,11 +3,14 @@ package app.topic;
 import app.scroll.ListContainer;
 import app.scroll.ScrollView;
 import ui.AttrHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * TopicRefreshAction dispatches this after a reload.
  */
-public final class TopicPopupShowAction extends v0.e_2 implements u0.a_2 {
+public final class TopicPopupShowAction extends Lambda implements Function0 {
    public final DiscoverTopicPage $it;
 
    public TopicPopupShowAction(DiscoverTopicPage $it) {
@@ -15,13 +18,8 @@ public final class TopicPopupShowAction extends v0.e_2 implements u0.a_2 {
       this.$it = $it;
    }
 
-   @Override
-   public final Object d() {
-      this.invoke();
-      return o0.g_2.a;
-   }
-
    // Scrolls the list back to its start.
+   @Override
    public final Object invoke() {
       // Does nothing when there is no scroller reference or it no longer holds a list.
       AttrHolder ref = this.$it.scrollerRef;
@@ -32,6 +30,6 @@ public final class TopicPopupShowAction extends v0.e_2 implements u0.a_2 {
          }
       }
 
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package app.topic;
 
 import app.topic.view.TopicActionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicRefreshAction extends v0.e_2 implements u0.a_2 {
+public final class TopicRefreshAction extends Lambda implements Function0 {
    public final TopicActionState $sheet;
    public final DiscoverTopicPage $it;
 
@@ -12,19 +15,14 @@ public final class TopicRefreshAction extends v0.e_2 implements u0.a_2 {
       this.$it = $it;
    }
 
-   @Override
-   public final Object d() {
-      this.invoke();
-      return o0.g_2.a;
-   }
-
    /**
     * The scroll to top goes through the sheet's dispatcher first, and the page's load state is
     * updated after it.
     */
+   @Override
    public final Object invoke() {
       this.$sheet.getDispatcher().dispatch(new TopicPopupShowAction(this.$it));
       DiscoverTopicPage.updateLoadState(this.$it);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,8 +7,11 @@ import app.protocol.AppInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.topic.view.TopicActionState;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicSelectionObserver extends v0.e_2 implements u0.l_2 {
+public final class TopicSelectionObserver extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final TopicActionState $sheet;
    public final DiscoverTopicPage $it;
@@ -21,9 +24,9 @@ public final class TopicSelectionObserver extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((AppFilterItem)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -2,8 +2,11 @@ package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicViewAttrInitializer extends v0.e_2 implements u0.l_2 {
+public final class TopicViewAttrInitializer extends Lambda implements Function1 {
    public static final TopicViewAttrInitializer instance = new TopicViewAttrInitializer();
 
    public TopicViewAttrInitializer() {
@@ -11,9 +14,9 @@ public final class TopicViewAttrInitializer extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((AttrBuilder)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -4,8 +4,11 @@ import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import ui.Styles;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicVisibilityAttrs extends v0.e_2 implements u0.l_2 {
+public final class TopicVisibilityAttrs extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
 
    public TopicVisibilityAttrs(DiscoverTopicViewModel $model) {
@@ -14,9 +17,9 @@ public final class TopicVisibilityAttrs extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((AttrBuilder)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(AttrBuilder $receiver) {

@@ -5,8 +5,11 @@ import app.nativecall.Schedulers;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ModalContainer;
 import conditional.VifScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicVisibilityView extends v0.e_2 implements u0.l_2 {
+public final class TopicVisibilityView extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
@@ -17,9 +20,9 @@ public final class TopicVisibilityView extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       this.invoke((VifScope)arg);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,11 +1,14 @@
 package app.topic;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every item view; TopicItemRenderer applies it first.
  */
-public final class ViewStyleReset extends v0.e_2 implements u0.l_2 {
+public final class ViewStyleReset extends Lambda implements Function1 {
    public static final ViewStyleReset INSTANCE = new ViewStyleReset();
 
    public ViewStyleReset() {
@@ -13,11 +16,11 @@ public final class ViewStyleReset extends v0.e_2 implements u0.l_2 {
    }
 
    @Override
-   public final Object g(Object arg) {
+   public final Object invoke(Object arg) {
       t.p_2 attr = (l0.a_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.B0();
       attr.x0();
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

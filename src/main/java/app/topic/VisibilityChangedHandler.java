@@ -1,12 +1,15 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The popup's report: it closes the popup through reportFilterPopCancel with the cancel type and
  * whether an app was chosen.
  */
-public final class VisibilityChangedHandler extends v0.e_2 implements u0.p_2 {
+public final class VisibilityChangedHandler extends Lambda implements Function2 {
    public final DiscoverTopicViewModel $model;
 
    public VisibilityChangedHandler(DiscoverTopicViewModel $model) {
@@ -15,8 +18,8 @@ public final class VisibilityChangedHandler extends v0.e_2 implements u0.p_2 {
    }
 
    @Override
-   public final Object h(Object type, Object chosen) {
+   public final Object invoke(Object type, Object chosen) {
       this.$model.reportFilterPopCancel((Integer)type, (Boolean)chosen);
-      return o0.g_2.a;
+      return Unit.INSTANCE;
    }
 }

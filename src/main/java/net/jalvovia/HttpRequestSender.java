@@ -14,19 +14,19 @@ import json.BridgeParams;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class HttpRequestSender extends Lambda implements Callback {
+public final class HttpRequestSender extends Lambda implements Function1 {
     public final String url;
     public final String method;
     public final String body;
     public final boolean wrapped;
-    public final Callback<BridgeParams, Unit> callback;
+    public final Function1<BridgeParams, Unit> callback;
     public final String requestKey;
     public final Map<String, String> headers;
 
@@ -54,7 +54,7 @@ public final class HttpRequestSender extends Lambda implements Callback {
         String requestMethod = method;
         String requestBody = body;
         final boolean isWrapped = wrapped;
-        Callback<BridgeParams, Unit> responseCallback = callback;
+        Function1<BridgeParams, Unit> responseCallback = callback;
         String key = requestKey;
         Pair[] entries = new Pair[5];
         entries[0] = new Pair("url", requestUrl);
@@ -69,13 +69,13 @@ public final class HttpRequestSender extends Lambda implements Callback {
         return Unit.INSTANCE;
     }
 
-    public HttpRequestSender(String url, String body, boolean wrapped, Callback callback, String requestKey, Map headers) {
+    public HttpRequestSender(String url, String body, boolean wrapped, Function1 callback, String requestKey, Map headers) {
         super(1);
         this.url = url;
         this.method = "POST";
         this.body = body;
         this.wrapped = wrapped;
-        this.callback = (Callback<BridgeParams, Unit>) callback;
+        this.callback = (Function1<BridgeParams, Unit>) callback;
         this.requestKey = requestKey;
         this.headers = headers;
     }

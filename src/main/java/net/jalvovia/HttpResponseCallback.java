@@ -12,17 +12,17 @@ import json.BridgeParams;
 
 import kotlin.Unit;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class HttpResponseCallback extends Lambda implements Callback {
+public final class HttpResponseCallback extends Lambda implements Function1 {
     public final String requestKey;
     public final long startTimestamp;
     public final String url;
     public final String body;
     public final boolean wrapped;
-    public final Callback<BridgeParams, Unit> callback;
+    public final Function1<BridgeParams, Unit> callback;
 
     @Override
     public final Object invoke(Object response) {
@@ -59,7 +59,7 @@ public final class HttpResponseCallback extends Lambda implements Callback {
         log.d("HttpRequest", message.append(valueStr).toString());
         log.i("HttpRequest", "doSendHttpRequest message url: " + url + ", body: " + body + ", response: " + it);
         boolean isWrapped = this.wrapped;
-        Callback callbackFn = callback;
+        Function1 callbackFn = callback;
         FlexLayoutUtils.checkParamNotNull(callbackFn, "callbackFn");
         // From version 15 on, unwrapped callers only receive the response body
         if (FlexLayoutUtils.sdkVersion < 15 || isWrapped) {
@@ -77,13 +77,13 @@ public final class HttpResponseCallback extends Lambda implements Callback {
         return Unit.INSTANCE;
     }
 
-    public HttpResponseCallback(String requestKey, long startTimestamp, String url, String body, boolean wrapped, Callback<? super BridgeParams, Unit> callback) {
+    public HttpResponseCallback(String requestKey, long startTimestamp, String url, String body, boolean wrapped, Function1<? super BridgeParams, Unit> callback) {
         super(1);
         this.requestKey = requestKey;
         this.startTimestamp = startTimestamp;
         this.url = url;
         this.body = body;
         this.wrapped = wrapped;
-        this.callback = (Callback<BridgeParams, Unit>) callback;
+        this.callback = (Function1<BridgeParams, Unit>) callback;
     }
 }

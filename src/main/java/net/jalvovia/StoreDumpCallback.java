@@ -10,7 +10,7 @@ import account.UserInfo;
 
 import kotlin.Unit;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,9 +19,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class StoreDumpCallback extends Lambda implements Callback {
+public final class StoreDumpCallback extends Lambda implements Function1 {
     public final String suffix;
-    public final Callback<String, Unit> callback;
+    public final Function1<String, Unit> callback;
 
     @Override
     public final Object invoke(Object value) {
@@ -58,10 +58,10 @@ public final class StoreDumpCallback extends Lambda implements Callback {
         return Unit.INSTANCE;
     }
 
-    public StoreDumpCallback(String suffix, Callback<? super String, Unit> callback) {
+    public StoreDumpCallback(String suffix, Function1<? super String, Unit> callback) {
         super(1);
         this.suffix = suffix;
-        this.callback = (Callback<String, Unit>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
 }

@@ -1,16 +1,16 @@
 package app.discover.topic;
 
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a no-argument call to the wrapped notifier.
  */
-public final class CompletionCallback extends Lambda<Unit> implements ChangeNotifier<Unit> {
-    public final ChangeNotifier<Unit> callback;
+public final class CompletionCallback extends Lambda<Unit> implements Function0<Unit> {
+    public final Function0<Unit> callback;
 
-    public CompletionCallback(ChangeNotifier<Unit> changeNotifier) {
+    public CompletionCallback(Function0<Unit> changeNotifier) {
         super(0);
         this.callback = changeNotifier;
     }

@@ -14,7 +14,7 @@ import callback.TopicListCallback;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.log.KLog;
 import app.observable.ObservableList;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -113,8 +113,8 @@ public final class DiscoverTopicViewModel {
         return sortType == 1 ? "最热" : "最新";
     }
 
-    public ChangeNotifier<Unit> pendingCallback;
-    public ChangeNotifier<Unit> refreshCallback;
+    public Function0<Unit> pendingCallback;
+    public Function0<Unit> refreshCallback;
 
     /**
      * i is the cancel type. The selected app id is reported only when i is 1 and z is true;
@@ -167,14 +167,14 @@ public final class DiscoverTopicViewModel {
         FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, longRef.element, extras)), new TopicListCallback(loadMoreHandler), 7);
     }
 
-    public final void changeSort(int i, ChangeNotifier<Unit> changeNotifier) {
+    public final void changeSort(int i, Function0<Unit> changeNotifier) {
         // sortType is set first because both the restyle and the reload read it.
         sortType = i;
         updateFilterStyle();
         loadTopic(new CallbackWrapper(changeNotifier));
     }
 
-    public final void loadTopic(ChangeNotifier<Unit> changeNotifier) {
+    public final void loadTopic(Function0<Unit> changeNotifier) {
         // Loading is shown both here and on the native side. LoadTopicHandler turns both off on
         // success and on failure.
         setShowLoading(true);

@@ -7,7 +7,7 @@ import java.util.List;
 import app.bridge.ModuleLocator;
 import app.protocol.ListResponse;
 import app.protocol.SyncRequest;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import json.BridgeParams;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Ref.LongRef;
  */
 public final class LoadTopicHandler extends Lambda<Unit> implements Function2<Integer, ListResponse, Unit> {
     public final boolean refreshing;
-    public final ChangeNotifier<Unit> callback;
+    public final Function0<Unit> callback;
     public final DiscoverTopicViewModel viewModel;
     public final LongRef request;
 
-    public LoadTopicHandler(LongRef longRef, DiscoverTopicViewModel discoverTopicViewModel, ChangeNotifier<Unit> changeNotifier) {
+    public LoadTopicHandler(LongRef longRef, DiscoverTopicViewModel discoverTopicViewModel, Function0<Unit> changeNotifier) {
         super(2);
         this.request = longRef;
         // Always true, so both branches below always clear the loading flags.
@@ -61,7 +61,7 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
             // leaves it pending.
             if (this.viewModel.firstLoad) {
                 this.viewModel.firstLoad = false;
-                ChangeNotifier<Unit> changeNotifier = this.viewModel.pendingCallback;
+                Function0<Unit> changeNotifier = this.viewModel.pendingCallback;
                 if (changeNotifier != null) {
                     changeNotifier.invoke();
                 }

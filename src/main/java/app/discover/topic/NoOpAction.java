@@ -1,13 +1,13 @@
 package app.discover.topic;
 
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that does nothing when invoked.
  */
-public final class NoOpAction extends Lambda<Unit> implements ChangeNotifier<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -1,16 +1,16 @@
 package app.discover.topic;
 
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a no-argument call to the wrapped notifier.
  */
-public final class RefreshCallback extends Lambda<Unit> implements ChangeNotifier<Unit> {
-    public final ChangeNotifier<Unit> callback;
+public final class RefreshCallback extends Lambda<Unit> implements Function0<Unit> {
+    public final Function0<Unit> callback;
 
-    public RefreshCallback(ChangeNotifier<Unit> changeNotifier) {
+    public RefreshCallback(Function0<Unit> changeNotifier) {
         super(0);
         this.callback = changeNotifier;
     }

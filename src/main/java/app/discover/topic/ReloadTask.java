@@ -2,9 +2,9 @@ package app.discover.topic;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 
-public final class ReloadTask extends Lambda implements ChangeNotifier {
+public final class ReloadTask extends Lambda implements Function0 {
     public final DiscoverTopicViewModel owner;
 
     public ReloadTask(DiscoverTopicViewModel discoverTopicViewModel) {
@@ -16,7 +16,7 @@ public final class ReloadTask extends Lambda implements ChangeNotifier {
     public Object invoke() {
         // The callback is read when the task runs, so one assigned after posting still fires; if
         // none is set, nothing happens.
-        ChangeNotifier changeNotifier = owner.refreshCallback;
+        Function0 changeNotifier = owner.refreshCallback;
         if (changeNotifier != null) {
             changeNotifier.invoke();
         }

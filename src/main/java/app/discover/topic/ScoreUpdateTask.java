@@ -6,13 +6,13 @@ import json.BridgeParams;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
 import app.protocol.UserInfo;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ScoreUpdateTask extends Lambda implements ChangeNotifier {
+public final class ScoreUpdateTask extends Lambda implements Function0 {
     public final BridgeParams eventData;
     public final DiscoverTopicViewModel owner;
 

@@ -2,7 +2,7 @@ package app.discover.topic;
 
 import app.bridge.ModuleLocator;
 import app.scroll.LoadState;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * the callback.
  */
 public final class StateChangeHandler extends Lambda<Unit> implements Function2<LoadState, Boolean, Unit> {
-    public final ChangeNotifier<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public StateChangeHandler(ChangeNotifier<Unit> changeNotifier) {
+    public StateChangeHandler(Function0<Unit> changeNotifier) {
         super(2);
         this.callback = changeNotifier;
     }

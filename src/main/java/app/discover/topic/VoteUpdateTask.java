@@ -5,12 +5,12 @@ import kotlin.Unit;
 import json.BridgeParams;
 import app.protocol.SyncRequest;
 import app.protocol.AppDetail;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class VoteUpdateTask extends Lambda implements ChangeNotifier {
+public final class VoteUpdateTask extends Lambda implements Function0 {
     public final BridgeParams eventData;
     public final DiscoverTopicViewModel owner;
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.nativecall.Schedulers;
 import json.BridgeParams;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class VotingEventHandler extends Lambda implements Callback {
+public final class VotingEventHandler extends Lambda implements Function1 {
     public final DiscoverTopicViewModel owner;
 
     public VotingEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {

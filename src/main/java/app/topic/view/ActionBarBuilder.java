@@ -3,12 +3,15 @@ package app.topic.view;
 import app.protocol2.FlexLayoutUtils;
 
 import app.discover.topic.AppFilterItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds one filter item's view. Two conditional blocks follow the content, and the event scope
  * comes last.
  */
-public final class ActionBarBuilder extends v0.e_2 implements u0.l_2 {
+public final class ActionBarBuilder extends Lambda implements Function1 {
 
   public final AppFilterItem model;
 
@@ -21,7 +24,7 @@ public final class ActionBarBuilder extends v0.e_2 implements u0.l_2 {
   }
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(FooterStyleBlock.INSTANCE);
@@ -30,6 +33,6 @@ public final class ActionBarBuilder extends v0.e_2 implements u0.l_2 {
     x.c_2.b(view, new ValueSupplier(this.model), new ConditionalBlock2(this.model));
     x.c_2.b(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));
     view.X(new ViewEventHandler(this.owner, this.model));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 }

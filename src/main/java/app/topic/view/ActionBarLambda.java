@@ -4,8 +4,11 @@ import app.protocol.PageResponse;
 import directive.ItemBehavior;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ActionBarLambda extends v0.e_2 implements u0.l_2 {
+public final class ActionBarLambda extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final PageResponse topic;
 
@@ -20,7 +23,7 @@ public final class ActionBarLambda extends v0.e_2 implements u0.l_2 {
      * HasTextFlag. Every handler captures the same topic.
      */
     @Override
-    public final Object g(Object viewBuilder) {
+    public final Object invoke(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         viewBuilder2.attr(Spacing24Style.INSTANCE);
@@ -29,6 +32,6 @@ public final class ActionBarLambda extends v0.e_2 implements u0.l_2 {
         ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityBlock2(topicCard));
         FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new GameTextBlock(this.topic));
         ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

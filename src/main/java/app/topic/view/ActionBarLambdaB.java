@@ -3,8 +3,11 @@ package app.topic.view;
 import directive.ItemBehavior;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ActionBarLambdaB extends v0.e_2 implements u0.l_2 {
+public final class ActionBarLambdaB extends Lambda implements Function1 {
     public final TopicPage presenter;
 
     public ActionBarLambdaB(TopicPage page) {
@@ -17,7 +20,7 @@ public final class ActionBarLambdaB extends v0.e_2 implements u0.l_2 {
      * which needs exactly one named tag.
      */
     @Override
-    public final Object g(Object viewBuilder) {
+    public final Object invoke(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         viewBuilder2.attr(Spacing24StyleAlt.INSTANCE);
@@ -26,6 +29,6 @@ public final class ActionBarLambdaB extends v0.e_2 implements u0.l_2 {
         ItemBehavior.bind(viewBuilder2, new TopicSingleCheck(topicPage), new VisibilityFooterBlock(topicPage));
         FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new GameTextCardBlock(this.presenter));
         ItemBehavior.bind(viewBuilder2, new HasSingleTitleCheck(this.presenter), PromoIconVisibilityLambdaB.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.discover.topic.AppFilterItem;
 import app.list.ListScope;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AppDataUpdater extends v0.e_2 implements u0.p_2 {
+public final class AppDataUpdater extends Lambda implements Function2 {
 
     public final TopicDetailPage card;
 
@@ -17,7 +20,7 @@ public final class AppDataUpdater extends v0.e_2 implements u0.p_2 {
      * Runs once per list item; a selected item is remembered on the page before its row is built.
      */
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         ListScope listScope = (ListScope) o;
         AppFilterItem appFilterItem = (AppFilterItem) o1;
         FlexLayoutUtils.checkParamNotNull(listScope, "$this$vfor");
@@ -28,6 +31,6 @@ public final class AppDataUpdater extends v0.e_2 implements u0.p_2 {
             this.card.selectedTopic = appFilterItem;
         }
         FlexLayoutUtils.bindPanHandler(listScope, new ActionBarBuilder(appFilterItem, this.card));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.attr.ImageAttr;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AvatarImageBinder extends v0.e_2 implements u0.l_2 {
+public final class AvatarImageBinder extends Lambda implements Function1 {
 
     public static final AvatarImageBinder INSTANCE = new AvatarImageBinder();
 
@@ -16,12 +19,12 @@ public final class AvatarImageBinder extends v0.e_2 implements u0.l_2 {
      * A fixed 8×5 image from a constant URL, scaled to fit.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         boxAttrBuilder.size(8.0f, 5.0f);
         ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, "https://cdn.example/assets/wRkZVeQg.png", false, 2, null);
         boxAttrBuilder.scaleToFit();
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

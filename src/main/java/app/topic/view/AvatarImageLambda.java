@@ -4,8 +4,11 @@ import app.discover.topic.AppFilterItem;
 import image.ImageLoader;
 import app.protocol2.FlexLayoutUtils;
 import widget.ImageAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AvatarImageLambda extends v0.e_2 implements u0.l_2 {
+public final class AvatarImageLambda extends Lambda implements Function1 {
     public final AppFilterItem item;
 
     public AvatarImageLambda(AppFilterItem filterItem) {
@@ -14,7 +17,7 @@ public final class AvatarImageLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object imageAttr) {
+    public final Object invoke(Object imageAttr) {
         ImageAttr imageAttr2 = (ImageAttr) imageAttr;
         FlexLayoutUtils.checkParamNotNull(imageAttr2, "$this$attr");
         // The image is always 48 by 48, whether or not the item has an icon URL.
@@ -26,6 +29,6 @@ public final class AvatarImageLambda extends v0.e_2 implements u0.l_2 {
             ImageAttr loadImage = (ImageAttr) ImageLoader.DefaultImpls.load(imageAttr2, url, false, 2, null);
         }
         imageAttr2.resizeCover();
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import app.style.BorderRadius;
 import app.style.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class BorderRadiusStyle extends v0.e_2 implements u0.l_2 {
+public final class BorderRadiusStyle extends Lambda implements Function1 {
 
     public static final BorderRadiusStyle INSTANCE = new BorderRadiusStyle();
 
@@ -18,7 +21,7 @@ public final class BorderRadiusStyle extends v0.e_2 implements u0.l_2 {
      * A full-page-width white column aligned to the bottom.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.width(attrBuilder.getPageData().getPageWidth());
@@ -29,6 +32,6 @@ public final class BorderRadiusStyle extends v0.e_2 implements u0.l_2 {
         InsetsAttr.DefaultImpls.insets$default(attrBuilder, 5.0f, 0.0f, 0.0f, 0.0f, 14, null);
         // The radius is set as a string property built from BorderRadius.
         attrBuilder.setProp("borderRadius", new BorderRadius(0.0f, 0.0f, 20.0f, 20.0f, 0).toString());
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.topic.view;
 
 import app.scroll.AttrBuilder;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a 56 by 56 box with radius 14, which is a quarter of each side. It has a 2-unit solid
  * border and no padding.
  */
-public final class BorderedBoxStyle extends e_2 implements l_2 {
+public final class BorderedBoxStyle extends Lambda implements Function1 {
 
     public static final BorderedBoxStyle instance = new BorderedBoxStyle();
 
@@ -20,7 +20,7 @@ public final class BorderedBoxStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AttrBuilder attrBuilder = (AttrBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.setSize$modules_arch$view_release(56.0f, 56.0f);
@@ -35,6 +35,6 @@ public final class BorderedBoxStyle extends e_2 implements l_2 {
         attrBuilder.setAttr("border", sb.toString());
         attrBuilder.setRadius(14.0f);
         attrBuilder.setPadding(0.0f, 0.0f, 0.0f, 0.0f);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

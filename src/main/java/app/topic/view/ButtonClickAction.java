@@ -3,16 +3,16 @@ package app.topic.view;
 import app.protocol.UserInfo;
 import app.scroll.ViewEvent;
 import event.ViewNode;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a ButtonExposureAction event for the page and item. The argument must be a ViewEvent, or
  * the cast fails.
  */
-public final class ButtonClickAction extends e_2 implements l_2 {
+public final class ButtonClickAction extends Lambda implements Function1 {
     public final UserInfo item;
     public final StarPage page;
 
@@ -23,10 +23,10 @@ public final class ButtonClickAction extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ViewNode viewNode = (ViewEvent) obj;
         FlexLayoutUtils.checkParamNotNull(viewNode, "$this$event");
         viewNode.addEvent(new ButtonExposureAction(page, item));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

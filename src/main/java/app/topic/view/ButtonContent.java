@@ -2,16 +2,16 @@ package app.topic.view;
 
 import app.protocol.UserInfo;
 import app.scroll.ViewBuilder;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button body with the padding style, scored label and logo. Then it adds a click event that
  * reports and forwards through ButtonExposureAction.
  */
-public final class ButtonContent extends e_2 implements l_2 {
+public final class ButtonContent extends Lambda implements Function1 {
     public final UserInfo item;
     public final StarPage page;
 
@@ -22,13 +22,13 @@ public final class ButtonContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(FooterPaddingStyleBlock.INSTANCE);
         FlexLayoutUtils.bindLongPressHandler(viewBuilder, ScoredLabelContainer.INSTANCE);
         FlexLayoutUtils.bindTapHandler(viewBuilder, LogoImageContainer.INSTANCE);
         viewBuilder.addEvent(new ButtonClickAction(page, item));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

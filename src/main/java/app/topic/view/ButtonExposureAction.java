@@ -6,16 +6,16 @@ import app.bridge.ModuleLocator;
 import app.protocol.DeviceState;
 import app.protocol.UserInfo;
 import event.ViewHolder;
-import o0.g_2;
+import kotlin.Unit;
 import report.ReportBuilder;
-import u0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the report for the scored button, then forwards with an empty parameter map.
  */
-public final class ButtonExposureAction extends e_2 implements l_2 {
+public final class ButtonExposureAction extends Lambda implements Function1 {
     public final UserInfo item;
     public final StarPage page;
 
@@ -26,7 +26,7 @@ public final class ButtonExposureAction extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
@@ -57,6 +57,6 @@ public final class ButtonExposureAction extends e_2 implements l_2 {
         if (language != null) {
             ModuleLocator.INSTANCE.getBridgeModule().forwardInner(language, new LinkedHashMap());
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.topic.view;
 
 import exposure.ExposureNode;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the node's exposure listener to a ButtonStatusSupplier, so the rating-area report for index
  * is sent on exposure.
  */
-public final class ButtonItemEvent extends e_2 implements l_2 {
+public final class ButtonItemEvent extends Lambda implements Function1 {
     public final int index;
     public final StarPage page;
 
@@ -21,10 +21,10 @@ public final class ButtonItemEvent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ExposureNode exposureNode = (ExposureNode) obj;
         FlexLayoutUtils.checkParamNotNull(exposureNode, "$this$event");
         exposureNode.setExposureListener(new ButtonStatusSupplier(page, index));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

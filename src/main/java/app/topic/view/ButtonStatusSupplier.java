@@ -2,17 +2,17 @@ package app.topic.view;
 
 import java.util.Map;
 import app.protocol.DeviceState;
-import o0.g_2;
+import kotlin.Unit;
 import report.ReportBuilder;
-import u0.a_2;
+import kotlin.jvm.functions.Function0;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposure report for the rating area at index. ButtonItemEvent registers it as an exposure
  * listener.
  */
-public final class ButtonStatusSupplier extends e_2 implements a_2 {
+public final class ButtonStatusSupplier extends Lambda implements Function0 {
     public final int index;
     public final StarPage page;
 
@@ -23,7 +23,7 @@ public final class ButtonStatusSupplier extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
         int i = this.index;
@@ -47,6 +47,6 @@ public final class ButtonStatusSupplier extends e_2 implements a_2 {
         }
         reportBuilder.setContext(str);
         reportBuilder.send();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

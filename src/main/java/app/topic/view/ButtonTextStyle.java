@@ -1,17 +1,17 @@
 package app.topic.view;
 
 import app.scroll.AttrBuilder;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Styles a 60 by 24 row with centred children, radius 14 and the primary background. Margins are
  * 0, 10, 0, 10 and the Y offset is -3.
  */
-public final class ButtonTextStyle extends e_2 implements l_2 {
+public final class ButtonTextStyle extends Lambda implements Function1 {
 
     public static final ButtonTextStyle instance = new ButtonTextStyle();
 
@@ -20,7 +20,7 @@ public final class ButtonTextStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AttrBuilder attrBuilder = (AttrBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.setFlexRow();
@@ -32,6 +32,6 @@ public final class ButtonTextStyle extends e_2 implements l_2 {
         attrBuilder.setMargin(0.0f, 10.0f, 0.0f, 10.0f);
         attrBuilder.setSize$modules_arch$view_release(60.0f, 24.0f);
         attrBuilder.setOffsetY(-3.0f);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

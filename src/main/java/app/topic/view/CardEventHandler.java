@@ -1,20 +1,23 @@
 package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Event scope for the topic card. It creates a CardReportHandler for this page.
  */
-public final class CardEventHandler extends v0.e_2 implements u0.l_2 {
+public final class CardEventHandler extends Lambda implements Function1 {
 
   public final TopicPage topicPage;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     event.X(new CardReportHandler(topicPage));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public CardEventHandler(TopicPage topicPage) {

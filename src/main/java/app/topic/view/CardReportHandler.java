@@ -10,17 +10,20 @@ import report.ReportBuilder;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the topic card: it sends a click report, then opens the topic when there is
  * exactly one tag.
  */
-public final class CardReportHandler extends v0.e_2 implements u0.l_2 {
+public final class CardReportHandler extends Lambda implements Function1 {
 
   public final TopicPage topicPage;
 
   @Override
-  public final Object g(Object o1) {
+  public final Object invoke(Object o1) {
     FlexLayoutUtils.checkParamNotNull((v.b_2) o1, "it");
     ReportBuilder report = new ReportBuilder();
     int sceneId = FlexLayoutUtils.cachedIndex;
@@ -80,7 +83,7 @@ public final class CardReportHandler extends v0.e_2 implements u0.l_2 {
         }
       }
     }
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public CardReportHandler(TopicPage topicPage) {

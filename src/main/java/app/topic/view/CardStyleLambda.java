@@ -2,12 +2,15 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import widget.BoxAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless with fixed values only. A height of 56 plus a bottom margin of 8 gives each card 64 of
  * vertical space.
  */
-public final class CardStyleLambda extends v0.e_2 implements u0.l_2 {
+public final class CardStyleLambda extends Lambda implements Function1 {
     public static final CardStyleLambda INSTANCE = new CardStyleLambda();
 
     public CardStyleLambda() {
@@ -15,7 +18,7 @@ public final class CardStyleLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object flexAttr) {
+    public final Object invoke(Object flexAttr) {
         BoxAttr flexAttr2 = (BoxAttr) flexAttr;
         FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
         flexAttr2.height(56.0f);
@@ -23,6 +26,6 @@ public final class CardStyleLambda extends v0.e_2 implements u0.l_2 {
         flexAttr2.flex(2);
         flexAttr2.marginBottom(8.0f);
         flexAttr2.alignSelf(3);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

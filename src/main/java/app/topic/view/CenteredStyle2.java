@@ -1,17 +1,17 @@
 package app.topic.view;
 
 import app.scroll.AttrBuilder;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.AttrScope;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same settings as CenteredStyle: a full-width row with padding through the defaulted overload. A
  * change to one does not reach the other.
  */
-public final class CenteredStyle2 extends e_2 implements l_2 {
+public final class CenteredStyle2 extends Lambda implements Function1 {
 
     public static final CenteredStyle2 instance = new CenteredStyle2();
 
@@ -20,12 +20,12 @@ public final class CenteredStyle2 extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AttrBuilder attrBuilder = (AttrBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.setFlexRow();
         attrBuilder.setFullWidth();
         AttrScope.setPadding$default(attrBuilder, 0.0f, 0.0f, 0.0f, 0.0f, 2, null);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

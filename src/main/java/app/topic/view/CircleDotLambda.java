@@ -4,11 +4,14 @@ import ui.AttrBuilder;
 import ui.AttrScope;
 import app.protocol2.FlexLayoutUtils;
 import widget.BoxAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless, so the shared INSTANCE serves every use.
  */
-public final class CircleDotLambda extends v0.e_2 implements u0.l_2 {
+public final class CircleDotLambda extends Lambda implements Function1 {
     public static final CircleDotLambda INSTANCE = new CircleDotLambda();
 
     public CircleDotLambda() {
@@ -16,13 +19,13 @@ public final class CircleDotLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object lineAttr) {
+    public final Object invoke(Object lineAttr) {
         AttrScope lineAttr2 = (BoxAttr) lineAttr;
         FlexLayoutUtils.checkParamNotNull(lineAttr2, "$this$attr");
         lineAttr2.overlay();
         lineAttr2.zIndex(4);
         // All position values are constants, so the dot never depends on data.
         AttrBuilder.absolutePosition(lineAttr2, 0.0f, 0.0f, 6.0f, 6.0f, 3, null);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ClearStyle extends v0.e_2 implements u0.l_2 {
+public final class ClearStyle extends Lambda implements Function1 {
 
     public static final ClearStyle INSTANCE = new ClearStyle();
 
@@ -15,12 +18,12 @@ public final class ClearStyle extends v0.e_2 implements u0.l_2 {
      * A row layout with vertically centered children, 12 below the previous block.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.flexRow();
         attrBuilder.alignItemsCenter();
         attrBuilder.marginTop(12.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

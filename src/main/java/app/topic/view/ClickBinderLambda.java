@@ -4,8 +4,11 @@ import app.protocol.PageResponse;
 import event.ViewNode;
 import app.protocol2.FlexLayoutUtils;
 import widget.ViewEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ClickBinderLambda extends v0.e_2 implements u0.l_2 {
+public final class ClickBinderLambda extends Lambda implements Function1 {
     public final TopicCard page;
     public final PageResponse topic;
 
@@ -16,12 +19,12 @@ public final class ClickBinderLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object eventContainer) {
+    public final Object invoke(Object eventContainer) {
         ViewNode eventContainer2 = (ViewEvent) eventContainer;
         FlexLayoutUtils.checkParamNotNull(eventContainer2, "$this$event");
         // A new ReportClickLambda captures this card and topic, so each click reports and forwards
         // for the card it was bound on.
         eventContainer2.click(new ReportClickLambda(page, topic));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Event scope for the close control. It binds a ClosePopupHandler to the owner.
  */
-public final class CloseEventHandler extends v0.e_2 implements u0.l_2 {
+public final class CloseEventHandler extends Lambda implements Function1 {
 
   public final TopicDetailPage owner;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     event.X(new ClosePopupHandler(this.owner));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public CloseEventHandler(TopicDetailPage owner) {

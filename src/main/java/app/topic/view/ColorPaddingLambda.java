@@ -6,8 +6,11 @@ import app.protocol.PageResponse;
 import ui.AttrScope;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ColorPaddingLambda extends v0.e_2 implements u0.l_2 {
+public final class ColorPaddingLambda extends Lambda implements Function1 {
     public final TopicCard info;
     public final PageResponse topic;
 
@@ -18,7 +21,7 @@ public final class ColorPaddingLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object flexAttr) {
+    public final Object invoke(Object flexAttr) {
         AttrScope flexAttr2 = (AttrScope) flexAttr;
         FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
         flexAttr2.borderRadius(12.0f);
@@ -45,6 +48,6 @@ public final class ColorPaddingLambda extends v0.e_2 implements u0.l_2 {
         flexAttr2.alignItemsCenter();
         flexAttr2.justifyContentCenter();
         flexAttr2.padding(16.0f, 12.0f, 12.0f, 12.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

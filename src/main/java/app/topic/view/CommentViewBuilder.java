@@ -3,21 +3,24 @@ package app.topic.view;
 import app.protocol2.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Title view for one comment area, using the style lambda and the page data.
  */
-public final class CommentViewBuilder extends v0.e_2 implements u0.l_2 {
+public final class CommentViewBuilder extends Lambda implements Function1 {
 
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(Spacing3Style.INSTANCE);
     FlexLayoutUtils.bindTapHandler(view, new TopicImageBlock(data));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public CommentViewBuilder(PageResponse data) {

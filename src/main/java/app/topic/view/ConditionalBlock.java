@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import app.directive.VifScope;
 import exposure.ExposureViews;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
@@ -12,7 +12,7 @@ import app.protocol2.FlexLayoutUtils;
  * Branch body for a velseif. It passes the scope to ExposureViews.exposureView together with an
  * ExposureContent built from that same scope, the page and the item.
  */
-public final class ConditionalBlock extends Lambda implements Callback {
+public final class ConditionalBlock extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final UserInfo item;
 

@@ -3,20 +3,23 @@ package app.topic.view;
 import app.protocol2.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content shown when its condition holds: a single comment view built from the data.
  */
-public final class ConditionalViewBuilder extends v0.e_2 implements u0.l_2 {
+public final class ConditionalViewBuilder extends Lambda implements Function1 {
 
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     x.b_2 scope = (x.b_2) o;
     FlexLayoutUtils.checkParamNotNull(scope, "$this$vif");
     FlexLayoutUtils.bindPanHandler(scope, new CommentViewBuilder(data));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public ConditionalViewBuilder(PageResponse data) {

@@ -1,22 +1,25 @@
 package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared image span style. It holds no state, so one instance serves every span.
  */
-public final class ContainImageStyle extends v0.e_2 implements u0.l_2 {
+public final class ContainImageStyle extends Lambda implements Function1 {
   public static final ContainImageStyle INSTANCE = new ContainImageStyle();
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     l0.t_2 span = (l0.t_2) o;
     FlexLayoutUtils.checkParamNotNull(span, "$this$ImageSpan");
     // Called before the mode and image are set.
     span.b();
     span.g = "contain";
     span.d("https://cdn.example/images/icon.png", false);
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public ContainImageStyle() {

@@ -3,11 +3,14 @@ package app.topic.view;
 import ui.ViewFactory;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless wrapper that only applies DividerSizeBlock, so one shared INSTANCE is enough.
  */
-public final class ContainerLambda extends v0.e_2 implements u0.l_2 {
+public final class ContainerLambda extends Lambda implements Function1 {
     public static final ContainerLambda INSTANCE = new ContainerLambda();
 
     public ContainerLambda() {
@@ -15,10 +18,10 @@ public final class ContainerLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object viewBuilder) {
+    public final Object invoke(Object viewBuilder) {
         ViewFactory viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         viewBuilder2.attr(DividerSizeBlock.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.Attr;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
@@ -10,7 +10,7 @@ import app.scroll.AttrBuilder;
 /**
  * Shared stateless singleton. It lays its container's children out in a row and sets nothing else.
  */
-public final class DefaultTextStyle extends Lambda implements Callback {
+public final class DefaultTextStyle extends Lambda implements Function1 {
     public static final DefaultTextStyle INSTANCE = new DefaultTextStyle();
 
     @Override

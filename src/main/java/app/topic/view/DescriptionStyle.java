@@ -3,7 +3,7 @@ package app.topic.view;
 import app.attr.Styles;
 import app.compat.CompatUtils;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Two-line, 12-point grey text showing the first item's description, cut at the tail.
  */
-public final class DescriptionStyle extends Lambda implements Callback {
+public final class DescriptionStyle extends Lambda implements Function1 {
     public final PageResponse topic;
 
     @Override

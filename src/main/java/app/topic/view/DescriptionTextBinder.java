@@ -4,8 +4,11 @@ import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.style.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DescriptionTextBinder extends v0.e_2 implements u0.l_2 {
+public final class DescriptionTextBinder extends Lambda implements Function1 {
 
     public final UserInfo model;
 
@@ -18,7 +21,7 @@ public final class DescriptionTextBinder extends v0.e_2 implements u0.l_2 {
      * The description shows the city field; null becomes empty text.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         String str = this.model.city;
@@ -33,6 +36,6 @@ public final class DescriptionTextBinder extends v0.e_2 implements u0.l_2 {
         textStyle.fontSize(12.0f);
         textStyle.marginTop(2.0f);
         textStyle.setProp("lineHeight", Float.valueOf(15.0f));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.topic.view;
 
 import app.scroll.TextStyle;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed discussion label in medium weight, size 12, line spacing 4. Its colour is 15, 15, 15 with
  * 0.65 as the fourth component.
  */
-public final class DiscussTextStyle extends e_2 implements l_2 {
+public final class DiscussTextStyle extends Lambda implements Function1 {
 
     public static final DiscussTextStyle instance = new DiscussTextStyle();
 
@@ -20,7 +20,7 @@ public final class DiscussTextStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TextStyle textStyle = (TextStyle) obj;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         textStyle.setText("参与讨论");
@@ -28,6 +28,6 @@ public final class DiscussTextStyle extends e_2 implements l_2 {
         textStyle.setMedium();
         textStyle.setFontSize(12.0f);
         textStyle.setLineSpacing(4.0f);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

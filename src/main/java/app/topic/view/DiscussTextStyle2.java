@@ -1,15 +1,15 @@
 package app.topic.view;
 
 import app.scroll.TextContainer;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a text node and applies DiscussTextStyle, which sets the fixed label text and its styling.
  */
-public final class DiscussTextStyle2 extends e_2 implements l_2 {
+public final class DiscussTextStyle2 extends Lambda implements Function1 {
 
     public static final DiscussTextStyle2 instance = new DiscussTextStyle2();
 
@@ -18,10 +18,10 @@ public final class DiscussTextStyle2 extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TextContainer textContainer = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
         textContainer.addAttr(DiscussTextStyle.instance);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.list.VifScope;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ElseIfBinder extends v0.e_2 implements u0.l_2 {
+public final class ElseIfBinder extends Lambda implements Function1 {
 
     public final StarPage viewModel;
     public final int position;
@@ -18,10 +21,10 @@ public final class ElseIfBinder extends v0.e_2 implements u0.l_2 {
      * The else-if branch shows the position text for this item.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         VifScope vifScope = (VifScope) o;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$velseif");
         FlexLayoutUtils.bindLongPressHandler(vifScope, new PositionTextBinder(this.viewModel, this.position));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

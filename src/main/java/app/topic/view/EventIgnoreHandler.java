@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.view.ViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class EventIgnoreHandler extends v0.e_2 implements u0.l_2 {
+public final class EventIgnoreHandler extends Lambda implements Function1 {
 
     public static final EventIgnoreHandler INSTANCE = new EventIgnoreHandler();
 
@@ -15,8 +18,8 @@ public final class EventIgnoreHandler extends v0.e_2 implements u0.l_2 {
      * A click handler that does nothing; it consumes the click.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) o, "it");
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ScrollViewEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class EventIgnoreHandler2 extends v0.e_2 implements u0.l_2 {
+public final class EventIgnoreHandler2 extends Lambda implements Function1 {
 
     public static final EventIgnoreHandler2 INSTANCE = new EventIgnoreHandler2();
 
@@ -15,10 +18,10 @@ public final class EventIgnoreHandler2 extends v0.e_2 implements u0.l_2 {
      * Installs a click handler that does nothing on scroll-view text, so taps are consumed.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ScrollViewEvent scrollViewEvent = (ScrollViewEvent) o;
         FlexLayoutUtils.checkParamNotNull(scrollViewEvent, "$this$event");
         scrollViewEvent.click(EventIgnoreHandler.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

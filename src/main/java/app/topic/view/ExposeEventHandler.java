@@ -4,12 +4,15 @@ import app.protocol2.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Event scope for one comment. It creates an ExposeReportHandler with this comment and the page
  * data.
  */
-public final class ExposeEventHandler extends v0.e_2 implements u0.l_2 {
+public final class ExposeEventHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
@@ -18,12 +21,12 @@ public final class ExposeEventHandler extends v0.e_2 implements u0.l_2 {
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new handler is created for each scope.
     event.X(new ExposeReportHandler(page, comment, data));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public ExposeEventHandler(TopicCard page, UserInfo comment, PageResponse data) {

@@ -10,12 +10,15 @@ import app.protocol.UserInfo;
 import report.ReportBuilder;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for a single comment. It reports position "4" with the comment id, then opens the
  * page's jump URL.
  */
-public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
+public final class ExposeReportHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
@@ -24,7 +27,7 @@ public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o1) {
+  public final Object invoke(Object o1) {
     FlexLayoutUtils.checkParamNotNull((v.b_2) o1, "it");
     ReportBuilder report = new ReportBuilder();
     int sceneId = FlexLayoutUtils.cachedIndex;
@@ -78,7 +81,7 @@ public final class ExposeReportHandler extends v0.e_2 implements u0.l_2 {
       bridge.forwardInner(jumpUrl, arguments);
     }
 
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public ExposeReportHandler(TopicCard page, UserInfo comment, PageResponse data) {

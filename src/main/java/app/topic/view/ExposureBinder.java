@@ -5,8 +5,11 @@ import app.list.VifScope;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ExposureBinder extends v0.e_2 implements u0.l_2 {
+public final class ExposureBinder extends Lambda implements Function1 {
 
     public final VifScope ctx;
     public final StarPage model;
@@ -28,12 +31,12 @@ public final class ExposureBinder extends v0.e_2 implements u0.l_2 {
      * the same conditional scope.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ExposureOptions exposureOptions = (ExposureOptions) o;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         // The handler keeps the position, so each list item reports its own index.
         exposureOptions.exposureHandler = new ButtonItemEvent(this.model, this.position);
         FlexLayoutUtils.bindPanHandler(this.ctx, new StarRatingBuilder(this.model, this.position, this.tags, this.viewModel));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

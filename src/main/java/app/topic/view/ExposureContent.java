@@ -3,16 +3,16 @@ package app.topic.view;
 import app.protocol.UserInfo;
 import directive.VifScope;
 import exposure.ExposureOptions;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the exposure handler for the page, then binds the button body into the tracker scope rather
  * than the options object. The handler is a new one on each call.
  */
-public final class ExposureContent extends e_2 implements l_2 {
+public final class ExposureContent extends Lambda implements Function1 {
     public final UserInfo item;
     public final StarPage page;
     public final VifScope tracker;
@@ -25,12 +25,12 @@ public final class ExposureContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ExposureOptions exposureOptions = (ExposureOptions) obj;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         StarPage starPage = page;
         exposureOptions.exposureHandler = new ButtonEventBlock(starPage);
         FlexLayoutUtils.bindPanHandler(tracker, new ButtonContent(starPage, item));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import app.style.Color;
 import app.style.ColorStop;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class GradientBackgroundStyle extends v0.e_2 implements u0.l_2 {
+public final class GradientBackgroundStyle extends Lambda implements Function1 {
 
     public static final GradientBackgroundStyle INSTANCE = new GradientBackgroundStyle();
 
@@ -17,7 +20,7 @@ public final class GradientBackgroundStyle extends v0.e_2 implements u0.l_2 {
      * A 96×53 overlay with a gradient from transparent to 90% black.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.size(96.0f, 53.0f);
@@ -34,6 +37,6 @@ public final class GradientBackgroundStyle extends v0.e_2 implements u0.l_2 {
         attrBuilder.setProp("backgroundImage", str + ")");
         // Only some position arguments are explicit; the rest use defaults.
         app.style.AttrBuilder.position$default(attrBuilder, 0.0f, 0.0f, 0.0f, 0.0f, 9, null);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.topic.view;
 
-public final class HasNoScoreCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HasNoScoreCheck extends Lambda<Object> implements Function0<Object> {
     public final StarPage owner;
     public final int index;
 
@@ -11,7 +14,7 @@ public final class HasNoScoreCheck extends v0.e_2<Object> implements u0.a_2<Obje
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // The index must be valid in both lists, and a null show flag throws when it is unboxed.
         return ((Number) StarPage.getMyStarList(this.owner).get(this.index)).intValue() == 0
                 && !(Boolean) StarPage.getIsShowStar(this.owner).get(this.index);

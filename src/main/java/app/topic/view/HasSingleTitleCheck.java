@@ -2,8 +2,10 @@ package app.topic.view;
 
 import java.util.List;
 import app.protocol.TagInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasSingleTitleCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+public final class HasSingleTitleCheck extends Lambda<Object> implements Function0<Object> {
     public final TopicPage presenter;
 
     public HasSingleTitleCheck(TopicPage topicPage) {
@@ -12,7 +14,7 @@ public final class HasSingleTitleCheck extends v0.e_2<Object> implements u0.a_2<
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // A null tag list counts as false, the same as no tags or several tags.
         List<TagInfo> tagList = TopicPage.dataOf(this.presenter).getData().tags;
         boolean z = true;

@@ -4,8 +4,10 @@ import app.protocol.PageResponse;
 import app.protocol.TagInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasTagCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+public final class HasTagCheck extends Lambda<Object> implements Function0<Object> {
 
     public final PageResponse tags;
 
@@ -19,7 +21,7 @@ public final class HasTagCheck extends v0.e_2<Object> implements u0.a_2<Object> 
      * empty or multiple tags give false.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         List<TagInfo> list = this.tags.tags;
         boolean z = true;
         if ((list == null || list.size() != 1 ? 0 : 1) != 0) {

@@ -2,11 +2,14 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the dimmed mask view over the detail page and wires its close event back to the page.
  */
-public final class HeaderBinder extends v0.e_2 implements u0.l_2 {
+public final class HeaderBinder extends Lambda implements Function1 {
 
     public final TopicDetailPage page;
 
@@ -16,12 +19,12 @@ public final class HeaderBinder extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ViewBuilder view = (ViewBuilder) o;
         // The label is the receiver name reported if a null view is passed.
         FlexLayoutUtils.checkParamNotNull(view, "$this$View");
         view.attr(MaskViewStyle.INSTANCE);
         view.event(new CloseEventHandler(this.page));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.Styles;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
@@ -11,7 +11,7 @@ import app.scroll.AttrBuilder;
  * 24-size box with a faint grey fill and content centred both ways. overflowHidden clips the
  * children to the 5-point corner radius.
  */
-public final class IconStyle extends Lambda implements Callback {
+public final class IconStyle extends Lambda implements Function1 {
     public static final IconStyle INSTANCE = new IconStyle();
 
     @Override

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.EventBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IgnoreEventHandler extends v0.e_2 implements u0.l_2 {
+public final class IgnoreEventHandler extends Lambda implements Function1 {
 
     public static final IgnoreEventHandler INSTANCE = new IgnoreEventHandler();
 
@@ -15,10 +18,10 @@ public final class IgnoreEventHandler extends v0.e_2 implements u0.l_2 {
      * Consumes clicks on the list container with a handler that does nothing.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         EventBuilder eventBuilder = (EventBuilder) o;
         FlexLayoutUtils.checkParamNotNull(eventBuilder, "$this$event");
         eventBuilder.click(IgnoreClickHandler.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ImageClickBinder extends v0.e_2 implements u0.l_2 {
+public final class ImageClickBinder extends Lambda implements Function1 {
 
     public final UserInfo model;
 
@@ -17,10 +20,10 @@ public final class ImageClickBinder extends v0.e_2 implements u0.l_2 {
      * Delegates image styling to ImageStyleBinder with the same user info.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ImageView imageView = (ImageView) o;
         FlexLayoutUtils.checkParamNotNull(imageView, "$this$Image");
         imageView.attr(new ImageStyleBinder(this.model));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ImageContainerLambda extends v0.e_2 implements u0.l_2 {
+public final class ImageContainerLambda extends Lambda implements Function1 {
     public final UserInfo info;
 
     public ImageContainerLambda(UserInfo user) {
@@ -13,13 +16,13 @@ public final class ImageContainerLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object viewBuilder) {
+    public final Object invoke(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
         // bindTapHandler.
         viewBuilder2.attr(CornerRadius4Block.INSTANCE);
         FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageLambda(this.info));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

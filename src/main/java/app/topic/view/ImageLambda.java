@@ -4,11 +4,14 @@ import app.protocol.UserInfo;
 import ui.ViewFactory;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Built for each user. The field named image holds a UserInfo, which is passed on to ImageBinder.
  */
-public final class ImageLambda extends v0.e_2 implements u0.l_2 {
+public final class ImageLambda extends Lambda implements Function1 {
     public final UserInfo image;
 
     public ImageLambda(UserInfo user) {
@@ -17,10 +20,10 @@ public final class ImageLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object imageViewBuilder) {
+    public final Object invoke(Object imageViewBuilder) {
         ViewFactory imageViewBuilder2 = (ImageView) imageViewBuilder;
         FlexLayoutUtils.checkParamNotNull(imageViewBuilder2, "$this$Image");
         imageViewBuilder2.attr(new IconImageBlock(this.image));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

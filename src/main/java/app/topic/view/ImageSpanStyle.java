@@ -1,15 +1,15 @@
 package app.topic.view;
 
 import app.scroll.ImageSpanContainer;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inline image span. It calls clear, then sets contain scaling and a fixed URL, in that order.
  */
-public final class ImageSpanStyle extends e_2 implements l_2 {
+public final class ImageSpanStyle extends Lambda implements Function1 {
 
     public static final ImageSpanStyle instance = new ImageSpanStyle();
 
@@ -18,12 +18,12 @@ public final class ImageSpanStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ImageSpanContainer imageSpanContainer = (ImageSpanContainer) obj;
         FlexLayoutUtils.checkParamNotNull(imageSpanContainer, "$this$ImageSpan");
         imageSpanContainer.clear();
         imageSpanContainer.scaleType = "contain";
         imageSpanContainer.setUrl("https://cdn.example/images/2yPAdB7v.png", false);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

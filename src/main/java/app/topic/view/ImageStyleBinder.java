@@ -4,8 +4,11 @@ import app.attr.ImageAttr;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ImageStyleBinder extends v0.e_2 implements u0.l_2 {
+public final class ImageStyleBinder extends Lambda implements Function1 {
 
     public final UserInfo imageUrl;
 
@@ -19,7 +22,7 @@ public final class ImageStyleBinder extends v0.e_2 implements u0.l_2 {
      * unset, but resize and square corners still apply.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         String str = this.imageUrl.nickname;
@@ -28,6 +31,6 @@ public final class ImageStyleBinder extends v0.e_2 implements u0.l_2 {
         }
         boxAttrBuilder.setProp("resize", "cover");
         boxAttrBuilder.borderRadii(0.0f, 0.0f, 0.0f, 0.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,11 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ImageTagBinder extends v0.e_2 implements u0.l_2 {
+public final class ImageTagBinder extends Lambda implements Function1 {
 
     public final PageResponse tags;
 
@@ -21,7 +24,7 @@ public final class ImageTagBinder extends v0.e_2 implements u0.l_2 {
      * A 16×16 icon for the tag that p0.c_2.A0 returns from the page tags.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         boxAttrBuilder.size(16.0f, 16.0f);
@@ -35,6 +38,6 @@ public final class ImageTagBinder extends v0.e_2 implements u0.l_2 {
             }
         }
         boxAttrBuilder.marginLeft(4.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import app.protocol2.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ImageTopicBinder extends v0.e_2 implements u0.l_2 {
+public final class ImageTopicBinder extends Lambda implements Function1 {
 
     public final TopicViewModel card;
 
@@ -20,7 +23,7 @@ public final class ImageTopicBinder extends v0.e_2 implements u0.l_2 {
      * A 16×16 icon taken from the tag that p0.c_2.A0 returns from the topic data's tags.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         boxAttrBuilder.size(16.0f, 16.0f);
@@ -34,6 +37,6 @@ public final class ImageTopicBinder extends v0.e_2 implements u0.l_2 {
             }
         }
         boxAttrBuilder.marginLeft(4.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

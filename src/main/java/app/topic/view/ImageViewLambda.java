@@ -4,12 +4,15 @@ import app.discover.topic.AppFilterItem;
 import ui.ViewFactory;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds a new AvatarImageLambda for the captured item on every call, so the image follows that
  * item's current icon URL.
  */
-public final class ImageViewLambda extends v0.e_2 implements u0.l_2 {
+public final class ImageViewLambda extends Lambda implements Function1 {
     public final AppFilterItem model;
 
     public ImageViewLambda(AppFilterItem filterItem) {
@@ -18,10 +21,10 @@ public final class ImageViewLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object imageViewBuilder) {
+    public final Object invoke(Object imageViewBuilder) {
         ViewFactory imageViewBuilder2 = (ImageView) imageViewBuilder;
         FlexLayoutUtils.checkParamNotNull(imageViewBuilder2, "$this$Image");
         imageViewBuilder2.attr(new AvatarImageLambda(this.model));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

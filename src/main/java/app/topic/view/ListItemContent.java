@@ -3,16 +3,16 @@ package app.topic.view;
 import app.scroll.ViewBuilder;
 import directive.ListItemSection;
 import app.discover.topic.AppFilterItem;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies IconSize56Block and binds the model's image container. Then it binds a section keyed by
  * ModelValueGetter, with VisibilityContent as its content.
  */
-public final class ListItemContent extends e_2 implements l_2 {
+public final class ListItemContent extends Lambda implements Function1 {
     public final AppFilterItem model;
 
     public ListItemContent(AppFilterItem appFilterItem) {
@@ -21,12 +21,12 @@ public final class ListItemContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(IconSize56Block.INSTANCE);
         FlexLayoutUtils.bindPanHandler(viewBuilder, new ModelImageContainer(model));
         ListItemSection.bindSection(viewBuilder, new ModelValueGetter(model), VisibilityContent.instance);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

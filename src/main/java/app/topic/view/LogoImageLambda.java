@@ -3,8 +3,11 @@ package app.topic.view;
 import image.ImageLoader;
 import app.protocol2.FlexLayoutUtils;
 import widget.ImageAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LogoImageLambda extends v0.e_2 implements u0.l_2 {
+public final class LogoImageLambda extends Lambda implements Function1 {
     public static final LogoImageLambda INSTANCE = new LogoImageLambda();
 
     public LogoImageLambda() {
@@ -12,12 +15,12 @@ public final class LogoImageLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object imageAttr) {
+    public final Object invoke(Object imageAttr) {
         ImageAttr imageAttr2 = (ImageAttr) imageAttr;
         FlexLayoutUtils.checkParamNotNull(imageAttr2, "$this$attr");
         // Unlike the 8 by 5 promo icons, this image is 5 by 8 and skips resizeCover.
         imageAttr2.size(5.0f, 8.0f);
         ImageLoader.DefaultImpls.load(imageAttr2, "https://cdn.example/assets/L15PAdrC.png", false, 2, null);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the animation flag at index to true and never clears it. The index must be within the list.
  */
-public final class MarkSelectedAction extends Lambda implements ChangeNotifier {
+public final class MarkSelectedAction extends Lambda implements Function0 {
     public final StarPage viewModel;
     public final int index;
 

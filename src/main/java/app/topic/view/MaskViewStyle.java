@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class MaskViewStyle extends v0.e_2 implements u0.l_2 {
+public final class MaskViewStyle extends Lambda implements Function1 {
 
     public static final MaskViewStyle INSTANCE = new MaskViewStyle();
 
@@ -15,10 +18,10 @@ public final class MaskViewStyle extends v0.e_2 implements u0.l_2 {
      * A clear view under the whole popup, so a tap outside the sheet closes it.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.fillParent();
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.discover.topic.AppFilterItem;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ModelImageContainer extends v0.e_2 implements u0.l_2 {
+public final class ModelImageContainer extends Lambda implements Function1 {
     public final AppFilterItem model;
 
     public ModelImageContainer(AppFilterItem filterItem) {
@@ -13,12 +16,12 @@ public final class ModelImageContainer extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object viewBuilder) {
+    public final Object invoke(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         // CornerRadius11Block is applied before the avatar image for the captured item is bound.
         viewBuilder2.attr(CornerRadius11Block.INSTANCE);
         FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageViewLambda(this.model));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelValueGetter extends v0.e_2<Object> implements u0.a_2<Object> {
+public final class ModelValueGetter extends Lambda<Object> implements Function0<Object> {
     public final AppFilterItem model;
 
     public ModelValueGetter(AppFilterItem filterItem) {
@@ -11,7 +13,7 @@ public final class ModelValueGetter extends v0.e_2<Object> implements u0.a_2<Obj
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Reads the selection from the item on every call rather than once.
         return this.model.isSelected();
     }

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import json.BridgeParams;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NoOpLambda extends v0.e_2 implements u0.l_2 {
+public final class NoOpLambda extends Lambda implements Function1 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -14,8 +17,8 @@ public final class NoOpLambda extends v0.e_2 implements u0.l_2 {
      * Only rejects a null argument and otherwise does nothing.
      */
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         FlexLayoutUtils.checkParamNotNull((BridgeParams) it, "it");
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.topic.view;
 
-public final class NotSelectedCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotSelectedCheck extends Lambda<Object> implements Function0<Object> {
 
     public final StarPage viewModel;
     public final int position;
@@ -15,7 +18,7 @@ public final class NotSelectedCheck extends v0.e_2<Object> implements u0.a_2<Obj
      * True when the selection state stored at this position is false.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return !((Boolean) StarPage.getIsShowStar(this.viewModel).get(this.position)).booleanValue();
     }
 }

@@ -4,12 +4,15 @@ import app.protocol.UserInfo;
 import ui.ViewFactory;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Creates a fresh NumberTextLambda on each call, so the text reads the captured item's score at
  * that moment.
  */
-public final class NumberTextContainer extends v0.e_2 implements u0.l_2 {
+public final class NumberTextContainer extends Lambda implements Function1 {
     public final UserInfo info;
 
     public NumberTextContainer(UserInfo user) {
@@ -18,10 +21,10 @@ public final class NumberTextContainer extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object textContainer) {
+    public final Object invoke(Object textContainer) {
         ViewFactory textContainer2 = (TextContainer) textContainer;
         FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
         textContainer2.attr(new NumberTextLambda(this.info));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import app.protocol.UserInfo;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NumberTextLambda extends v0.e_2 implements u0.l_2 {
+public final class NumberTextLambda extends Lambda implements Function1 {
     public final UserInfo info;
 
     public NumberTextLambda(UserInfo user) {
@@ -14,7 +17,7 @@ public final class NumberTextLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object textStyle) {
+    public final Object invoke(Object textStyle) {
         TextStyle textStyle2 = (TextStyle) textStyle;
         FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
         // The item's score text; a null value shows as empty text.
@@ -31,6 +34,6 @@ public final class NumberTextLambda extends v0.e_2 implements u0.l_2 {
         textStyle2.setFontSize(26.0f);
         // The negative top margin moves the text up by 2.
         textStyle2.marginTop(-2.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

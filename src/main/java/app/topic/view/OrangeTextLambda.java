@@ -4,8 +4,11 @@ import app.protocol.UserInfo;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OrangeTextLambda extends v0.e_2 implements u0.l_2 {
+public final class OrangeTextLambda extends Lambda implements Function1 {
     public final UserInfo info;
 
     public OrangeTextLambda(UserInfo user) {
@@ -14,7 +17,7 @@ public final class OrangeTextLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object textStyle) {
+    public final Object invoke(Object textStyle) {
         TextStyle textStyle2 = (TextStyle) textStyle;
         FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
         // A null nickname shows as empty text.
@@ -27,6 +30,6 @@ public final class OrangeTextLambda extends v0.e_2 implements u0.l_2 {
         textStyle2.setColor(new Styles(255, 107, 0, 1.0f));
         textStyle2.setMedium();
         textStyle2.setFontSize(12.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

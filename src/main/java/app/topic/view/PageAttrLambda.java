@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PageAttrLambda extends v0.e_2 implements u0.l_2 {
+public final class PageAttrLambda extends Lambda implements Function1 {
 
     public static final PageAttrLambda INSTANCE = new PageAttrLambda();
 
@@ -15,10 +18,10 @@ public final class PageAttrLambda extends v0.e_2 implements u0.l_2 {
      * The popup covers the whole modal.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.fillParent();
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.topic.view;
 
-import u0.a_2;
-import v0.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the show list on every call, so index must still be in range at that point.
  */
-public final class PageItemSupplier extends e_2<Object> implements a_2<Object> {
+public final class PageItemSupplier extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final StarPage page;
 
@@ -17,7 +17,7 @@ public final class PageItemSupplier extends e_2<Object> implements a_2<Object> {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return StarPage.getIsShowStar(page).get(index);
     }
 }

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PositionTextBinder extends v0.e_2 implements u0.l_2 {
+public final class PositionTextBinder extends Lambda implements Function1 {
 
     public final StarPage viewModel;
     public final int position;
@@ -18,11 +21,11 @@ public final class PositionTextBinder extends v0.e_2 implements u0.l_2 {
      * Styles the position text and consumes its clicks so they do not reach the parent.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         TextContainer textContainer = (TextContainer) o;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
         textContainer.attr(new StarRatingAttrBuilder(this.viewModel, this.position));
         textContainer.event(EventIgnoreHandler2.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.topic.view;
 import image.ImageLoader;
 import app.protocol2.FlexLayoutUtils;
 import widget.ImageAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same 8 by 5 size and image as PromoIconB. It is reached through PromoIconContainerA and
  * PromoIconVisibilityLambda.
  */
-public final class PromoIconA extends v0.e_2 implements u0.l_2 {
+public final class PromoIconA extends Lambda implements Function1 {
     public static final PromoIconA INSTANCE = new PromoIconA();
 
     public PromoIconA() {
@@ -16,12 +19,12 @@ public final class PromoIconA extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object imageAttr) {
+    public final Object invoke(Object imageAttr) {
         ImageAttr imageAttr2 = (ImageAttr) imageAttr;
         FlexLayoutUtils.checkParamNotNull(imageAttr2, "$this$attr");
         imageAttr2.size(8.0f, 5.0f);
         ImageLoader.DefaultImpls.load(imageAttr2, "https://cdn.example/assets/wRkZVeQg.png", false, 2, null);
         imageAttr2.resizeCover();
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

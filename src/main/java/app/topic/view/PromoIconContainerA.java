@@ -3,11 +3,14 @@ package app.topic.view;
 import ui.ViewFactory;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless. It applies PromoIconA.INSTANCE, so both levels share single instances.
  */
-public final class PromoIconContainerA extends v0.e_2 implements u0.l_2 {
+public final class PromoIconContainerA extends Lambda implements Function1 {
     public static final PromoIconContainerA INSTANCE = new PromoIconContainerA();
 
     public PromoIconContainerA() {
@@ -15,10 +18,10 @@ public final class PromoIconContainerA extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object imageView) {
+    public final Object invoke(Object imageView) {
         ViewFactory imageView2 = (ImageView) imageView;
         FlexLayoutUtils.checkParamNotNull(imageView2, "$this$Image");
         imageView2.attr(PromoIconA.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.topic.view;
 
 import directive.VifScope;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Paired with HasTextFlag in ActionBarLambda. It binds PromoIconContainerA inside the conditional
  * scope.
  */
-public final class PromoIconVisibilityLambda extends v0.e_2 implements u0.l_2 {
+public final class PromoIconVisibilityLambda extends Lambda implements Function1 {
     public static final PromoIconVisibilityLambda INSTANCE = new PromoIconVisibilityLambda();
 
     public PromoIconVisibilityLambda() {
@@ -15,10 +18,10 @@ public final class PromoIconVisibilityLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object vifScope) {
+    public final Object invoke(Object vifScope) {
         VifScope vifScope2 = (VifScope) vifScope;
         FlexLayoutUtils.checkParamNotNull(vifScope2, "$this$vif");
         FlexLayoutUtils.bindTapHandler(vifScope2, PromoIconContainerA.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

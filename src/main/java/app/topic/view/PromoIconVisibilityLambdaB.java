@@ -2,12 +2,15 @@ package app.topic.view;
 
 import directive.VifScope;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Paired with HasSingleTitleCheck in ActionBarLambdaB. It binds PromoIconContainerB inside the
  * conditional scope.
  */
-public final class PromoIconVisibilityLambdaB extends v0.e_2 implements u0.l_2 {
+public final class PromoIconVisibilityLambdaB extends Lambda implements Function1 {
     public static final PromoIconVisibilityLambdaB INSTANCE = new PromoIconVisibilityLambdaB();
 
     public PromoIconVisibilityLambdaB() {
@@ -15,10 +18,10 @@ public final class PromoIconVisibilityLambdaB extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object vifScope) {
+    public final Object invoke(Object vifScope) {
         VifScope vifScope2 = (VifScope) vifScope;
         FlexLayoutUtils.checkParamNotNull(vifScope2, "$this$vif");
         FlexLayoutUtils.bindTapHandler(vifScope2, PromoIconContainerB.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

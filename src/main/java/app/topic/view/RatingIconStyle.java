@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import app.image.ImageSupport;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
@@ -11,7 +11,7 @@ import app.scroll.ImageBuilder;
  * Same size and image source as ScoreIconStyle. The two are separate classes, so an edit to one
  * does not reach the other.
  */
-public final class RatingIconStyle extends Lambda implements Callback {
+public final class RatingIconStyle extends Lambda implements Function1 {
     public static final RatingIconStyle INSTANCE = new RatingIconStyle();
 
     @Override

@@ -4,8 +4,11 @@ import java.util.Map;
 import app.protocol.DeviceState;
 import report.ReportBuilder;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ReportButtonProvider extends v0.e_2 implements u0.a_2 {
+public final class ReportButtonProvider extends Lambda implements Function0 {
     public final StarPage viewModel;
 
     public ReportButtonProvider(StarPage textEdit) {
@@ -18,7 +21,7 @@ public final class ReportButtonProvider extends v0.e_2 implements u0.a_2 {
      * forwarded.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.cachedIndex;
         DeviceState params = reportBuilder.request;
@@ -35,6 +38,6 @@ public final class ReportButtonProvider extends v0.e_2 implements u0.a_2 {
         // The context is null when the map is null or has no topic_report_context entry.
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.send();
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

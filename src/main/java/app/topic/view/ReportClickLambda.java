@@ -9,8 +9,11 @@ import app.protocol.DeviceState;
 import event.ViewHolder;
 import report.ReportBuilder;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ReportClickLambda extends v0.e_2 implements u0.l_2 {
+public final class ReportClickLambda extends Lambda implements Function1 {
     public final TopicCard page;
     public final PageResponse topic;
 
@@ -25,7 +28,7 @@ public final class ReportClickLambda extends v0.e_2 implements u0.l_2 {
      * carries a token.
      */
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.cachedIndex;
@@ -74,6 +77,6 @@ public final class ReportClickLambda extends v0.e_2 implements u0.l_2 {
             linkedHashMap.putAll(TopicCard.buildReportParams(topicCard));
             moduleInstance.forwardInner(str3, linkedHashMap);
         }
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,11 @@ import app.view.ViewHolder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
+public final class ReportTrackBinder extends Lambda implements Function1 {
 
     public final TopicViewModel card;
 
@@ -24,7 +27,7 @@ public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
      * On click, sends a report and then, if the topic has a jump URL, opens it.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) o, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         // The report takes its code from the shared cached index at click time.
@@ -68,6 +71,6 @@ public final class ReportTrackBinder extends v0.e_2 implements u0.l_2 {
             map.putAll(TopicViewModel.buildReportParams(topicViewModel));
             bridgeModule.forwardInner(str, map);
         }
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

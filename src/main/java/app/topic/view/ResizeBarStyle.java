@@ -3,8 +3,11 @@ package app.topic.view;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import app.style.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResizeBarStyle extends v0.e_2 implements u0.l_2 {
+public final class ResizeBarStyle extends Lambda implements Function1 {
 
     public static final ResizeBarStyle INSTANCE = new ResizeBarStyle();
 
@@ -16,7 +19,7 @@ public final class ResizeBarStyle extends v0.e_2 implements u0.l_2 {
      * A full-size, semi-transparent overlay above sibling views.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         // When logLevel is 1 the top offset is 40; any other value gives 124.
@@ -29,6 +32,6 @@ public final class ResizeBarStyle extends v0.e_2 implements u0.l_2 {
         attrBuilder.flexColumn();
         attrBuilder.zIndex(5);
         attrBuilder.backgroundColor(new Color(0, 0, 0, 0.4f));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

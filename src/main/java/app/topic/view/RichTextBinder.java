@@ -4,8 +4,11 @@ import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.RichTextContainer;
 import app.scroll.RichTextOps;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RichTextBinder extends v0.e_2 implements u0.l_2 {
+public final class RichTextBinder extends Lambda implements Function1 {
 
     public final PageResponse tags;
 
@@ -18,7 +21,7 @@ public final class RichTextBinder extends v0.e_2 implements u0.l_2 {
      * Adds count indent spacers, then a space span, then the title span.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         RichTextContainer richTextContainer = (RichTextContainer) o;
         FlexLayoutUtils.checkParamNotNull(richTextContainer, "$this$RichText");
         // A count of zero or less adds no spacers.
@@ -28,6 +31,6 @@ public final class RichTextBinder extends v0.e_2 implements u0.l_2 {
         }
         RichTextOps.appendSpan(richTextContainer, SpaceSpanBinder.INSTANCE);
         RichTextOps.appendSpan(richTextContainer, new SpanTextBinder(this.tags));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

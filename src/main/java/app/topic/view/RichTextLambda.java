@@ -3,8 +3,11 @@ package app.topic.view;
 import app.protocol2.FlexLayoutUtils;
 import widget.RichTextBuilder;
 import widget.RichTextHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RichTextLambda extends v0.e_2 implements u0.l_2 {
+public final class RichTextLambda extends Lambda implements Function1 {
     public final TopicPage presenter;
 
     public RichTextLambda(TopicPage page) {
@@ -13,7 +16,7 @@ public final class RichTextLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object richTextBuilder) {
+    public final Object invoke(Object richTextBuilder) {
         RichTextBuilder richTextBuilder2 = (RichTextBuilder) richTextBuilder;
         FlexLayoutUtils.checkParamNotNull(richTextBuilder2, "$this$RichText");
         // Adds prefixCount placeholder spans first, and a zero or negative count adds none. For
@@ -24,6 +27,6 @@ public final class RichTextLambda extends v0.e_2 implements u0.l_2 {
         }
         RichTextHelper.imageSpan(richTextBuilder2, ContainImageStyle.INSTANCE);
         RichTextHelper.span(richTextBuilder2, new SpanTextLambda(this.presenter));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

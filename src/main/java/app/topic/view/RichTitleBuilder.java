@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
@@ -13,7 +13,7 @@ import app.scroll.SpanHelper;
  * span. For example, pageIndex 2 puts two placeholders before the prefix; zero or a negative value
  * gives none.
  */
-public final class RichTitleBuilder extends Lambda implements Callback {
+public final class RichTitleBuilder extends Lambda implements Function1 {
     public final PageResponse topic;
 
     @Override

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RoundedCornerStyle2 extends v0.e_2 implements u0.l_2 {
+public final class RoundedCornerStyle2 extends Lambda implements Function1 {
 
     public static final RoundedCornerStyle2 INSTANCE = new RoundedCornerStyle2();
 
@@ -15,10 +18,10 @@ public final class RoundedCornerStyle2 extends v0.e_2 implements u0.l_2 {
      * A shared instance that sets a 3-unit corner radius; it is identical to RoundedCornerStyle.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.borderRadius(3.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import json.BridgeParams;
 import app.protocol.UserInfo;
@@ -11,7 +11,7 @@ import evaluate.EvaluateStarConfig;
 /**
  * Sets up a 136 by 40 star rating view and passes it its data as a serialized BridgeParams string.
  */
-public final class ScoreBarStyle extends Lambda implements Callback {
+public final class ScoreBarStyle extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final UserInfo item;
 

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import app.image.ImageSupport;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
@@ -11,7 +11,7 @@ import app.scroll.ImageBuilder;
  * Fixed 18 by 18 image from a constant source. finish is called only after the size and the source
  * are set.
  */
-public final class ScoreIconStyle extends Lambda implements Callback {
+public final class ScoreIconStyle extends Lambda implements Function1 {
     public static final ScoreIconStyle INSTANCE = new ScoreIconStyle();
 
     @Override

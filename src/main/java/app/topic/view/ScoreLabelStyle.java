@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.Styles;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
@@ -11,7 +11,7 @@ import app.scroll.TextStyle;
  * Shared singleton for the score label: fixed literal text, dark text colour, medium weight,
  * 12-point size. No data feeds it.
  */
-public final class ScoreLabelStyle extends Lambda implements Callback {
+public final class ScoreLabelStyle extends Lambda implements Function1 {
     public static final ScoreLabelStyle INSTANCE = new ScoreLabelStyle();
 
     @Override

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.ViewContainer;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
@@ -10,7 +10,7 @@ import app.scroll.TextContainer;
 /**
  * Stateless shared singleton that applies ScoreLabelStyle to a text container.
  */
-public final class ScoreText extends Lambda implements Callback {
+public final class ScoreText extends Lambda implements Function1 {
     public static final ScoreText INSTANCE = new ScoreText();
 
     @Override

@@ -3,11 +3,14 @@ package app.topic.view;
 import ui.ViewFactory;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless. It applies ScoredLabelLambda.INSTANCE, so both levels share single instances.
  */
-public final class ScoredLabelContainer extends v0.e_2 implements u0.l_2 {
+public final class ScoredLabelContainer extends Lambda implements Function1 {
     public static final ScoredLabelContainer INSTANCE = new ScoredLabelContainer();
 
     public ScoredLabelContainer() {
@@ -15,10 +18,10 @@ public final class ScoredLabelContainer extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object textContainer) {
+    public final Object invoke(Object textContainer) {
         ViewFactory textContainer2 = (TextContainer) textContainer;
         FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
         textContainer2.attr(ScoredLabelLambda.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

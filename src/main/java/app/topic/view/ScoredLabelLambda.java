@@ -3,11 +3,14 @@ package app.topic.view;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Has no data input, so one shared INSTANCE renders the same fixed label everywhere.
  */
-public final class ScoredLabelLambda extends v0.e_2 implements u0.l_2 {
+public final class ScoredLabelLambda extends Lambda implements Function1 {
     public static final ScoredLabelLambda INSTANCE = new ScoredLabelLambda();
 
     public ScoredLabelLambda() {
@@ -15,7 +18,7 @@ public final class ScoredLabelLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object textStyle) {
+    public final Object invoke(Object textStyle) {
         TextStyle textStyle2 = (TextStyle) textStyle;
         FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
         textStyle2.setText("已评分");
@@ -23,6 +26,6 @@ public final class ScoredLabelLambda extends v0.e_2 implements u0.l_2 {
         textStyle2.setRegular();
         textStyle2.setFontSize(12.0f);
         textStyle2.marginLeft(4.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.topic.view;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Condition on one item's star state. It reads two of StarPage's lists at the same index.
  */
-public final class SelectedStarCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+public final class SelectedStarCheck extends Lambda<Object> implements Function0<Object> {
   public final StarPage page;
 
   public final int index;
@@ -16,7 +19,7 @@ public final class SelectedStarCheck extends v0.e_2<Object> implements u0.a_2<Ob
 
   // True while the star view is shown and no star has been given yet.
   @Override
-  public final Object d() {
+  public final Object invoke() {
     // Both lists must already have an entry at this index, which G0 ensures.
     Boolean show = (Boolean) StarPage.getIsShowStar(this.page).get(this.index);
     if (show && ((Number) StarPage.getMyStarList(this.page).get(this.index)).intValue() == 0) {

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.renletix.RenleTixAttrs;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SetDataLambda extends v0.e_2 implements u0.l_2 {
+public final class SetDataLambda extends Lambda implements Function1 {
     public final TopicPage presenter;
 
     public SetDataLambda(TopicPage page) {
@@ -12,7 +15,7 @@ public final class SetDataLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object attr) {
+    public final Object invoke(Object attr) {
         RenleTixAttrs attr2 = (RenleTixAttrs) attr;
         FlexLayoutUtils.checkParamNotNull(attr2, "$this$attr");
         attr2.height(80.0f);
@@ -23,6 +26,6 @@ public final class SetDataLambda extends v0.e_2 implements u0.l_2 {
         // The user's vote sent with the data is kept in counter on each call, so VoteStateUpdater
         // sends the data again only once the vote has changed.
         topicPage.counter = TopicPage.dataOf(topicPage).getData().rank;
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

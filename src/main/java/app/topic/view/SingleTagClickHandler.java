@@ -5,7 +5,7 @@ import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.compat.CompatUtils;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Card click handler. It always reports with click position "2", then navigates only when the
  * topic has exactly one tag and that tag's url is non-null.
  */
-public final class SingleTagClickHandler extends Lambda implements Callback {
+public final class SingleTagClickHandler extends Lambda implements Function1 {
     public final TopicCard viewModel;
     public final PageResponse topic;
 

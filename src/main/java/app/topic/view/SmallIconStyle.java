@@ -2,15 +2,15 @@ package app.topic.view;
 
 import app.scroll.ImageContainer;
 import image.ImageLoader;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a 14 by 14 icon from a fixed URL with a 2-unit start margin; ImageSourceStyle2 applies it.
  */
-public final class SmallIconStyle extends e_2 implements l_2 {
+public final class SmallIconStyle extends Lambda implements Function1 {
 
     public static final SmallIconStyle instance = new SmallIconStyle();
 
@@ -19,12 +19,12 @@ public final class SmallIconStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ImageContainer imageContainer = (ImageContainer) obj;
         FlexLayoutUtils.checkParamNotNull(imageContainer, "$this$attr");
         imageContainer.setSize$modules_arch$view_release(14.0f, 14.0f);
         ImageLoader.Loader.load$default(imageContainer, "https://cdn.example/images/7PQlxI8O.png", false, 2, null);
         imageContainer.setMarginStart$modules_arch$view_release(2.0f);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.SpanBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SpaceSpanBinder extends v0.e_2 implements u0.l_2 {
+public final class SpaceSpanBinder extends Lambda implements Function1 {
 
     public static final SpaceSpanBinder INSTANCE = new SpaceSpanBinder();
 
@@ -15,11 +18,11 @@ public final class SpaceSpanBinder extends v0.e_2 implements u0.l_2 {
      * A shared instance; it adds a small fixed-size space before the title span.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         SpanBuilder spanBuilder = (SpanBuilder) o;
         FlexLayoutUtils.checkParamNotNull(spanBuilder, "$this$Span");
         spanBuilder.fontSize(10.0f);
         spanBuilder.setText(" ");
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

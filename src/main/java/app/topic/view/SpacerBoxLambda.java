@@ -4,12 +4,15 @@ import ui.AttrBuilder;
 import ui.AttrScope;
 import app.protocol2.FlexLayoutUtils;
 import widget.BoxAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless overlay that fills its box with all four position values at zero, shared through
  * INSTANCE.
  */
-public final class SpacerBoxLambda extends v0.e_2 implements u0.l_2 {
+public final class SpacerBoxLambda extends Lambda implements Function1 {
     public static final SpacerBoxLambda INSTANCE = new SpacerBoxLambda();
 
     public SpacerBoxLambda() {
@@ -17,12 +20,12 @@ public final class SpacerBoxLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object lineAttr) {
+    public final Object invoke(Object lineAttr) {
         AttrScope lineAttr2 = (BoxAttr) lineAttr;
         FlexLayoutUtils.checkParamNotNull(lineAttr2, "$this$attr");
         lineAttr2.overlay();
         lineAttr2.fill();
         AttrBuilder.absolutePosition(lineAttr2, 0.0f, 0.0f, 0.0f, 0.0f, 2, null);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

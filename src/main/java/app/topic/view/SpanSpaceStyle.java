@@ -1,15 +1,15 @@
 package app.topic.view;
 
 import app.scroll.TextSpanContainer;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Span holding a single space at font size 10, so its width follows that size.
  */
-public final class SpanSpaceStyle extends e_2 implements l_2 {
+public final class SpanSpaceStyle extends Lambda implements Function1 {
 
     public static final SpanSpaceStyle instance = new SpanSpaceStyle();
 
@@ -18,11 +18,11 @@ public final class SpanSpaceStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TextSpanContainer textSpanContainer = (TextSpanContainer) obj;
         FlexLayoutUtils.checkParamNotNull(textSpanContainer, "$this$Span");
         textSpanContainer.setFontSize(10.0f);
         textSpanContainer.setText(" ");
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

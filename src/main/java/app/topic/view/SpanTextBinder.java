@@ -4,8 +4,11 @@ import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.SpanBuilder;
 import app.style.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SpanTextBinder extends v0.e_2 implements u0.l_2 {
+public final class SpanTextBinder extends Lambda implements Function1 {
 
     public final PageResponse tags;
 
@@ -18,7 +21,7 @@ public final class SpanTextBinder extends v0.e_2 implements u0.l_2 {
      * A bold, black, single-line title span.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         SpanBuilder spanBuilder = (SpanBuilder) o;
         FlexLayoutUtils.checkParamNotNull(spanBuilder, "$this$Span");
         spanBuilder.fontWeightBold();
@@ -31,6 +34,6 @@ public final class SpanTextBinder extends v0.e_2 implements u0.l_2 {
             str = "";
         }
         spanBuilder.setText(str);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import ui.Styles;
 import app.protocol2.FlexLayoutUtils;
 import widget.SpanBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SpanTextLambda extends v0.e_2 implements u0.l_2 {
+public final class SpanTextLambda extends Lambda implements Function1 {
     public final TopicPage presenter;
 
     public SpanTextLambda(TopicPage page) {
@@ -17,7 +20,7 @@ public final class SpanTextLambda extends v0.e_2 implements u0.l_2 {
      * is read from state on every call.
      */
     @Override
-    public final Object g(Object spanBuilder) {
+    public final Object invoke(Object spanBuilder) {
         SpanBuilder spanBuilder2 = (SpanBuilder) spanBuilder;
         FlexLayoutUtils.checkParamNotNull(spanBuilder2, "$this$Span");
         spanBuilder2.setBold();
@@ -29,6 +32,6 @@ public final class SpanTextLambda extends v0.e_2 implements u0.l_2 {
             topicName = "";
         }
         spanBuilder2.setText(topicName);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import app.protocol2.FlexLayoutUtils;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import evaluate.EvaluateStarManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures one star widget. The index ties it to that item's entry in StarPage's lists.
  */
-public final class StarEvaluateHandler extends v0.e_2 implements u0.l_2 {
+public final class StarEvaluateHandler extends Lambda implements Function1 {
   public final StarPage page;
 
   public final UserInfo comment;
@@ -19,14 +22,14 @@ public final class StarEvaluateHandler extends v0.e_2 implements u0.l_2 {
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     EvaluateStarManager star = (EvaluateStarManager) o;
     FlexLayoutUtils.checkParamNotNull(star, "$this$KREvaluateStar");
     star.p0(star, new StateUpdater(this.page));
     star.h0(new ScoreBarStyle(this.page, this.comment));
     // Passes the index on so that events update this item's entries, not another item's.
     star.X(new ScoreCallbacksBlock(this.page, this.comment, this.index, this.data));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public StarEvaluateHandler(StarPage page, UserInfo comment, int index, PageResponse data) {

@@ -3,22 +3,25 @@ package app.topic.view;
 import app.protocol2.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Page-level event scope for StarPage. It is bound to the same page and data as the body.
  */
-public final class StarEventHandler extends v0.e_2 implements u0.l_2 {
+public final class StarEventHandler extends Lambda implements Function1 {
   public final StarPage page;
 
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     v.c_2 event = (v.c_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new PageClickHandler is created for each scope.
     event.X(new CardReportAction(page, data));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public StarEventHandler(StarPage page, PageResponse data) {

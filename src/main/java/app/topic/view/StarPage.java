@@ -14,6 +14,9 @@ import evaluate.EvaluateStarManager;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Page with one star rating row per item; its per-item state lives in three parallel reactive
@@ -84,14 +87,14 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final u0.l_2<t.z_2<?, ?>, o0.g_2> F0() {
+  public final Function1<t.z_2<?, ?>, Unit> F0() {
     // Read once, when the builder is created; the body uses this snapshot.
     final PageResponse data = ((StarPageData) Y()).getData();
     final StarPage page = this;
 
-    final class StarPageBodyBuilder extends v0.e_2 implements u0.l_2 {
+    final class StarPageBodyBuilder extends Lambda implements Function1 {
       @Override
-      public final Object g(Object o) {
+      public final Object invoke(Object o) {
         t.z_2 container = (t.z_2) o;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         container.h0(new ScoreHeaderStyle(page, data));
@@ -118,7 +121,7 @@ public final class StarPage extends t.o_2 {
         }
         FlexLayoutUtils.bindPanHandler(container, ViewStyleContent.INSTANCE);
         FlexLayoutUtils.bindPanHandler(container, new TopicContentBlock(data, page));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
       }
 
       StarPageBodyBuilder() {
@@ -165,9 +168,9 @@ public final class StarPage extends t.o_2 {
     NotifyModule.Companion dispatcher = NotifyModule.Companion;
 
     // Hides every star view that is currently shown.
-    final class ResetScoreCallback extends v0.e_2 implements u0.l_2 {
+    final class ResetScoreCallback extends Lambda implements Function1 {
       @Override
-      public final Object g(Object o1) {
+      public final Object invoke(Object o1) {
         // Items are read again each time the notification fires, not captured when G0 ran.
         List<UserInfo> items = StarPage.dataOf(StarPage.this).getData().items;
         Integer count;
@@ -189,7 +192,7 @@ public final class StarPage extends t.o_2 {
             StarPage.getIsAnimation(StarPage.this).set(i, hidden);
           }
         }
-        return o0.g_2.a;
+        return Unit.INSTANCE;
       }
 
       ResetScoreCallback() {

@@ -1,17 +1,20 @@
 package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Label attributes for one item. Visibility-related values follow that item's isAnimation entry.
  */
-public final class StarRatingAttrBuilder extends v0.e_2 implements u0.l_2 {
+public final class StarRatingAttrBuilder extends Lambda implements Function1 {
   public final StarPage page;
 
   public final int index;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     l0.y0_2 attr = (l0.y0_2) o;
     FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
     attr.C0("点星评分");
@@ -34,7 +37,7 @@ public final class StarRatingAttrBuilder extends v0.e_2 implements u0.l_2 {
       attr.s0(new t.x_2(1.0F));
     }
     attr.b0(t.d_2.a_2.b(), StarPage.getIsAnimation(this.page).get(this.index));
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public StarRatingAttrBuilder(StarPage page, int index) {

@@ -5,12 +5,15 @@ import app.protocol2.FlexLayoutUtils;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import evaluate.EvaluateStarManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds one item's star area. The same index links its attributes and the star widget to that
  * item.
  */
-public final class StarRatingBuilder extends v0.e_2 implements u0.l_2 {
+public final class StarRatingBuilder extends Lambda implements Function1 {
 
   public final StarPage page;
 
@@ -21,14 +24,14 @@ public final class StarRatingBuilder extends v0.e_2 implements u0.l_2 {
   public final PageResponse data;
 
   @Override
-  public final Object g(Object o) {
+  public final Object invoke(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(new ToggleIconStyle(this.page, this.index));
     // Page, comment, index and data are passed on unchanged to the star widget's setup.
     StarEvaluateHandler binding = new StarEvaluateHandler(this.page, this.comment, this.index, this.data);
     view.u0(new EvaluateStarManager(), binding);
-    return o0.g_2.a;
+    return Unit.INSTANCE;
   }
 
   public StarRatingBuilder(StarPage page, int index, UserInfo comment, PageResponse data) {

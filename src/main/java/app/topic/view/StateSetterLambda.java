@@ -2,8 +2,11 @@ package app.topic.view;
 
 import ui.AttrHolder;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StateSetterLambda extends v0.e_2 implements u0.l_2 {
+public final class StateSetterLambda extends Lambda implements Function1 {
     public final TopicPage presenter;
 
     public StateSetterLambda(TopicPage page) {
@@ -12,11 +15,11 @@ public final class StateSetterLambda extends v0.e_2 implements u0.l_2 {
     }
 
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         AttrHolder holder = (AttrHolder) it;
         FlexLayoutUtils.checkParamNotNull(holder, "it");
         // Overwrites any holder stored earlier, so the last call wins.
         this.presenter.topicListRef = holder;
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.AttrHolder;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 
@@ -10,7 +10,7 @@ import app.protocol2.FlexLayoutUtils;
  * Ref callback. It stores the holder it receives as the page's starsRef, replacing any earlier
  * one.
  */
-public final class StateUpdater extends Lambda implements Callback {
+public final class StateUpdater extends Lambda implements Function1 {
     public final StarPage viewModel;
 
     @Override

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.attr.Styles;
 import kotlin.Unit;
 import app.discover.topic.AppFilterItem;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
@@ -12,7 +12,7 @@ import app.scroll.TextStyle;
  * One-line, 10-point blue label, 67 wide, cut at the tail when the text is longer. A null item
  * name shows as empty.
  */
-public final class SubtitleStyle extends Lambda implements Callback {
+public final class SubtitleStyle extends Lambda implements Function1 {
     public final AppFilterItem source;
 
     @Override

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.attr.ViewContainer;
 import kotlin.Unit;
 import app.discover.topic.AppFilterItem;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
@@ -12,7 +12,7 @@ import app.scroll.TextContainer;
  * Applies a new SubtitleStyle for the given item, so the label reads the item name when its
  * attributes are built.
  */
-public final class SubtitleText extends Lambda implements Callback {
+public final class SubtitleText extends Lambda implements Function1 {
     public final AppFilterItem source;
 
     @Override

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.Styles;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextStyle;
@@ -11,7 +11,7 @@ import app.scroll.TextStyle;
  * Subtitle taken from the TopicPage data each time the attributes are built. It shows at most two
  * lines, cut at the tail, and a null subtitle shows as empty text.
  */
-public final class SubtitleTextStyle extends Lambda implements Callback {
+public final class SubtitleTextStyle extends Lambda implements Function1 {
     public final TopicPage viewModel;
 
     @Override

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TagImageBinder extends v0.e_2 implements u0.l_2 {
+public final class TagImageBinder extends Lambda implements Function1 {
 
     public final PageResponse tags;
 
@@ -17,10 +20,10 @@ public final class TagImageBinder extends v0.e_2 implements u0.l_2 {
      * Delegates icon styling to ImageTagBinder with the same page response.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ImageView imageView = (ImageView) o;
         FlexLayoutUtils.checkParamNotNull(imageView, "$this$Image");
         imageView.attr(new ImageTagBinder(this.tags));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.topic.view;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.TextContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TextBinder extends v0.e_2 implements u0.l_2 {
+public final class TextBinder extends Lambda implements Function1 {
 
     public final PageResponse tags;
 
@@ -17,10 +20,10 @@ public final class TextBinder extends v0.e_2 implements u0.l_2 {
      * Delegates text styling to TitleTextBinder, which chooses the caption from the tag count.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         TextContainer textContainer = (TextContainer) o;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
         textContainer.attr(new TitleTextBinder(this.tags));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

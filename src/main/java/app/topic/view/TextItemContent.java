@@ -2,16 +2,16 @@ package app.topic.view;
 
 import app.protocol.UserInfo;
 import app.scroll.TextContainer;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a SubtitleLambda built from the given UserInfo, so each text node gets a new one for its
  * own item.
  */
-public final class TextItemContent extends e_2 implements l_2 {
+public final class TextItemContent extends Lambda implements Function1 {
     public final UserInfo item;
 
     public TextItemContent(UserInfo userInfo) {
@@ -20,10 +20,10 @@ public final class TextItemContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TextContainer textContainer = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
         textContainer.addAttr(new SubtitleLambda(item));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

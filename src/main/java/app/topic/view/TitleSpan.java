@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.attr.Styles;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
@@ -12,7 +12,7 @@ import app.scroll.SpanBuilder;
  * Bold 16-point black span holding the topic title, wrapped by word. A null title renders as empty
  * text instead of failing.
  */
-public final class TitleSpan extends Lambda implements Callback {
+public final class TitleSpan extends Lambda implements Function1 {
     public final PageResponse topic;
 
     @Override

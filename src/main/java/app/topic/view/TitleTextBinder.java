@@ -7,8 +7,11 @@ import app.scroll.TextStyle;
 import app.style.Color;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TitleTextBinder extends v0.e_2 implements u0.l_2 {
+public final class TitleTextBinder extends Lambda implements Function1 {
 
     public final PageResponse tags;
 
@@ -22,7 +25,7 @@ public final class TitleTextBinder extends v0.e_2 implements u0.l_2 {
      * indented by 4. Otherwise it shows the count followed by a fixed suffix.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         List<TagInfo> list = this.tags.tags;
@@ -56,6 +59,6 @@ public final class TitleTextBinder extends v0.e_2 implements u0.l_2 {
         if (z) {
             textStyle.marginLeft(4.0f);
         }
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

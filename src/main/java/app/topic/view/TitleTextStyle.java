@@ -1,16 +1,16 @@
 package app.topic.view;
 
 import app.scroll.TextContainer;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that styles a text node by applying FooterPaddingTextStyle; it holds no state of
  * its own.
  */
-public final class TitleTextStyle extends e_2 implements l_2 {
+public final class TitleTextStyle extends Lambda implements Function1 {
 
     public static final TitleTextStyle instance = new TitleTextStyle();
 
@@ -19,10 +19,10 @@ public final class TitleTextStyle extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TextContainer textContainer = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
         textContainer.addAttr(FooterPaddingTextStyle.instance);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.attr.AttrKeys;
 import app.attr.Opacity;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
@@ -12,7 +12,7 @@ import app.scroll.AttrBuilder;
  * 32.5-size icon whose visibility follows the Boolean at index in the StarPage animation list. The
  * index must be in range and the element must be a Boolean.
  */
-public final class ToggleIconStyle extends Lambda implements Callback {
+public final class ToggleIconStyle extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final int index;
 

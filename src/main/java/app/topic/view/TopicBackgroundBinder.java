@@ -4,8 +4,11 @@ import app.discover.topic.ColorPalette;
 import app.protocol2.FlexLayoutUtils;
 import app.style.AttrScope;
 import app.style.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicBackgroundBinder extends v0.e_2 implements u0.l_2 {
+public final class TopicBackgroundBinder extends Lambda implements Function1 {
 
     public final TopicViewModel card;
 
@@ -18,7 +21,7 @@ public final class TopicBackgroundBinder extends v0.e_2 implements u0.l_2 {
      * Styles the topic card and picks its background color each time it is bound.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         AttrScope attrScope = (AttrScope) o;
         String nextColor;
         FlexLayoutUtils.checkParamNotNull(attrScope, "$this$attr");
@@ -40,6 +43,6 @@ public final class TopicBackgroundBinder extends v0.e_2 implements u0.l_2 {
         attrScope.alignItemsCenter();
         attrScope.overflowHidden();
         attrScope.padding(16.0f, 12.0f, 12.0f, 12.0f);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

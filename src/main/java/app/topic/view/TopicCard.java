@@ -7,7 +7,7 @@ import app.bridge.ModuleLocator;
 import app.compat.CompatUtils;
 import kotlin.Unit;
 import app.discover.topic.ColorPalette;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
@@ -42,12 +42,12 @@ public final class TopicCard extends PageBase {
     }
 
     @Override
-    public final Callback<ContainerBuilder<?, ?>, Unit> buildContent() {
+    public final Function1<ContainerBuilder<?, ?>, Unit> buildContent() {
         // The topic is captured once, when the content callback is created. Later data changes are
         // not seen by this builder.
         PageResponse topic = ((ReportHolder) getViewModel()).getData();
 
-        final class ContentBuilder extends Lambda implements Callback {
+        final class ContentBuilder extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object $this$null) {
                 ContainerBuilder container = (ContainerBuilder) $this$null;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
@@ -11,7 +11,7 @@ import app.scroll.EventContainer;
  * Binds a click on the container to a new TopicJumpHandler carrying this page and topic, so each
  * click reports and may navigate.
  */
-public final class TopicClickEvent extends Lambda implements Callback {
+public final class TopicClickEvent extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final PageResponse topic;
 

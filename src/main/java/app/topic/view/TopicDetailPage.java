@@ -7,6 +7,9 @@ import ui.AttrBuilder;
 import ui.ContainerBuilder;
 import ui.StateBase;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TopicDetailPage extends StateBase {
     public AppFilterItem selectedTopic;
@@ -15,7 +18,7 @@ public final class TopicDetailPage extends StateBase {
      * Builds the page body from the data holder, so the holder must be set before this runs.
      */
     @Override
-    public final u0.l_2<ContainerBuilder<?, ?>, o0.g_2> createBodyBuilder() {
+    public final Function1<ContainerBuilder<?, ?>, Unit> createBodyBuilder() {
         AppListHolder appListHolder = ((TopicDetailState) getData()).data;
         // A null holder always ends in an exception: throwUninitialized is called, and if it
         // returns, throw null raises a NullPointerException.
@@ -26,16 +29,16 @@ public final class TopicDetailPage extends StateBase {
         // The inner builder keeps the holder captured here, so assigning data later does not
         // change a body that is already built.
         final AppListHolder appListHolder2 = appListHolder;
-        final class ContentBuilder extends v0.e_2 implements u0.l_2 {
+        final class ContentBuilder extends Lambda implements Function1 {
             @Override
-            public final Object g(Object containerBuilder) {
+            public final Object invoke(Object containerBuilder) {
                 ContainerBuilder containerBuilder2 = (ContainerBuilder) containerBuilder;
                 FlexLayoutUtils.checkParamNotNull(containerBuilder2, "$this$null");
                 containerBuilder2.attr(PageAttrLambda.INSTANCE);
                 FlexLayoutUtils.bindPanHandler(containerBuilder2, new HeaderBinder(TopicDetailPage.this));
                 FlexLayoutUtils.bindPanHandler(containerBuilder2, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
                 containerBuilder2.event(new CloseEventBlock(TopicDetailPage.this));
-                return o0.g_2.a;
+                return Unit.INSTANCE;
             }
 
             public ContentBuilder() {

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopicImageBinder extends v0.e_2 implements u0.l_2 {
+public final class TopicImageBinder extends Lambda implements Function1 {
 
     public final TopicViewModel card;
 
@@ -16,10 +19,10 @@ public final class TopicImageBinder extends v0.e_2 implements u0.l_2 {
      * Delegates icon styling to ImageTopicBinder for this topic.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ImageView imageView = (ImageView) o;
         FlexLayoutUtils.checkParamNotNull(imageView, "$this$Image");
         imageView.attr(new ImageTopicBinder(this.card));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

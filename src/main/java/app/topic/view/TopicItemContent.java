@@ -3,16 +3,16 @@ package app.topic.view;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import app.scroll.ViewBuilder;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one item cell. The style and item event are added first, then five child bindings in
  * fixed order, ending with the ItemListContent row.
  */
-public final class TopicItemContent extends e_2 implements l_2 {
+public final class TopicItemContent extends Lambda implements Function1 {
     public final TopicCard model;
     public final PageResponse topic;
     public final UserInfo item;
@@ -25,7 +25,7 @@ public final class TopicItemContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(CardSizeStyle.INSTANCE);
@@ -36,6 +36,6 @@ public final class TopicItemContent extends e_2 implements l_2 {
         FlexLayoutUtils.bindLongPressHandler(viewBuilder, new DescTextBlock(item));
         FlexLayoutUtils.bindLongPressHandler(viewBuilder, new TextBlock(item));
         FlexLayoutUtils.bindPanHandler(viewBuilder, new ItemListContent(item));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

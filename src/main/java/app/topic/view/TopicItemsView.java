@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Shows a tag header when the topic has at least one tag, otherwise the ContainerLambda view.
  * TopicListView2 always follows it.
  */
-public final class TopicItemsView extends Lambda implements Callback {
+public final class TopicItemsView extends Lambda implements Function1 {
     public final PageResponse topic;
     public final TopicCard card;
 

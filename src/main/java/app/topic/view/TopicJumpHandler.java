@@ -4,7 +4,7 @@ import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Click handler for a topic row in a StarPage. It always reports the click first, then opens the
  * topic's token as a page only when that token is non-null.
  */
-public final class TopicJumpHandler extends Lambda implements Callback {
+public final class TopicJumpHandler extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final PageResponse topic;
 

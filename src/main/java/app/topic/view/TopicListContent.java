@@ -3,15 +3,15 @@ package app.topic.view;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import app.scroll.ListContainer;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List of topic items; the list style and list event are added before any item row.
  */
-public final class TopicListContent extends e_2 implements l_2 {
+public final class TopicListContent extends Lambda implements Function1 {
     public final TopicCard model;
     public final PageResponse topic;
 
@@ -22,7 +22,7 @@ public final class TopicListContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ListContainer listContainer = (ListContainer) obj;
         FlexLayoutUtils.checkParamNotNull(listContainer, "$this$List");
         listContainer.addAttr(TextStyle116.INSTANCE);
@@ -37,6 +37,6 @@ public final class TopicListContent extends e_2 implements l_2 {
                 FlexLayoutUtils.bindPanHandler(listContainer, new TopicItemContent(topicCard, userInfo, pageResponse));
             }
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol2.FlexLayoutUtils;
@@ -11,7 +11,7 @@ import app.scroll.ViewBuilder;
  * Builds the row under a topic card: spacer attributes, a click binding for this card and topic,
  * then an image followed by a text, in that order.
  */
-public final class TopicListView2 extends Lambda implements Callback {
+public final class TopicListView2 extends Lambda implements Function1 {
     public final TopicCard card;
     public final PageResponse topic;
 

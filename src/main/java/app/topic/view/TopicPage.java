@@ -8,6 +8,9 @@ import app.renletix.RenleTixView;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Topic page whose body is a card, rich text, a vote view, text and discussion blocks, in that
@@ -53,11 +56,11 @@ public final class TopicPage extends TopicViewModel {
   }
 
   @Override
-  public final u0.l_2<t.z_2<?, ?>, o0.g_2> F0() {
+  public final Function1<t.z_2<?, ?>, Unit> F0() {
 
-    final class TopicPageBodyBuilder extends v0.e_2 implements u0.l_2 {
+    final class TopicPageBodyBuilder extends Lambda implements Function1 {
       @Override
-      public final Object g(Object o1) {
+      public final Object invoke(Object o1) {
         t.z_2 container = (t.z_2) o1;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         // The children below are added in display order.
@@ -70,7 +73,7 @@ public final class TopicPage extends TopicViewModel {
         FlexLayoutUtils.bindLongPressHandler(container, new TextContent(TopicPage.this));
         FlexLayoutUtils.bindPanHandler(container, ViewDiscuss.INSTANCE);
         FlexLayoutUtils.bindPanHandler(container, new TopicContentBlockAlt(TopicPage.this));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
       }
 
       TopicPageBodyBuilder() {

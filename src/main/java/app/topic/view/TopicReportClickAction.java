@@ -8,17 +8,17 @@ import app.bridge.JalderelBridge;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
 import event.ViewHolder;
-import o0.g_2;
+import kotlin.Unit;
 import report.ReportBuilder;
-import u0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a topic card. It always sends one card report, then forwards to the topic's
  * token when there is one.
  */
-public final class TopicReportClickAction extends e_2 implements l_2 {
+public final class TopicReportClickAction extends Lambda implements Function1 {
     public final TopicCard model;
     public final PageResponse topic;
 
@@ -29,7 +29,7 @@ public final class TopicReportClickAction extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a ViewHolder; any other type fails the cast.
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
@@ -76,6 +76,6 @@ public final class TopicReportClickAction extends e_2 implements l_2 {
             linkedHashMap.putAll(TopicCard.buildReportParams(topicCard2));
             bridgeModule.forwardInner(token, linkedHashMap);
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import event.ViewNode;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a TopicReportClickAction for the same card and topic. Card data is read when the click
  * fires, not when this binds.
  */
-public final class TopicReportEventAction extends e_2 implements l_2 {
+public final class TopicReportEventAction extends Lambda implements Function1 {
     public final TopicCard model;
     public final PageResponse topic;
 
@@ -22,10 +22,10 @@ public final class TopicReportEventAction extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ViewNode viewNode = (ViewNode) obj;
         FlexLayoutUtils.checkParamNotNull(viewNode, "$this$event");
         viewNode.addEvent(new TopicReportClickAction(model, topic));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

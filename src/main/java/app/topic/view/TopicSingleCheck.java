@@ -2,16 +2,18 @@ package app.topic.view;
 
 import app.protocol.TagInfo;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for exactly one tag. This is the same rule CardReportHandler uses before navigating.
  */
-public final class TopicSingleCheck extends v0.e_2<Object> implements u0.a_2<Object> {
+public final class TopicSingleCheck extends Lambda<Object> implements Function0<Object> {
 
   public final TopicPage topicPage;
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     List<TagInfo> tags = TopicPage.dataOf(this.topicPage).getData().tags;
     return tags != null && tags.size() == 1;
   }

@@ -1,14 +1,14 @@
 package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
-import functions.ChangeNotifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that calls source.isSelected() on every call, so it always returns the
  * current selection.
  */
-public final class ValueSupplier extends Lambda<Object> implements ChangeNotifier<Object> {
+public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {
     public final AppFilterItem source;
 
     public ValueSupplier(AppFilterItem source) {

@@ -2,8 +2,11 @@ package app.topic.view;
 
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ViewBinder extends v0.e_2 implements u0.l_2 {
+public final class ViewBinder extends Lambda implements Function1 {
 
     public static final ViewBinder INSTANCE = new ViewBinder();
 
@@ -15,10 +18,10 @@ public final class ViewBinder extends v0.e_2 implements u0.l_2 {
      * Builds the view that carries the gradient overlay style.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ViewBuilder view = (ViewBuilder) o;
         FlexLayoutUtils.checkParamNotNull(view, "$this$View");
         view.attr(GradientBackgroundStyle.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.topic.view;
 
 import exposure.ExposureNode;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the node's exposure listener to a new StarPageEventListener for the given page; no click
  * handling happens here.
  */
-public final class ViewModelClickHandler extends e_2 implements l_2 {
+public final class ViewModelClickHandler extends Lambda implements Function1 {
     public final StarPage viewModel;
 
     public ViewModelClickHandler(StarPage starPage) {
@@ -19,10 +19,10 @@ public final class ViewModelClickHandler extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ExposureNode exposureNode = (ExposureNode) obj;
         FlexLayoutUtils.checkParamNotNull(exposureNode, "$this$event");
         exposureNode.setExposureListener(new ReportButtonProvider(viewModel));
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.topic.view;
 
 import app.scroll.ViewBuilder;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies BorderedBoxStyle to a view. VisibilityContent binds this for its conditional branch.
  */
-public final class ViewStyleLink extends e_2 implements l_2 {
+public final class ViewStyleLink extends Lambda implements Function1 {
 
     public static final ViewStyleLink instance = new ViewStyleLink();
 
@@ -18,10 +18,10 @@ public final class ViewStyleLink extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(BorderedBoxStyle.instance);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import app.list.VifScope;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class VisibilityBinder extends v0.e_2 implements u0.l_2 {
+public final class VisibilityBinder extends Lambda implements Function1 {
 
     public final StarPage viewModel;
     public final int position;
@@ -26,10 +29,10 @@ public final class VisibilityBinder extends v0.e_2 implements u0.l_2 {
      * ExposureBinder can build content inside it.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         VifScope vifScope = (VifScope) o;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
         ExposureViews.exposureView(vifScope, new ExposureBinder(vifScope, this.viewModel, this.position, this.model, this.tags));
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

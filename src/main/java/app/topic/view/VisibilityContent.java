@@ -1,16 +1,16 @@
 package app.topic.view;
 
 import directive.VifScope;
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a conditional scope. It binds one ViewStyleLink view, which is the 56 by 56 bordered
  * box.
  */
-public final class VisibilityContent extends e_2 implements l_2 {
+public final class VisibilityContent extends Lambda implements Function1 {
 
     public static final VisibilityContent instance = new VisibilityContent();
 
@@ -19,10 +19,10 @@ public final class VisibilityContent extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         VifScope vifScope = (VifScope) obj;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
         FlexLayoutUtils.bindPanHandler(vifScope, ViewStyleLink.instance);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.renletix.RenleTixView;
@@ -10,7 +10,7 @@ import app.renletix.RenleTixView;
  * Configures the vote view. ref hands the view to StateSetterLambda, then attributes and events
  * are bound, all against the same TopicPage.
  */
-public final class VoteBlockBuilder extends Lambda implements Callback {
+public final class VoteBlockBuilder extends Lambda implements Function1 {
     public final TopicPage viewModel;
 
     @Override

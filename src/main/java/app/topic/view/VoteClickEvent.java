@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.EventContainer;
@@ -10,7 +10,7 @@ import app.scroll.EventContainer;
  * Binds container clicks to a VoteJumpHandler, which reads its target from the page data at click
  * time.
  */
-public final class VoteClickEvent extends Lambda implements Callback {
+public final class VoteClickEvent extends Lambda implements Function1 {
     public final TopicPage viewModel;
 
     @Override

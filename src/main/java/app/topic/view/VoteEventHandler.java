@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol2.FlexLayoutUtils;
 import app.renletix.ClickCallback;
@@ -12,7 +12,7 @@ import app.renletix.VoteCallback;
  * Wires the vote view's events: the vote callback, a state refresh when the view appears, and a
  * click callback that reports through VoteReportAction.
  */
-public final class VoteEventHandler extends Lambda implements Callback {
+public final class VoteEventHandler extends Lambda implements Function1 {
     public final TopicPage viewModel;
 
     @Override

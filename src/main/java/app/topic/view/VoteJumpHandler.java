@@ -4,7 +4,7 @@ import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.DeviceState;
 import app.protocol2.FlexLayoutUtils;
@@ -17,7 +17,7 @@ import java.util.Map;
  * TopicPage version of TopicJumpHandler. The report is the same, but the target and the params
  * come from the page's own data instead of a passed-in topic.
  */
-public final class VoteJumpHandler extends Lambda implements Callback {
+public final class VoteJumpHandler extends Lambda implements Function1 {
     public final TopicPage viewModel;
 
     @Override

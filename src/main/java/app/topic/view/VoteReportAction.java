@@ -3,18 +3,18 @@ package app.topic.view;
 import java.util.Map;
 import app.bridge.CommonUtils;
 import app.protocol.DeviceState;
-import o0.g_2;
+import kotlin.Unit;
 import json.BridgeParams;
 import report.ReportBuilder;
-import u0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.protocol2.FlexLayoutUtils;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a vote press. It sends the same card fields as the topic click report, plus which option
  * was pressed and whether it matches the page's vote.
  */
-public final class VoteReportAction extends e_2 implements l_2 {
+public final class VoteReportAction extends Lambda implements Function1 {
     public final TopicPage page;
 
     public VoteReportAction(TopicPage topicPage) {
@@ -23,7 +23,7 @@ public final class VoteReportAction extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         BridgeParams bridgeParams = (BridgeParams) obj;
         FlexLayoutUtils.checkParamNotNull(bridgeParams, "it");
         int i = bridgeParams.getInt("voteType");
@@ -59,6 +59,6 @@ public final class VoteReportAction extends e_2 implements l_2 {
         reportBuilder.addParam("uni_click_position", str);
         reportBuilder.addParam("buttonstatus", str2);
         reportBuilder.send();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import kotlin.Unit;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
@@ -12,7 +12,7 @@ import app.scroll.ViewBuilder;
  * Root view for one item: an exposure event for the topic and item, then the image, the button row
  * and the score row, added in that order.
  */
-public final class VoteRootView extends Lambda implements Callback {
+public final class VoteRootView extends Lambda implements Function1 {
     public final PageResponse topic;
     public final StarPage viewModel;
     public final UserInfo item;

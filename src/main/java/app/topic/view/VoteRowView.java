@@ -2,7 +2,7 @@ package app.topic.view;
 
 import kotlin.Unit;
 import app.directive.ListItemSection;
-import app.func.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.UserInfo;
 import app.protocol2.FlexLayoutUtils;
@@ -12,7 +12,7 @@ import app.scroll.ViewBuilder;
  * Score row for one item: a score text, then three conditional branches tested in order, with
  * HasNoScoreCheck first.
  */
-public final class VoteRowView extends Lambda implements Callback {
+public final class VoteRowView extends Lambda implements Function1 {
     public final UserInfo item;
     public final StarPage viewModel;
     public final int index;

@@ -1,15 +1,15 @@
 package app.topic.view;
 
-import o0.g_2;
-import u0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.AttrHolder;
-import v0.e_2;
+import kotlin.jvm.internal.Lambda;
 import app.renletix.RenleTixView;
 
 /**
  * Keeps the vote view in step with the page's current vote data.
  */
-public final class VoteStateUpdater extends e_2 implements l_2 {
+public final class VoteStateUpdater extends Lambda implements Function1 {
     public final TopicPage page;
 
     public VoteStateUpdater(TopicPage topicPage) {
@@ -18,7 +18,7 @@ public final class VoteStateUpdater extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TopicPage topicPage = this.page;
         // Pushes the data to the vote view only when the vote type differs from the last pushed one
         if (topicPage.counter != ((TopicPageData) topicPage.getPageData()).getData().rank) {
@@ -32,6 +32,6 @@ public final class VoteStateUpdater extends e_2 implements l_2 {
                 }
             }
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

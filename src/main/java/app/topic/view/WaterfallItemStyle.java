@@ -4,8 +4,11 @@ import app.discover.topic.AppListHolder;
 import layout.FlexNode;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.ItemAttrBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class WaterfallItemStyle extends v0.e_2 implements u0.l_2 {
+public final class WaterfallItemStyle extends Lambda implements Function1 {
 
     public final AppListHolder model;
 
@@ -18,7 +21,7 @@ public final class WaterfallItemStyle extends v0.e_2 implements u0.l_2 {
      * Lays out items five per row with 12 spacing, at page width minus 8.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ItemAttrBuilder itemAttrBuilder = (ItemAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(itemAttrBuilder, "$this$attr");
         itemAttrBuilder.columnCount = 5;
@@ -47,6 +50,6 @@ public final class WaterfallItemStyle extends v0.e_2 implements u0.l_2 {
                 node.markDirty();
             }
         }
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }

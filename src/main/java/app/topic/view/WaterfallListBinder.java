@@ -4,8 +4,11 @@ import app.discover.topic.AppListHolder;
 import app.list.ListSectionBinder;
 import app.protocol2.FlexLayoutUtils;
 import app.scroll.WaterfallListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class WaterfallListBinder extends v0.e_2 implements u0.l_2 {
+public final class WaterfallListBinder extends Lambda implements Function1 {
 
     public final AppListHolder model;
     public final TopicDetailPage appData;
@@ -20,12 +23,12 @@ public final class WaterfallListBinder extends v0.e_2 implements u0.l_2 {
      * Styles the list, renders one item per app through AppDataUpdater, and consumes list clicks.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         WaterfallListScope waterfallListScope = (WaterfallListScope) o;
         FlexLayoutUtils.checkParamNotNull(waterfallListScope, "$this$WaterfallList");
         waterfallListScope.attr(new WaterfallItemStyle(this.model));
         ListSectionBinder.vfor(waterfallListScope, new LazyValueSupplier(this.model), new AppDataUpdater(this.appData));
         waterfallListScope.event(IgnoreEventHandler.INSTANCE);
-        return o0.g_2.a;
+        return Unit.INSTANCE;
     }
 }
