@@ -1,6 +1,5 @@
 package layout;
 
-import app.protocol2.FlexLayoutUtils;
 import java.util.LinkedHashSet;
 import java.util.Set;
 

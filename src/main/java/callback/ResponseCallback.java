@@ -1,6 +1,6 @@
 package callback;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import com.tencent.kuikly.core.log.KLog;
 import java.util.Collections;
 import java.util.List;

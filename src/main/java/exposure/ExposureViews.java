@@ -1,6 +1,6 @@
 package exposure;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.view.ContainerBuilder;
 import kotlin.Unit;
@@ -41,6 +41,6 @@ public final class ExposureViews {
             super(1);
          }
       }
-      FlexLayoutUtils.bindPanHandler(container, new ExposureViewBody());
+      FlexLayoutUtils.addPanel(container, new ExposureViewBody());
    }
 }

@@ -1,6 +1,5 @@
 package layout;
 
-import app.protocol2.FlexLayoutUtils;
 import kotlin.jvm.functions.Function0;
 import check.Preconditions;
 import kotlin.Unit;

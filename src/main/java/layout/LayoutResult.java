@@ -1,7 +1,6 @@
 package layout;
 
 import app.bridge.CommonUtils;
-import app.protocol2.FlexLayoutUtils;
 import java.util.Arrays;
 import util.ArrayHelper;
 

@@ -1,7 +1,7 @@
 package login;
 
 import app.bridge.ModuleLocator;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import client.HttpClient;
 import compat.Charset;

@@ -1,7 +1,7 @@
 package login;
 
 import app.bridge.CommonUtils;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 /**
  * Login credentials that ApiPostHandler sends as request headers. The main constructor checks

@@ -1,6 +1,6 @@
 package login;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import client.HttpClient;
 import kotlin.Unit;

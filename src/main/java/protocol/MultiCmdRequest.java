@@ -5,7 +5,7 @@ import java.util.List;
 import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 /**
  * The batch sent to native: the commands at tag 0. As a command of a batch itself it is cmdId 1000.

@@ -3,7 +3,7 @@ package report;
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.util.ArrayHelper;
 import report.data.ReportCollector;
 import report.data.ReportData;

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;

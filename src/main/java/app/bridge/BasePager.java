@@ -10,7 +10,7 @@ import app.base.PerformanceData;
 import app.base.PerformanceModule;
 import app.base.RouterModule;
 import app.nativecall.Schedulers;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.topic.DiscoverTopicPage;
 
 import com.tencent.kuikly.core.log.KLog;

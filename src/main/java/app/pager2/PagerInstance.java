@@ -1,6 +1,6 @@
 package app.pager2;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 public final class PagerInstance extends PagerBase {
     public String pageId;

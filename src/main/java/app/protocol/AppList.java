@@ -5,7 +5,7 @@ import java.util.List;
 import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 public final class AppList extends ProtocolStruct {
     /**

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import codec.Message;
 import codec.MessageReader;
 import codec.ReportCollector;

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.codec.ProtocolStruct;
 import app.codec.ReportCollector;
 import app.codec.StructReader;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Pair;
 
 public final class ListResponse extends ProtocolStruct {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.codec.ReportCollector;
 import app.codec.StructReader;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Pair;
 import protocol.Cmd2248Request;
 

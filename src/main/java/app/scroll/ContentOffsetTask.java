@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.nativecall.NativeBridge;
 import app.params.BridgeInstance;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function0;
 
 /**

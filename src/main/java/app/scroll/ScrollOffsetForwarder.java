@@ -2,7 +2,7 @@ package app.scroll;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import compat.Iterables;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.ui.AttrBuilder;
 import app.ui.Styles;
 

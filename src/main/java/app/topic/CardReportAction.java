@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
 import app.protocol.DeviceState;
@@ -28,7 +28,7 @@ public final class CardReportAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ReportBuilder report = new ReportBuilder();
-      int scene = FlexLayoutUtils.cachedIndex;
+      int scene = FlexLayoutUtils.reportScene;
       DeviceState params = report.request;
       params.code = scene;
       params.level = -1;

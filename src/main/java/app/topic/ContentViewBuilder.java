@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
       // model so a click can re-sort.
       view.h0(PaddingStyle.INSTANCE);
       view.X(new ButtonEventBinder(this.page, this.viewModel));
-      FlexLayoutUtils.bindLongPressHandler(view, new HotTitleText(this.viewModel));
+      FlexLayoutUtils.addLabel(view, new HotTitleText(this.viewModel));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.bridge.BasePager;
 import app.bridge.JalderelBridge;
@@ -109,7 +109,7 @@ public final class DiscoverTopicPage extends BasePager {
       log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
       // HotButtonBuilder and CardReportAction read this as their report code. It must stay equal
       // to the "scene" value in getPageReportParams.
-      FlexLayoutUtils.cachedIndex = 10845;
+      FlexLayoutUtils.reportScene = 10845;
       DiscoverTopicViewModel model = this.viewModel;
       BridgeParams data = this.pageData;
       ModuleLocator locator = ModuleLocator.INSTANCE;

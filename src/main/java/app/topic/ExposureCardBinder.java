@@ -2,7 +2,7 @@ package app.topic;
 
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.StarPage;
 import exposure.ExposureOptions;

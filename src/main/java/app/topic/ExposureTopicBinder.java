@@ -3,7 +3,7 @@ package app.topic;
 import app.params.RankStyle;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.ReportHolder;
 import app.topic.view.TopicCard;

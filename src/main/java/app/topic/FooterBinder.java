@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,6 +31,6 @@ public final class FooterBinder extends Lambda implements Function1 {
       // The state handler is bound before HeightStyle first sets the state from hasMore.
       $receiver.bind(new FooterEventBinder(this.$host, this.$model));
       $receiver.setAttr(new HeightStyle(this.$host));
-      FlexLayoutUtils.bindLongPressHandler($receiver, new FooterText(this.$host));
+      FlexLayoutUtils.addLabel($receiver, new FooterText(this.$host));
    }
 }

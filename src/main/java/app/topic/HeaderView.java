@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class HeaderView extends Lambda implements Function1 {
 
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$view");
-      FlexLayoutUtils.bindLongPressHandler($receiver, new HeaderTitleText(this.$model));
+      FlexLayoutUtils.addLabel($receiver, new HeaderTitleText(this.$model));
    }
 }

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.DeviceState;
@@ -26,7 +26,7 @@ public final class HotButtonBuilder extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
-      int scene = FlexLayoutUtils.cachedIndex;
+      int scene = FlexLayoutUtils.reportScene;
       DeviceState params = report.request;
       params.code = scene;
       params.level = -1;

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.SyncRequest;
@@ -27,7 +27,7 @@ public final class ItemListRenderer extends Lambda implements Function2 {
       // indexOf finds the first equal item, so duplicates share an index. The +1 makes positions
       // 1-based: the first item gets 1, an item not in the list gets 0.
       int index = this.viewModel.getDataList2().indexOf(item) + 1;
-      FlexLayoutUtils.bindPanHandler(scope, new TopicItemRenderer(item, index, this.page));
+      FlexLayoutUtils.addPanel(scope, new TopicItemRenderer(item, index, this.page));
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class LatestButtonBuilder extends Lambda implements Function1 {
     */
    public final void invoke() {
       ReportBuilder report = new ReportBuilder();
-      int scene = FlexLayoutUtils.cachedIndex;
+      int scene = FlexLayoutUtils.reportScene;
       DeviceState params = report.request;
       params.code = scene;
       params.level = -1;

@@ -2,7 +2,7 @@ package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.discover.topic.FilterPopStyle;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import ui.Color;
 import kotlin.jvm.functions.Function1;

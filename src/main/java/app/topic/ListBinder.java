@@ -2,7 +2,7 @@ package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.list.ListSectionBinder;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ListContainer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

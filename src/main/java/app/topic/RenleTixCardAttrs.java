@@ -2,7 +2,7 @@ package app.topic;
 
 import app.protocol.AppDetail;
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.params.RankStyle;
 import app.topic.view.TopicPageData;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.topic.view.TopicPage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

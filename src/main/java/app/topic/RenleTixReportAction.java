@@ -4,7 +4,7 @@ import app.bridge.CommonUtils;
 import app.protocol.AppDetail;
 import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import java.util.Map;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class RenleTixReportAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
-      int code = FlexLayoutUtils.cachedIndex;
+      int code = FlexLayoutUtils.reportScene;
       DeviceState params = builder.request;
       params.code = code;
       params.level = -1;

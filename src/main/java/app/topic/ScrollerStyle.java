@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.topic;
 import app.bridge.ModuleLocator;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import events.ViewHolder;
 import java.util.Objects;
 import report.ReportBuilder;
@@ -34,7 +34,7 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
    public final void invoke(ViewHolder it) {
       FlexLayoutUtils.checkParamNotNull(it, "it");
       ReportBuilder builder = new ReportBuilder();
-      int code = FlexLayoutUtils.cachedIndex;
+      int code = FlexLayoutUtils.reportScene;
       DeviceState params = builder.request;
       params.code = code;
       params.level = -1;
@@ -53,7 +53,7 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
          DiscoverTopicViewModel model = this.$model;
          Objects.requireNonNull(model);
          ReportBuilder popBuilder = new ReportBuilder();
-         int popCode = FlexLayoutUtils.cachedIndex;
+         int popCode = FlexLayoutUtils.reportScene;
          DeviceState popParams = popBuilder.request;
          popParams.code = popCode;
          popParams.level = -1;

@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ListContainer;
 import conditional.ListItemSection;
 import conditional.VifScope;
@@ -31,8 +31,8 @@ public final class TopicCardsView extends Lambda implements Function1 {
     */
    public final void invoke(VifScope $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$vif");
-      FlexLayoutUtils.bindPanHandler($receiver, new TopicListView(this.$model, this.$host));
-      FlexLayoutUtils.bindPanHandler($receiver, TopicViewAttrs.instance);
+      FlexLayoutUtils.addPanel($receiver, new TopicListView(this.$model, this.$host));
+      FlexLayoutUtils.addPanel($receiver, TopicViewAttrs.instance);
       // ListBinder fills the list container using this host and model.
       ListBinder listBody = new ListBinder(this.$host, this.$model);
       $receiver.child(new ListContainer<>(), listBody);

@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import exposure.ExposureViews;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class TopicContentView extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
       $receiver.setAttr(new TopicVisibilityAttrs(this.$model));
       ExposureViews.exposureView($receiver, new ExposureBinder(this.$host, this.$model));
-      FlexLayoutUtils.bindPanHandler($receiver, TopicContentAttrs.instance);
+      FlexLayoutUtils.addPanel($receiver, TopicContentAttrs.instance);
       ExposureViews.exposureView($receiver, new TopicExposureHandler(this.$host, this.$model));
    }
 }

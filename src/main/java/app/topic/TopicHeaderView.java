@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.HeaderSizeStyle;
 import exposure.ExposureViews;
@@ -27,14 +27,14 @@ public final class TopicHeaderView extends Lambda implements Function1 {
 
    /**
     * Header parts: a fixed size attribute, exposure through TopicExposureConfigurator, the icon
-    * image bound through bindTapHandler, and TopicEventBuilder for the click that opens the app
+    * image bound through addImage, and TopicEventBuilder for the click that opens the app
     * filter.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
       $receiver.setAttr(HeaderSizeStyle.INSTANCE);
       ExposureViews.exposureView($receiver, new TopicExposureConfigurator(this.$model));
-      FlexLayoutUtils.bindTapHandler($receiver, new TopicImageBuilder(this.$model));
+      FlexLayoutUtils.addImage($receiver, new TopicImageBuilder(this.$model));
       $receiver.bind(new TopicEventBuilder(this.$host, this.$model));
    }
 }

@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class TopicHotButtonAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
-      int code = FlexLayoutUtils.cachedIndex;
+      int code = FlexLayoutUtils.reportScene;
       DeviceState params = builder.request;
       params.code = code;
       params.level = -1;

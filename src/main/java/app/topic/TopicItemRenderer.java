@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import exposure.ExposureViews;
 import app.protocol.PageResponse;
@@ -44,7 +44,7 @@ public final class TopicItemRenderer extends Lambda implements Function1 {
          ExposureViews.exposureView(view, new RenleTixExposure(this.index, item, this.page));
       }
 
-      FlexLayoutUtils.bindPanHandler(view, TopicViewAttrs.instance);
+      FlexLayoutUtils.addPanel(view, TopicViewAttrs.instance);
       return Unit.INSTANCE;
    }
 }

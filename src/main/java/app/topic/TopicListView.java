@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class TopicListView extends Lambda implements Function1 {
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
       $receiver.setAttr(TitleSizeAttr.instance);
-      FlexLayoutUtils.bindPanHandler($receiver, new TopicHeaderView(this.$model, this.$host));
-      FlexLayoutUtils.bindPanHandler($receiver, new TopicContentView(this.$model, this.$host));
+      FlexLayoutUtils.addPanel($receiver, new TopicHeaderView(this.$model, this.$host));
+      FlexLayoutUtils.addPanel($receiver, new TopicContentView(this.$model, this.$host));
    }
 }

@@ -4,7 +4,7 @@ import app.discover.topic.AppFilterItem;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.discover.topic.RefreshCallback;
 import app.protocol.AppInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.topic.view.TopicActionState;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;

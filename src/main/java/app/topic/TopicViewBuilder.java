@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +31,6 @@ public final class TopicViewBuilder extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$view");
       $receiver.setAttr(PaddingStyle.INSTANCE);
       $receiver.bind(new ListItemBinder(this.$host, this.$model));
-      FlexLayoutUtils.bindLongPressHandler($receiver, new TopicTextBuilder(this.$model));
+      FlexLayoutUtils.addLabel($receiver, new TopicTextBuilder(this.$model));
    }
 }

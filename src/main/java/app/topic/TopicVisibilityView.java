@@ -2,7 +2,7 @@ package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.nativecall.Schedulers;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ModalContainer;
 import conditional.VifScope;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package net.jalvovia;
 import app.base.BaseModule;
 import app.base.TimeHelper;
 import app.bridge.ModuleLocator;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import util.ArrayHelper;
 

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import app.base.TimeHelper;
 import app.bridge.ModuleLocator;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import util.StringUtils;
 

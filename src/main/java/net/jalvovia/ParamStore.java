@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import java.util.LinkedHashMap;
 

@@ -1,7 +1,7 @@
 package app.discover.topic;
 
 import app.protocol.AppInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;

@@ -2,7 +2,7 @@ package app.discover.topic;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.observable.ObservableList;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.reflect.KProperty;
 import app.store.Store;
 import java.util.Objects;

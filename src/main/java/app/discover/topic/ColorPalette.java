@@ -1,6 +1,6 @@
 package app.discover.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import java.util.List;
 

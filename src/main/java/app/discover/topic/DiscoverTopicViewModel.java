@@ -7,7 +7,7 @@ import app.protocol.AppListRequest;
 import app.protocol.LoadTopicRequest;
 import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.LoadState;
 import callback.AppListCallback;
 import callback.TopicListCallback;
@@ -123,7 +123,7 @@ public final class DiscoverTopicViewModel {
     public final void reportFilterPopCancel(int i, boolean z) {
         String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.cachedIndex;
+        int scene = FlexLayoutUtils.reportScene;
         DeviceState reportData = reportBuilder.request;
         reportData.code = scene;
         reportData.level = -1;

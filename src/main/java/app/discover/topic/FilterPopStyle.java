@@ -1,6 +1,6 @@
 package app.discover.topic;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

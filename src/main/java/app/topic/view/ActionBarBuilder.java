@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.discover.topic.AppFilterItem;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(FooterStyleBlock.INSTANCE);
-    FlexLayoutUtils.bindPanHandler(view, new ListItemContent(this.model));
+    FlexLayoutUtils.addPanel(view, new ListItemContent(this.model));
     // Each call pairs a condition with its block, both bound to the same model.
     x.c_2.b(view, new ValueSupplier(this.model), new ConditionalBlock2(this.model));
     x.c_2.b(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));

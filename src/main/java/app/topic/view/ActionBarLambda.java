@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import directive.ItemBehavior;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class ActionBarLambda extends Lambda implements Function1 {
         viewBuilder2.event(new StarClickEventHandler(viewModel, this.topic));
         PageResponse topicCard = this.topic;
         ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityBlock2(topicCard));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new GameTextBlock(this.topic));
+        FlexLayoutUtils.addLabel(viewBuilder2, new GameTextBlock(this.topic));
         ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import directive.ItemBehavior;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class ActionBarLambdaB extends Lambda implements Function1 {
         viewBuilder2.event(new CardEventHandler(this.presenter));
         TopicPage topicPage = this.presenter;
         ItemBehavior.bind(viewBuilder2, new TopicSingleCheck(topicPage), new VisibilityFooterBlock(topicPage));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder2, new GameTextCardBlock(this.presenter));
+        FlexLayoutUtils.addLabel(viewBuilder2, new GameTextCardBlock(this.presenter));
         ItemBehavior.bind(viewBuilder2, new HasSingleTitleCheck(this.presenter), PromoIconVisibilityLambdaB.INSTANCE);
         return Unit.INSTANCE;
     }

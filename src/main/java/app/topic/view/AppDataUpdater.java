@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
 import app.list.ListScope;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class AppDataUpdater extends Lambda implements Function2 {
         if (appFilterItem.isSelected()) {
             this.card.selectedTopic = appFilterItem;
         }
-        FlexLayoutUtils.bindPanHandler(listScope, new ActionBarBuilder(appFilterItem, this.card));
+        FlexLayoutUtils.addPanel(listScope, new ActionBarBuilder(appFilterItem, this.card));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.attr.InsetsAttr;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import app.style.BorderRadius;
 import app.style.Color;

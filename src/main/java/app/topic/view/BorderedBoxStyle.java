@@ -4,7 +4,7 @@ import app.scroll.AttrBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.Styles;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**

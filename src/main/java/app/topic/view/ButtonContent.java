@@ -4,7 +4,7 @@ import app.protocol.UserInfo;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,8 +26,8 @@ public final class ButtonContent extends Lambda implements Function1 {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(FooterPaddingStyleBlock.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, ScoredLabelContainer.INSTANCE);
-        FlexLayoutUtils.bindTapHandler(viewBuilder, LogoImageContainer.INSTANCE);
+        FlexLayoutUtils.addLabel(viewBuilder, ScoredLabelContainer.INSTANCE);
+        FlexLayoutUtils.addImage(viewBuilder, LogoImageContainer.INSTANCE);
         viewBuilder.addEvent(new ButtonClickAction(page, item));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import exposure.ExposureNode;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import event.ViewHolder;
 import kotlin.Unit;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class ButtonExposureAction extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.code = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.layout.ListItemSection;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ButtonRowBlock extends Lambda implements Function1 {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(CardStyleLambda.INSTANCE);
-		FlexLayoutUtils.bindLongPressHandler(receiver, new TextItemContent(item));
+		FlexLayoutUtils.addLabel(receiver, new TextItemContent(item));
 		// Both gates receive the same index, so they test the same entry.
 		ListItemSection.addItem(receiver, new PageItemSupplier(viewModel, index), new VisibilityBinder(viewModel, index, item, topic));
 		ListItemSection.addConditionalItem(receiver, new NotSelectedCheck(viewModel, index), new ElseBranchTextBlock(item));

@@ -5,7 +5,7 @@ import app.protocol.DeviceState;
 import kotlin.Unit;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function0;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class ButtonStatusSupplier extends Lambda implements Function0 {
         StarPage starPage = this.page;
         int i = this.index;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.code = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;

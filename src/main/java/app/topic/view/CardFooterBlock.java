@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class CardFooterBlock extends Lambda implements Function1 {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(RoundedCornerStyle2.INSTANCE);
-		FlexLayoutUtils.bindTapHandler(receiver, new TopicImageBinder(viewModel));
+		FlexLayoutUtils.addImage(receiver, new TopicImageBinder(viewModel));
 		return Unit.INSTANCE;
 	}
 

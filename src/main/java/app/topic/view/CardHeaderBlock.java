@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class CardHeaderBlock extends Lambda implements Function1 {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(RoundedCornerStyle.INSTANCE);
-		FlexLayoutUtils.bindTapHandler(receiver, new TagImageBinder(topic));
+		FlexLayoutUtils.addImage(receiver, new TagImageBinder(topic));
 		return Unit.INSTANCE;
 	}
 

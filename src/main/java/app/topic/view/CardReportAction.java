@@ -6,7 +6,7 @@ import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.request;
-        data.code = FlexLayoutUtils.cachedIndex;
+        data.code = FlexLayoutUtils.reportScene;
         data.level = -1;
         data.startTime = 0L;
         data.endTime = 0L;

@@ -6,7 +6,7 @@ import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         DeviceState data = report.request;
         // Only the scene comes from shared state. Position -1, zero begin and end times, action
         // 200 and the element type are fixed for this report.
-        data.code = FlexLayoutUtils.cachedIndex;
+        data.code = FlexLayoutUtils.reportScene;
         data.level = -1;
         data.startTime = 0L;
         data.endTime = 0L;

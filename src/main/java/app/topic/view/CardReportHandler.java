@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
@@ -26,7 +26,7 @@ public final class CardReportHandler extends Lambda implements Function1 {
   public final Object invoke(Object o1) {
     FlexLayoutUtils.checkParamNotNull((v.b_2) o1, "it");
     ReportBuilder report = new ReportBuilder();
-    int sceneId = FlexLayoutUtils.cachedIndex;
+    int sceneId = FlexLayoutUtils.reportScene;
     DeviceState request = report.request;
     request.code = sceneId;
     request.level = -1;

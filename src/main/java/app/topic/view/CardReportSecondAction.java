@@ -7,7 +7,7 @@ import app.event.ViewHolder;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import compat.CollectionUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.request;
-        data.code = FlexLayoutUtils.cachedIndex;
+        data.code = FlexLayoutUtils.reportScene;
         data.level = -1;
         data.startTime = 0L;
         data.endTime = 0L;

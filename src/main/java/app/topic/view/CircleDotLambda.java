@@ -2,7 +2,7 @@ package app.topic.view;
 
 import ui.AttrBuilder;
 import ui.AttrScope;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import widget.BoxAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

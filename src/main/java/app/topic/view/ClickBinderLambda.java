@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import event.ViewNode;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import widget.ViewEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import app.discover.topic.ColorPalette;
 import app.protocol.PageResponse;
 import ui.AttrScope;
 import ui.Styles;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

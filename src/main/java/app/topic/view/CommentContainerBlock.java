@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.discover.topic.AppListHolder;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Outer View of the comment area. It applies ResizeBarStyle, then nests a CommentListBlock through
- * bindPanHandler. The holder and detail page are passed on unchanged.
+ * addPanel. The holder and detail page are passed on unchanged.
  */
 public final class CommentContainerBlock extends Lambda implements Function1 {
 	public final AppListHolder source;
@@ -19,7 +19,7 @@ public final class CommentContainerBlock extends Lambda implements Function1 {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(ResizeBarStyle.INSTANCE);
-		FlexLayoutUtils.bindPanHandler(receiver, new CommentListBlock(source, commentBinder));
+		FlexLayoutUtils.addPanel(receiver, new CommentListBlock(source, commentBinder));
 		return Unit.INSTANCE;
 	}
 

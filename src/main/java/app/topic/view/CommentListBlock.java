@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.discover.topic.AppListHolder;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ListItemOptions;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class CommentViewBuilder extends Lambda implements Function1 {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.h0(Spacing3Style.INSTANCE);
-    FlexLayoutUtils.bindTapHandler(view, new TopicImageBlock(data));
+    FlexLayoutUtils.addImage(view, new TopicImageBlock(data));
     return Unit.INSTANCE;
   }
 

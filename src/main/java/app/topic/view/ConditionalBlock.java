@@ -6,7 +6,7 @@ import exposure.ExposureViews;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 /**
  * Branch body for a velseif. It passes the scope to ExposureViews.exposureView together with an

@@ -2,13 +2,13 @@ package app.topic.view;
 
 import app.condition.VifScope;
 import app.discover.topic.AppFilterItem;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Inside a vif scope, this hands bindLongPressHandler a SubtitleText built from the captured
+ * Inside a vif scope, this hands addLabel a SubtitleText built from the captured
  * AppFilterItem. Each filter item needs its own instance.
  */
 public final class ConditionalBlock2 extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class ConditionalBlock2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VifScope $this$vif = (VifScope) obj;
         FlexLayoutUtils.checkParamNotNull($this$vif, "$this$vif");
-        FlexLayoutUtils.bindLongPressHandler($this$vif, new SubtitleText(this.$block));
+        FlexLayoutUtils.addLabel($this$vif, new SubtitleText(this.$block));
         return Unit.INSTANCE;
     }
 }

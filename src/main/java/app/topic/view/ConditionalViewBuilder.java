@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ConditionalViewBuilder extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     x.b_2 scope = (x.b_2) o;
     FlexLayoutUtils.checkParamNotNull(scope, "$this$vif");
-    FlexLayoutUtils.bindPanHandler(scope, new CommentViewBuilder(data));
+    FlexLayoutUtils.addPanel(scope, new CommentViewBuilder(data));
     return Unit.INSTANCE;
   }
 

@@ -2,13 +2,13 @@ package app.topic.view;
 
 import app.layout.VifScope;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Body of the velseif branch. It nests a TextBlock for the held item through bindLongPressHandler.
+ * Body of the velseif branch. It nests a TextBlock for the held item through addLabel.
  */
 public final class ElseBranchTextBlock extends Lambda implements Function1 {
 	public final UserInfo item;
@@ -16,7 +16,7 @@ public final class ElseBranchTextBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$velseif");
-		FlexLayoutUtils.bindLongPressHandler(receiver, new TextBlock(item));
+		FlexLayoutUtils.addLabel(receiver, new TextBlock(item));
 		return Unit.INSTANCE;
 	}
 

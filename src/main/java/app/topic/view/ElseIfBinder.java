@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.list.VifScope;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ElseIfBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         VifScope vifScope = (VifScope) o;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$velseif");
-        FlexLayoutUtils.bindLongPressHandler(vifScope, new PositionTextBinder(this.viewModel, this.position));
+        FlexLayoutUtils.addLabel(vifScope, new PositionTextBinder(this.viewModel, this.position));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.topic.view;
 
 import app.layout.VifScope;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless vif body reused through INSTANCE. It nests ImagePlaceholderBlock.INSTANCE through
- * bindTapHandler.
+ * addImage.
  */
 public final class EmptyStateBlock extends Lambda implements Function1 {
 	public static final EmptyStateBlock INSTANCE = new EmptyStateBlock();
@@ -16,7 +16,7 @@ public final class EmptyStateBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
-		FlexLayoutUtils.bindTapHandler(receiver, ImagePlaceholderBlock.INSTANCE);
+		FlexLayoutUtils.addImage(receiver, ImagePlaceholderBlock.INSTANCE);
 		return Unit.INSTANCE;
 	}
 

@@ -4,7 +4,7 @@ import exposure.ExposureOptions;
 import app.list.VifScope;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ExposureBinder extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         // The handler keeps the position, so each list item reports its own index.
         exposureOptions.exposureHandler = new ButtonItemEvent(this.model, this.position);
-        FlexLayoutUtils.bindPanHandler(this.ctx, new StarRatingBuilder(this.model, this.position, this.tags, this.viewModel));
+        FlexLayoutUtils.addPanel(this.ctx, new StarRatingBuilder(this.model, this.position, this.tags, this.viewModel));
         return Unit.INSTANCE;
     }
 }

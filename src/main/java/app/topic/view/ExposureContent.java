@@ -5,7 +5,7 @@ import directive.VifScope;
 import exposure.ExposureOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class ExposureContent extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         StarPage starPage = page;
         exposureOptions.exposureHandler = new ButtonEventBlock(starPage);
-        FlexLayoutUtils.bindPanHandler(tracker, new ButtonContent(starPage, item));
+        FlexLayoutUtils.addPanel(tracker, new ButtonContent(starPage, item));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

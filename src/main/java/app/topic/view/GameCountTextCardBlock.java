@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.TagInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.ui.Styles;
 import compat.ListCompat;

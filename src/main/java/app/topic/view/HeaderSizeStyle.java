@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.layout.BaseAttr;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

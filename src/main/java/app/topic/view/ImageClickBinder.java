@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ImageView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class ImageContainerLambda extends Lambda implements Function1 {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
-        // bindTapHandler.
+        // addImage.
         viewBuilder2.attr(CornerRadius4Block.INSTANCE);
-        FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageLambda(this.info));
+        FlexLayoutUtils.addImage(viewBuilder2, new ImageLambda(this.info));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.scroll.ImageSpanContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**

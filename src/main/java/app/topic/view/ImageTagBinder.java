@@ -3,7 +3,7 @@ package app.topic.view;
 import app.attr.ImageAttr;
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.protocol.UserInfo;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,8 +24,8 @@ public final class ItemListContent extends Lambda implements Function1 {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(CircleDotLambda.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new SubtitleTextBlock(item));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, TitleTextStyle.instance);
+        FlexLayoutUtils.addLabel(viewBuilder, new SubtitleTextBlock(item));
+        FlexLayoutUtils.addLabel(viewBuilder, TitleTextStyle.instance);
         return Unit.INSTANCE;
     }
 }

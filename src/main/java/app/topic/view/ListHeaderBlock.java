@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.layout.ListItemSection;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ListHeaderBlock extends Lambda implements Function1 {
 		receiver.applyStyle(IconStyle.INSTANCE);
 		receiver.addEvent(new EventClick(headerBinder, topic));
 		ListItemSection.addItem(receiver, new HasSingleItem(topic), new ConditionalViewBuilder(topic));
-		FlexLayoutUtils.bindLongPressHandler(receiver, new TextBinder(topic));
+		FlexLayoutUtils.addLabel(receiver, new TextBinder(topic));
 		ListItemSection.addItem(receiver, new HasTagCheck(topic), EmptyStateBlock.INSTANCE);
 		return Unit.INSTANCE;
 	}

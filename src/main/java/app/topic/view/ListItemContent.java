@@ -5,7 +5,7 @@ import directive.ListItemSection;
 import app.discover.topic.AppFilterItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ListItemContent extends Lambda implements Function1 {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(IconSize56Block.INSTANCE);
-        FlexLayoutUtils.bindPanHandler(viewBuilder, new ModelImageContainer(model));
+        FlexLayoutUtils.addPanel(viewBuilder, new ModelImageContainer(model));
         ListItemSection.bindSection(viewBuilder, new ModelValueGetter(model), VisibilityContent.instance);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import image.ImageLoader;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import widget.ImageAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

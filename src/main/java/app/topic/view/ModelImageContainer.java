@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ModelImageContainer extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         // CornerRadius11Block is applied before the avatar image for the captured item is bound.
         viewBuilder2.attr(CornerRadius11Block.INSTANCE);
-        FlexLayoutUtils.bindTapHandler(viewBuilder2, new ImageViewLambda(this.model));
+        FlexLayoutUtils.addImage(viewBuilder2, new ImageViewLambda(this.model));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import json.BridgeParams;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

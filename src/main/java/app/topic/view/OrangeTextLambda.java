@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.UserInfo;
 import ui.Styles;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

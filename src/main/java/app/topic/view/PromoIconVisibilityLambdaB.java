@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import directive.VifScope;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class PromoIconVisibilityLambdaB extends Lambda implements Function
     public final Object invoke(Object vifScope) {
         VifScope vifScope2 = (VifScope) vifScope;
         FlexLayoutUtils.checkParamNotNull(vifScope2, "$this$vif");
-        FlexLayoutUtils.bindTapHandler(vifScope2, PromoIconContainerB.INSTANCE);
+        FlexLayoutUtils.addImage(vifScope2, PromoIconContainerB.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.topic.view;
 import java.util.Map;
 import app.protocol.DeviceState;
 import report.ReportBuilder;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ReportButtonProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ReportBuilder reportBuilder = new ReportBuilder();
-        int viewId = FlexLayoutUtils.cachedIndex;
+        int viewId = FlexLayoutUtils.reportScene;
         DeviceState params = reportBuilder.request;
         params.code = viewId;
         params.level = -1;

@@ -5,7 +5,7 @@ import app.bridge.ModuleLocator;
 import app.protocol.PageResponse;
 import app.protocol.DeviceState;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
 import java.util.LinkedHashMap;
@@ -34,9 +34,9 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			UserInfo item = this.item;
 
 			ReportBuilder reportBuilder = new ReportBuilder();
-			// The scene is read from the shared cachedIndex at click time, not when the handler
+			// The scene is read from the shared reportScene at click time, not when the handler
 			// was built.
-			int scene = FlexLayoutUtils.cachedIndex;
+			int scene = FlexLayoutUtils.reportScene;
 			DeviceState info = reportBuilder.request;
 			info.code = scene;
 			info.level = -1;

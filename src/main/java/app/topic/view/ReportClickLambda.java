@@ -8,7 +8,7 @@ import app.protocol.PageResponse;
 import app.protocol.DeviceState;
 import event.ViewHolder;
 import report.ReportBuilder;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ReportClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
-        int viewId = FlexLayoutUtils.cachedIndex;
+        int viewId = FlexLayoutUtils.reportScene;
         DeviceState params = reportBuilder.request;
         params.code = viewId;
         params.level = -1;

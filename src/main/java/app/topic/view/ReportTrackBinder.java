@@ -4,7 +4,7 @@ import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
 
@@ -31,7 +31,7 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) o, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         // The report takes its code from the shared cached index at click time.
-        int code = FlexLayoutUtils.cachedIndex;
+        int code = FlexLayoutUtils.reportScene;
         DeviceState params = reportBuilder.request;
         params.code = code;
         params.level = -1;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import java.util.Map;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ScoreButtonReport extends Lambda implements Function0 {
 
 	@Override public final Object invoke() {
 		ReportBuilder reportBuilder = new ReportBuilder();
-		int scene = FlexLayoutUtils.cachedIndex;
+		int scene = FlexLayoutUtils.reportScene;
 		DeviceState info = reportBuilder.request;
 		info.code = scene;
 		info.level = -1;

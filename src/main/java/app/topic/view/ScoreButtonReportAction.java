@@ -5,7 +5,7 @@ import json.BridgeParams;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
         DeviceState data = report.request;
-        data.code = FlexLayoutUtils.cachedIndex;
+        data.code = FlexLayoutUtils.reportScene;
         data.level = -1;
         data.startTime = 0L;
         data.endTime = 0L;

@@ -6,7 +6,7 @@ import app.event.ViewScope;
 import app.pager.PagerHelper;
 import app.protocol.DeviceState;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import java.util.Map;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         // Report fields are fixed for this button. Only source, the scene app id and the topic
         // context vary between clicks.
         ReportBuilder reportBuilder = new ReportBuilder();
-        int source = FlexLayoutUtils.cachedIndex;
+        int source = FlexLayoutUtils.reportScene;
         DeviceState reportData = reportBuilder.request;
         reportData.code = source;
         reportData.level = -1;

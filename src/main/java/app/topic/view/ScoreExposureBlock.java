@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.vif.VifScope;
 import exposure.ExposureOptions;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ScoreExposureBlock extends Lambda implements Function1 {
         ExposureOptions $this$Exposure = (ExposureOptions) p1;
         FlexLayoutUtils.checkParamNotNull($this$Exposure, "$this$Exposure");
         $this$Exposure.exposureHandler = new ViewModelClickHandler(state);
-        FlexLayoutUtils.bindPanHandler(scope, new ScoreExposureView(item, state, index));
+        FlexLayoutUtils.addPanel(scope, new ScoreExposureView(item, state, index));
         return Unit.INSTANCE;
     }
 

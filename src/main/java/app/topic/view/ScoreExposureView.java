@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +21,8 @@ public final class ScoreExposureView extends Lambda implements Function1 {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(ButtonTextStyle.instance);
-        FlexLayoutUtils.bindTapHandler(it, ImageSourceStyle2.instance);
-        FlexLayoutUtils.bindLongPressHandler(it, ScoreText.INSTANCE);
+        FlexLayoutUtils.addImage(it, ImageSourceStyle2.instance);
+        FlexLayoutUtils.addLabel(it, ScoreText.INSTANCE);
         it.addEvent(new ScoreEventHandler(item, state, index));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.discover.topic.ColorPalette;
 import app.layout.AttrScope;
 import app.layout.Styles;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.AttrSetter;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 import app.renletix.RenleTixAttrs;
 

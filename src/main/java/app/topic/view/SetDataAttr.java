@@ -2,7 +2,7 @@ package app.topic.view;
 
 import json.BridgeParams;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.ui.AttrScope;
 import evaluate.EvaluateStarConfig;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         // Track card click event
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.cachedIndex;
+        int scene = FlexLayoutUtils.reportScene;
         DeviceState params = reportBuilder.request;
         params.code = scene;
         params.level = -1;

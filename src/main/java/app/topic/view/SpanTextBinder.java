@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.SpanBuilder;
 import app.style.Color;
 import kotlin.jvm.functions.Function1;

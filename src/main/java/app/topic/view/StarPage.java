@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.base.BaseModule;
 import app.base.NotifyModule;
@@ -67,8 +67,8 @@ public final class StarPage extends t.o_2 {
    */
   public static final Map buildReportParams(StarPage c) {
     Map res = new LinkedHashMap<>();
-    res.put("sourcescene", String.valueOf(FlexLayoutUtils.cachedIndex));
-    res.put("sourceScene", String.valueOf(FlexLayoutUtils.cachedIndex));
+    res.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
+    res.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourcemodeltype", "-1");
     res.put("sourceSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
     res.put("sourcesceneslotid", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
@@ -115,12 +115,12 @@ public final class StarPage extends t.o_2 {
             UserInfo comment = (UserInfo) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists G0 fills.
-            FlexLayoutUtils.bindPanHandler(container, new VoteRootView(data, page, comment, index));
+            FlexLayoutUtils.addPanel(container, new VoteRootView(data, page, comment, index));
             index = next;
           }
         }
-        FlexLayoutUtils.bindPanHandler(container, ViewStyleContent.INSTANCE);
-        FlexLayoutUtils.bindPanHandler(container, new TopicContentBlock(data, page));
+        FlexLayoutUtils.addPanel(container, ViewStyleContent.INSTANCE);
+        FlexLayoutUtils.addPanel(container, new TopicContentBlock(data, page));
         return Unit.INSTANCE;
       }
 

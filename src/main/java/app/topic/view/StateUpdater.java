@@ -4,7 +4,7 @@ import app.attr.AttrHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 /**
  * Ref callback. It stores the holder it receives as the page's starsRef, replacing any earlier

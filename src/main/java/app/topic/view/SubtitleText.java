@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.discover.topic.AppFilterItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
 
 /**

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
 import app.event.ViewHolder;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

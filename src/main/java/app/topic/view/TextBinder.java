@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

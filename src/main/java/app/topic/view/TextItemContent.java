@@ -4,7 +4,7 @@ import app.protocol.UserInfo;
 import app.scroll.TextContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.style.Color;
 

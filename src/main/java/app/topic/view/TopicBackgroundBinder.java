@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.discover.topic.ColorPalette;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.style.AttrScope;
 import app.style.Color;
 import kotlin.jvm.functions.Function1;

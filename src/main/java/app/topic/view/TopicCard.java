@@ -10,7 +10,7 @@ import app.discover.topic.ColorPalette;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ListContainer;
 import app.scroll.SpanHelper;
 import app.view.ViewNode;
@@ -55,12 +55,12 @@ public final class TopicCard extends PageBase {
                 container.attr(new ColorPaddingLambda(TopicCard.this, topic));
                 container.event(new TopicReportEventAction(TopicCard.this, topic));
                 SpanHelper.richText(container, new RichTitleBuilder(topic));
-                FlexLayoutUtils.bindLongPressHandler(container, new TextWithArg(topic));
+                FlexLayoutUtils.addLabel(container, new TextWithArg(topic));
                 TopicListContent listContent = new TopicListContent(topic, TopicCard.this);
                 // Children are added in this order, which is also their layout order: title rich
                 // text, description text, list, then the items view.
                 container.list(new ListContainer<>(), listContent);
-                FlexLayoutUtils.bindPanHandler(container, new TopicItemsView(topic, TopicCard.this));
+                FlexLayoutUtils.addPanel(container, new TopicItemsView(topic, TopicCard.this));
                 return Unit.INSTANCE;
             }
 
@@ -83,8 +83,8 @@ public final class TopicCard extends PageBase {
         Map map = new LinkedHashMap<>();
         // Scene and slot are written under several key spellings, so a receiver reading any one of
         // them gets the same value. For example, slotId 7 gives "99_7" under all three slot keys.
-        map.put("sourcescene", String.valueOf(FlexLayoutUtils.cachedIndex));
-        map.put("sourceScene", String.valueOf(FlexLayoutUtils.cachedIndex));
+        map.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
+        map.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
         map.put("sourcemodeltype", "-1");
         map.put("sourceSlotId", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
         map.put("sourcesceneslotid", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);

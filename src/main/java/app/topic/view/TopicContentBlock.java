@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import java.util.Collection;
 import kotlin.Unit;
@@ -26,13 +26,13 @@ public final class TopicContentBlock extends Lambda implements Function1 {
         boolean hasTopicTag = !(tags == null || tags.isEmpty());
 
         if (hasTopicTag) {
-            FlexLayoutUtils.bindPanHandler($this$View, new ActionBarLambda(state, topic));
+            FlexLayoutUtils.addPanel($this$View, new ActionBarLambda(state, topic));
         } else {
-            FlexLayoutUtils.bindPanHandler($this$View, ViewStyleLink2.instance);
+            FlexLayoutUtils.addPanel($this$View, ViewStyleLink2.instance);
         }
 
         // The list view is added in both branches, always after the tag row.
-        FlexLayoutUtils.bindPanHandler($this$View, new TopicListView(state, topic));
+        FlexLayoutUtils.addPanel($this$View, new TopicListView(state, topic));
         return Unit.INSTANCE;
     }
 

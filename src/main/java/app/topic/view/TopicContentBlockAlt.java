@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import java.util.Collection;
 import kotlin.Unit;
@@ -25,11 +25,11 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
         // in both cases.
         boolean hasTags = !(dataTags == null || dataTags.isEmpty());
         if (hasTags) {
-            FlexLayoutUtils.bindPanHandler(it, new ActionBarLambdaB(topicPage));
+            FlexLayoutUtils.addPanel(it, new ActionBarLambdaB(topicPage));
         } else {
-            FlexLayoutUtils.bindPanHandler(it, ViewStyleLink3.instance);
+            FlexLayoutUtils.addPanel(it, ViewStyleLink3.instance);
         }
-        FlexLayoutUtils.bindPanHandler(it, new TopicListViewAlt(topicPage));
+        FlexLayoutUtils.addPanel(it, new TopicListViewAlt(topicPage));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.image.ImageSourceAttr;
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ImageAttr;
 import compat.CollectionUtils;
 import java.util.List;

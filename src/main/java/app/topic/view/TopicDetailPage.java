@@ -6,7 +6,7 @@ import event.ViewNode;
 import ui.AttrBuilder;
 import ui.ContainerBuilder;
 import ui.StateBase;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -35,8 +35,8 @@ public final class TopicDetailPage extends StateBase {
                 ContainerBuilder containerBuilder2 = (ContainerBuilder) containerBuilder;
                 FlexLayoutUtils.checkParamNotNull(containerBuilder2, "$this$null");
                 containerBuilder2.attr(PageAttrLambda.INSTANCE);
-                FlexLayoutUtils.bindPanHandler(containerBuilder2, new HeaderBinder(TopicDetailPage.this));
-                FlexLayoutUtils.bindPanHandler(containerBuilder2, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(containerBuilder2, new HeaderBinder(TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(containerBuilder2, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
                 containerBuilder2.event(new CloseEventBlock(TopicDetailPage.this));
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import app.protocol.UserInfo;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,11 +31,11 @@ public final class TopicItemContent extends Lambda implements Function1 {
         viewBuilder.addAttr(CardSizeStyle.INSTANCE);
         viewBuilder.addEvent(new ExposeEventHandler(model, item, topic));
         // Every child binder except ViewBinder gets this item; ViewBinder is one shared instance.
-        FlexLayoutUtils.bindTapHandler(viewBuilder, new ImageClickBinder(item));
-        FlexLayoutUtils.bindPanHandler(viewBuilder, ViewBinder.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new DescTextBlock(item));
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new TextBlock(item));
-        FlexLayoutUtils.bindPanHandler(viewBuilder, new ItemListContent(item));
+        FlexLayoutUtils.addImage(viewBuilder, new ImageClickBinder(item));
+        FlexLayoutUtils.addPanel(viewBuilder, ViewBinder.INSTANCE);
+        FlexLayoutUtils.addLabel(viewBuilder, new DescTextBlock(item));
+        FlexLayoutUtils.addLabel(viewBuilder, new TextBlock(item));
+        FlexLayoutUtils.addPanel(viewBuilder, new ItemListContent(item));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import java.util.Collection;
 
@@ -24,11 +24,11 @@ public final class TopicItemsView extends Lambda implements Function1 {
         Collection tags = this.topic.tags;
         // A null tag list and an empty one both take the ContainerLambda branch.
         if (tags != null && !tags.isEmpty()) {
-            FlexLayoutUtils.bindPanHandler(viewBuilder, new ListHeaderBlock(this.card, this.topic));
+            FlexLayoutUtils.addPanel(viewBuilder, new ListHeaderBlock(this.card, this.topic));
         } else {
-            FlexLayoutUtils.bindPanHandler(viewBuilder, ContainerLambda.INSTANCE);
+            FlexLayoutUtils.addPanel(viewBuilder, ContainerLambda.INSTANCE);
         }
-        FlexLayoutUtils.bindPanHandler(viewBuilder, new TopicListView2(this.card, this.topic));
+        FlexLayoutUtils.addPanel(viewBuilder, new TopicListView2(this.card, this.topic));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
         // uni_click_position differs: "3" here and "2" in the tag handler.
-        int scene = FlexLayoutUtils.cachedIndex;
+        int scene = FlexLayoutUtils.reportScene;
         DeviceState params = reportBuilder.request;
         params.code = scene;
         params.level = -1;

@@ -5,7 +5,7 @@ import app.protocol.UserInfo;
 import app.scroll.ListContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +34,7 @@ public final class TopicListContent extends Lambda implements Function1 {
         if (items != null) {
             TopicCard topicCard = model;
             for (UserInfo userInfo : items) {
-                FlexLayoutUtils.bindPanHandler(listContainer, new TopicItemContent(topicCard, userInfo, pageResponse));
+                FlexLayoutUtils.addPanel(listContainer, new TopicItemContent(topicCard, userInfo, pageResponse));
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +21,8 @@ public final class TopicListView extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(CenteredStyle.instance);
         it.addEvent(new TopicClickEvent(state, topic));
-        FlexLayoutUtils.bindTapHandler(it, ImageContent.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(it, TextDiscuss.INSTANCE);
+        FlexLayoutUtils.addImage(it, ImageContent.INSTANCE);
+        FlexLayoutUtils.addLabel(it, TextDiscuss.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
 /**
@@ -21,8 +21,8 @@ public final class TopicListView2 extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.attr(SpacerBoxLambda.INSTANCE);
         viewBuilder.event(new ClickBinderLambda(this.card, this.topic));
-        FlexLayoutUtils.bindTapHandler(viewBuilder, ImageSourceStyle.instance);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, DiscussTextStyle2.instance);
+        FlexLayoutUtils.addImage(viewBuilder, ImageSourceStyle.instance);
+        FlexLayoutUtils.addLabel(viewBuilder, DiscussTextStyle2.instance);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ public final class TopicListViewAlt extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(CenteredStyle2.instance);
         it.addEvent(new VoteClickEvent(state));
-        FlexLayoutUtils.bindTapHandler(it, ImageIconContent.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(it, TextDiscuss2.INSTANCE);
+        FlexLayoutUtils.addImage(it, ImageIconContent.INSTANCE);
+        FlexLayoutUtils.addLabel(it, TextDiscuss2.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 
 import app.bridge.ModuleLocator;
 import app.discover.topic.ColorPalette;
@@ -32,8 +32,8 @@ public final class TopicPage extends TopicViewModel {
    */
   public static final Map buildReportParams(TopicPage c) {
     Map res = new LinkedHashMap<>();
-    res.put("sourcescene", String.valueOf(FlexLayoutUtils.cachedIndex));
-    res.put("sourceScene", String.valueOf(FlexLayoutUtils.cachedIndex));
+    res.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
+    res.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourcemodeltype", "-1");
     res.put("sourceSlotId", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
     res.put("sourcesceneslotid", "99_" + TopicPage.dataOf(c).getReportParams().slotId);
@@ -65,14 +65,14 @@ public final class TopicPage extends TopicViewModel {
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         // The children below are added in display order.
         container.h0(new TopicBackgroundBinder(TopicPage.this));
-        FlexLayoutUtils.bindPanHandler(container, new ClickableCardBlock(TopicPage.this));
+        FlexLayoutUtils.addPanel(container, new ClickableCardBlock(TopicPage.this));
         l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
         VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
         // The vote view is built by VoteBlockBuilder for this page.
         container.u0(new RenleTixView(), voteBlock);
-        FlexLayoutUtils.bindLongPressHandler(container, new TextContent(TopicPage.this));
-        FlexLayoutUtils.bindPanHandler(container, ViewDiscuss.INSTANCE);
-        FlexLayoutUtils.bindPanHandler(container, new TopicContentBlockAlt(TopicPage.this));
+        FlexLayoutUtils.addLabel(container, new TextContent(TopicPage.this));
+        FlexLayoutUtils.addPanel(container, ViewDiscuss.INSTANCE);
+        FlexLayoutUtils.addPanel(container, new TopicContentBlockAlt(TopicPage.this));
         return Unit.INSTANCE;
       }
 

@@ -11,7 +11,7 @@ import event.ViewHolder;
 import kotlin.Unit;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +35,7 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicCard topicCard = this.model;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.code = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

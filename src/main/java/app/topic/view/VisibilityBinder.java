@@ -4,7 +4,7 @@ import exposure.ExposureViews;
 import app.list.VifScope;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.discover.topic.AppFilterItem;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.vif.VifScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class VisibilityBlock extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         VifScope vif = (VifScope) p1;
         FlexLayoutUtils.checkParamNotNull(vif, "$this$vif");
-        FlexLayoutUtils.bindLongPressHandler(vif, new TextBlockBuilder(model));
+        FlexLayoutUtils.addLabel(vif, new TextBlockBuilder(model));
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package app.topic.view;
 
 import app.layout.VifScope;
 import app.protocol.PageResponse;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Body for a vif scope. It nests a CardHeaderBlock for the same topic through bindPanHandler.
+ * Body for a vif scope. It nests a CardHeaderBlock for the same topic through addPanel.
  */
 public final class VisibilityBlock2 extends Lambda implements Function1 {
 	public final PageResponse topic;
@@ -16,7 +16,7 @@ public final class VisibilityBlock2 extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
-		FlexLayoutUtils.bindPanHandler(receiver, new CardHeaderBlock(topic));
+		FlexLayoutUtils.addPanel(receiver, new CardHeaderBlock(topic));
 		return Unit.INSTANCE;
 	}
 

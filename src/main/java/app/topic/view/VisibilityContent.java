@@ -3,7 +3,7 @@ package app.topic.view;
 import directive.VifScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class VisibilityContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VifScope vifScope = (VifScope) obj;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
-        FlexLayoutUtils.bindPanHandler(vifScope, ViewStyleLink.instance);
+        FlexLayoutUtils.addPanel(vifScope, ViewStyleLink.instance);
         return Unit.INSTANCE;
     }
 }

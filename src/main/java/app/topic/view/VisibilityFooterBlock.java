@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.layout.VifScope;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class VisibilityFooterBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
-		FlexLayoutUtils.bindPanHandler(receiver, new CardFooterBlock(viewModel));
+		FlexLayoutUtils.addPanel(receiver, new CardFooterBlock(viewModel));
 		return Unit.INSTANCE;
 	}
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.DeviceState;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         // Track topic click event
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.cachedIndex;
+        int scene = FlexLayoutUtils.reportScene;
         DeviceState params = reportBuilder.request;
         params.code = scene;
         params.level = -1;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import json.BridgeParams;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function1;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +35,7 @@ public final class VoteReportAction extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicPage topicPage = this.page;
         DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.cachedIndex;
+        deviceState.code = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
 /**
@@ -24,9 +24,9 @@ public final class VoteRootView extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.attr(ClearStyle.INSTANCE);
         viewBuilder.event(new ExposureEvent(this.topic, this.viewModel, this.item));
-        FlexLayoutUtils.bindPanHandler(viewBuilder, new ImageContainerLambda(this.item));
-        FlexLayoutUtils.bindPanHandler(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
-        FlexLayoutUtils.bindPanHandler(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));
+        FlexLayoutUtils.addPanel(viewBuilder, new ImageContainerLambda(this.item));
+        FlexLayoutUtils.addPanel(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
+        FlexLayoutUtils.addPanel(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import app.directive.ListItemSection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.UserInfo;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
 /**
@@ -22,7 +22,7 @@ public final class VoteRowView extends Lambda implements Function1 {
         ViewBuilder viewBuilder = (ViewBuilder) $this$View;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.attr(DefaultPaddingStyle.INSTANCE);
-        FlexLayoutUtils.bindLongPressHandler(viewBuilder, new NumberTextContainer(this.item));
+        FlexLayoutUtils.addLabel(viewBuilder, new NumberTextContainer(this.item));
         ListItemSection.vif(viewBuilder, new HasNoScoreCheck(this.viewModel, this.index), new ScoreExposureWrapper(this.viewModel, this.item, this.index));
         // The velseif checks are consulted only after the branch before them fails.
         ListItemSection.velseif(viewBuilder, new SelectedStarCheck(this.viewModel, this.index), new ElseIfBinder(this.viewModel, this.index));

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.discover.topic.AppListHolder;
 import layout.FlexNode;
-import app.protocol2.FlexLayoutUtils;
+import layout.FlexLayoutUtils;
 import app.scroll.ItemAttrBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-package app.protocol2
+package layout
 
 import callback.ResponseCallback
 import com.tencent.kuikly.core.log.KLog
@@ -10,8 +10,6 @@ import dsl.MeasureOutput
 import json.BridgeArray
 import json.BridgeException
 import json.BridgeParams
-import layout.FlexDirection
-import layout.FlexNode
 import observable.ListChangeHandler
 import observable.ObservableListDelegate
 import observable.ObservableValue
@@ -1154,7 +1152,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
 
     companion object {
         @JvmField
-        var cachedIndex: Int = -1
+        var reportScene: Int = -1
         @JvmField
         var logLevel = 1
         @JvmField
@@ -1772,19 +1770,19 @@ class FlexLayoutUtils : PropertyAccessHandler {
 
         @JvmStatic
 
-        fun bindPanHandler(scope: LayoutScope, init: PanelView.() -> Unit) {
+        fun addPanel(scope: LayoutScope, init: PanelView.() -> Unit) {
             scope.addChild(PanelView(), init)
         }
 
         @JvmStatic
 
-        fun bindLongPressHandler(scope: LayoutScope, init: LabelView.() -> Unit) {
+        fun addLabel(scope: LayoutScope, init: LabelView.() -> Unit) {
             scope.addChild(LabelView(), init)
         }
 
         @JvmStatic
 
-        fun bindTapHandler(scope: LayoutScope, init: ImageView.() -> Unit) {
+        fun addImage(scope: LayoutScope, init: ImageView.() -> Unit) {
             scope.addChild(ImageView(), init)
         }
 
