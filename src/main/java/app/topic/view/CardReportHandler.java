@@ -68,7 +68,7 @@ public final class CardReportHandler extends Lambda implements Function1 {
     if (single) {
       List<TagInfo> currentTags = TopicPage.dataOf(this.topicPage).getData().tags;
       if (currentTags != null) {
-        TagInfo first = p0.c_2.A0(currentTags);
+        TagInfo first = kotlin.collections.CollectionsKt.firstOrNull(currentTags);
         if (first != null) {
           String url = first.url;
           if (url != null) {

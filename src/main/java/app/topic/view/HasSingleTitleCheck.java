@@ -26,7 +26,7 @@ public final class HasSingleTitleCheck extends Lambda<Object> implements Functio
             TagInfo tagInfo;
             CharSequence tagName;
             boolean hasName;
-            if (tagInfos != null && (tagInfo = p0.c_2.A0(tagInfos)) != null
+            if (tagInfos != null && (tagInfo = kotlin.collections.CollectionsKt.firstOrNull(tagInfos)) != null
                     && (tagName = tagInfo.name) != null && tagName.length() > 0) {
                 hasName = true;
             } else {

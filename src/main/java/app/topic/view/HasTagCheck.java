@@ -28,7 +28,7 @@ public final class HasTagCheck extends Lambda<Object> implements Function0<Objec
             List<TagInfo> list2 = this.tags.tags;
             TagInfo tagInfo;
             CharSequence detail;
-            if (list2 == null || (tagInfo = p0.c_2.A0(list2)) == null || (detail = tagInfo.url) == null || detail.length() <= 0) {
+            if (list2 == null || (tagInfo = kotlin.collections.CollectionsKt.firstOrNull(list2)) == null || (detail = tagInfo.url) == null || detail.length() <= 0) {
                 z = false;
             }
         } else {

@@ -21,7 +21,7 @@ public final class ImageTagBinder extends Lambda implements Function1 {
     }
 
     /**
-     * A 16×16 icon for the tag that p0.c_2.A0 returns from the page tags.
+     * A 16×16 icon for the tag that firstOrNull returns from the page tags.
      */
     @Override
     public final Object invoke(Object o) {
@@ -29,7 +29,7 @@ public final class ImageTagBinder extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         boxAttrBuilder.size(16.0f, 16.0f);
         List<TagInfo> list = this.tags.tags;
-        TagInfo tagInfo = list != null ? p0.c_2.A0(list) : null;
+        TagInfo tagInfo = list != null ? kotlin.collections.CollectionsKt.firstOrNull(list) : null;
         // With no tags or no icon URL the box keeps its size and margin but has no image.
         if (tagInfo != null) {
             String str = tagInfo.iconUrl;

@@ -20,7 +20,7 @@ public final class ImageTopicBinder extends Lambda implements Function1 {
     }
 
     /**
-     * A 16×16 icon taken from the tag that p0.c_2.A0 returns from the topic data's tags.
+     * A 16×16 icon taken from the tag that firstOrNull returns from the topic data's tags.
      */
     @Override
     public final Object invoke(Object o) {
@@ -28,7 +28,7 @@ public final class ImageTopicBinder extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         boxAttrBuilder.size(16.0f, 16.0f);
         List<TagInfo> list = TopicViewModel.dataOf(this.card).getData().tags;
-        TagInfo tagInfo = list != null ? p0.c_2.A0(list) : null;
+        TagInfo tagInfo = list != null ? kotlin.collections.CollectionsKt.firstOrNull(list) : null;
         // Null tags or a null icon URL leave the image unset; size and margin still apply.
         if (tagInfo != null) {
             String str = tagInfo.iconUrl;

@@ -76,7 +76,7 @@ public final class StarPage extends t.o_2 {
     List tags = ((StarPageData) c.Y()).getData().tags;
     if (tags != null) {
       // Only present when tags is non-null. Each tag becomes its id string through IdStringMapper.
-      res.put("sceneAppId", p0.c_2.B0(tags, "_", IdStringMapper.INSTANCE, 30));
+      res.put("sceneAppId", kotlin.collections.CollectionsKt.joinToString(tags, "_", "", "", -1, "...", IdStringMapper.INSTANCE));
     }
     byte[] recommendId = ((StarPageData) c.Y()).getReportParams().recommendId;
     if (recommendId != null) {

@@ -32,7 +32,7 @@ public final class TitleTextBinder extends Lambda implements Function1 {
         boolean z = true;
         if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
             List<TagInfo> list2 = this.tags.tags;
-            TagInfo tagInfo = list2 != null ? p0.c_2.A0(list2) : null;
+            TagInfo tagInfo = list2 != null ? kotlin.collections.CollectionsKt.firstOrNull(list2) : null;
             // A single tag with a null name leaves the text unset rather than blank.
             if (tagInfo != null) {
                 String str = tagInfo.name;

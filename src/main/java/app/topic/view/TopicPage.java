@@ -41,7 +41,7 @@ public final class TopicPage extends TopicViewModel {
     List tags = TopicPage.dataOf(c).getData().tags;
     if (tags != null) {
       // Only present when tags is non-null.
-      res.put("sceneAppId", p0.c_2.B0(tags, "_", TopicIdStringMapper.INSTANCE, 30));
+      res.put("sceneAppId", kotlin.collections.CollectionsKt.joinToString(tags, "_", "", "", -1, "...", TopicIdStringMapper.INSTANCE));
     }
     byte[] recommendId = TopicPage.dataOf(c).getReportParams().recommendId;
     if (recommendId != null) {
