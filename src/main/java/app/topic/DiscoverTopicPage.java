@@ -46,8 +46,8 @@ public final class DiscoverTopicPage extends BasePager {
 
    static {
       kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-      properties[0] = new v0.g_2(DiscoverTopicPage.class, "refreshText", "getRefreshText()Ljava/lang/String;");
-      properties[1] = new v0.g_2(DiscoverTopicPage.class, "footerRefreshText", "getFooterRefreshText()Ljava/lang/String;");
+      properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(DiscoverTopicPage.class, "refreshText", "getRefreshText()Ljava/lang/String;", 0);
+      properties[1] = new kotlin.jvm.internal.PropertyReference1Impl(DiscoverTopicPage.class, "footerRefreshText", "getFooterRefreshText()Ljava/lang/String;", 0);
       PROPERTIES = properties;
    }
 

@@ -46,9 +46,9 @@ public final class StarPage extends t.o_2 {
 
   static {
     kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[3];
-    refs[0] = new v0.g_2(StarPage.class, "isShowStar", "isShowStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
-    refs[1] = new v0.g_2(StarPage.class, "myStar", "getMyStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
-    refs[2] = new v0.g_2(StarPage.class, "isAnimation", "isAnimation()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+    refs[0] = new kotlin.jvm.internal.PropertyReference1Impl(StarPage.class, "isShowStar", "isShowStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
+    refs[1] = new kotlin.jvm.internal.PropertyReference1Impl(StarPage.class, "myStar", "getMyStar()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
+    refs[2] = new kotlin.jvm.internal.PropertyReference1Impl(StarPage.class, "isAnimation", "isAnimation()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
     properties = refs;
   }
 
