@@ -4,7 +4,7 @@ import layout.FlexLayoutUtils;
 
 import util.ArrayHelper;
 
-import compat.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import account.UserInfo;
 
@@ -39,7 +39,7 @@ public final class StoreDumpCallback extends Lambda implements Function1 {
             result.add(entryStr);
         }
 
-        String joined = CollectionUtils.joinToString(result, "; ", null, 62);
+        String joined = CollectionsKt.joinToString(result, "; ", "", "", -1, "...", null);
         String suffixValue = suffix;
         if (suffixValue.length() > 0) {
             state = "ok";

@@ -8,7 +8,7 @@ import app.protocol.DeviceState;
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
-import compat.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         // Zero tags or two and more tags forward nothing, but the report above is still sent.
         if (tagList != null && tagList.size() == 1) {
             List<TagInfo> tags = topic.tags;
-            TagInfo firstTag = tags == null ? null : CollectionUtils.firstOrNull(tags);
+            TagInfo firstTag = tags == null ? null : CollectionsKt.firstOrNull(tags);
             // A lone tag with no url also forwards nothing.
             if (firstTag != null && firstTag.url != null) {
                 JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();

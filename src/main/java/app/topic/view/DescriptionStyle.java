@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.attr.Styles;
-import app.compat.CompatUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class DescriptionStyle extends Lambda implements Function1 {
         String description;
         // Description of the first item, or empty text
         if (items == null || items.isEmpty() || (itemList = topic.items) == null
-                || (firstItem = CompatUtils.firstOrNull(itemList)) == null
+                || (firstItem = CollectionsKt.firstOrNull(itemList)) == null
                 || (description = firstItem.city) == null) {
             // Reached when items is null or empty, the first element is null, or its description
             // is null. Each of these cases renders empty text.

@@ -4,7 +4,7 @@ import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.ui.Styles;
-import compat.ListCompat;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class GameCountTextCardBlock extends Lambda implements Function1 {
 		if (tags != null && tags.size() == 1) {
 			List<TagInfo> singleTags = TopicPage.dataOf(this.viewModel).getData().tags;
 			if (singleTags != null) {
-				TagInfo firstOrNull = ListCompat.firstOrNull(singleTags);
+				TagInfo firstOrNull = CollectionsKt.firstOrNull(singleTags);
 				if (firstOrNull != null) {
 					String text = firstOrNull.name;
 					if (text != null) {

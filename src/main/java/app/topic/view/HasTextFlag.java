@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
-import compat.ListCompat;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class HasTextFlag extends Lambda<Object> implements Function0<Objec
 			CharSequence url;
 			boolean hasUrl;
 			// A null or empty url counts as no url.
-			if (singleTags != null && (firstOrNull = ListCompat.firstOrNull(singleTags)) != null
+			if (singleTags != null && (firstOrNull = CollectionsKt.firstOrNull(singleTags)) != null
 					&& (url = firstOrNull.url) != null && url.length() > 0) {
 				hasUrl = true;
 			} else {

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.compat.CompatUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +59,7 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
             // is used.
             List<TagInfo> tags = this.topic.tags;
             if (tags != null) {
-                TagInfo firstOrNull = CompatUtils.firstOrNull(tags);
+                TagInfo firstOrNull = CollectionsKt.firstOrNull(tags);
                 if (firstOrNull != null) {
                     String str = firstOrNull.url;
                     if (str != null) {

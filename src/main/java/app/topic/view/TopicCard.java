@@ -4,7 +4,7 @@ import app.attr.ContainerBuilder;
 import app.attr.PageBase;
 import app.attr.PageData;
 import app.bridge.ModuleLocator;
-import app.compat.CompatUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.discover.topic.ColorPalette;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +93,7 @@ public final class TopicCard extends PageBase {
         if (tags != null) {
             // Tags are joined with "_" through ScoreToString. The key is left out when tags is
             // null.
-            map.put("sceneAppId", CompatUtils.joinToString(tags, "_", ScoreToString.INSTANCE, 30));
+            map.put("sceneAppId", CollectionsKt.joinToString(tags, "_", "", "", -1, "...", ScoreToString.INSTANCE));
         }
         byte[] recommendId = ((ReportHolder) card.getViewModel()).getReportParams().recommendId;
         if (recommendId != null) {

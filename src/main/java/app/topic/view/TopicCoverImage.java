@@ -5,7 +5,7 @@ import app.protocol.PageResponse;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ImageAttr;
-import compat.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class TopicCoverImage extends Lambda implements Function1 {
         List<TagInfo> tags = topic.tags;
         // Null or empty tags, or a first tag with no icon, leave src unset. The size and the top
         // margin of 4 still apply.
-        TagInfo firstTag = tags == null ? null : CollectionUtils.firstOrNull(tags);
+        TagInfo firstTag = tags == null ? null : CollectionsKt.firstOrNull(tags);
         String tagName = firstTag == null ? null : firstTag.iconUrl;
         if (tagName != null) {
             // mask 2 leaves the flag argument at its default
