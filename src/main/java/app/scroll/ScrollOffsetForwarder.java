@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
-import compat.Iterables;
 import java.util.Iterator;
 
 /**
@@ -32,7 +31,7 @@ public final class ScrollOffsetForwarder extends Lambda implements Function1 {
         // position.
         view.offsetX = f;
         view.offsetY = f2;
-        Iterator it = Iterables.toIterable(view.getItems()).iterator();
+        Iterator it = view.getItems().iterator();
         while (it.hasNext()) {
             ((ScrollItem) it.next()).onScroll(view.offsetX, view.offsetY, scrollEvent);
         }

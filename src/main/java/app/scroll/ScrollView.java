@@ -10,7 +10,6 @@ import app.ui.ContainerBuilder;
 import app.ui.ViewFactory;
 import app.view.ViewNode;
 import app.util.Preconditions;
-import compat.Iterables;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
@@ -140,7 +139,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
      * Items are dispatched in set order, which is not insertion order.
      */
     public final void notifyScroll() {
-        Iterator it = Iterables.toIterable(getItems()).iterator();
+        Iterator it = getItems().iterator();
         while (it.hasNext()) {
             ((ScrollItem) it.next()).dispatch();
         }
