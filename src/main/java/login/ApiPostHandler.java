@@ -4,7 +4,7 @@ import app.bridge.ModuleLocator;
 import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import client.HttpClient;
-import compat.Charset;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +59,7 @@ public final class ApiPostHandler extends Lambda implements Function1 {
         
         FlexLayoutUtils.checkParamNotNull(url, "url");
         FlexLayoutUtils.checkParamNotNull(body, "body");
-        String args = FlexLayoutUtils.appendQueryParams(url, Charset.DEFAULT);
+        String args = FlexLayoutUtils.appendQueryParams(url, MapsKt.emptyMap());
         
         Map headerMap = utils.buildHeaders(args, "", headers);
         
