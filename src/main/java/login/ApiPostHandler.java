@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import net.jalvovia.HttpRequestSender;
 import net.jalvovia.StoreDumpCallback;
-import nonce.NonceGenerator;
+import kotlin.random.Random;
 import util.ArrayHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class ApiPostHandler extends Lambda implements Function1 {
         String requestId = "hdzt-" + ModuleLocator.INSTANCE.getBridgeModule().getAppName() + "-yyb_h5";
         // A new nonce is drawn on every call, so two sends of the same body carry different nonce
         // headers.
-        String nonce = String.valueOf(NonceGenerator.DEFAULT.nextInt());
+        String nonce = String.valueOf(Random.Default.nextInt());
         
         Pair[] headerArray = new Pair[8];
         headerArray[0] = new Pair<>("Content-Type", "application/json; charset=UTF-8");
