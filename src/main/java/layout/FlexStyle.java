@@ -1,6 +1,6 @@
 package layout;
 
-import util.ArrayHelper;
+import java.util.Arrays;
 
 /**
  * Layout input for one node. NaN in positions, dimensions and the min/max limits means "not set".
@@ -39,10 +39,10 @@ public final class FlexStyle {
         this.border = new SpacingValues();
         this.padding = new SpacingValues();
         float[] positionValues = new float[4];
-        ArrayHelper.fill(positionValues, Float.NaN);
+        Arrays.fill(positionValues, Float.NaN);
         this.positions = positionValues;
         float[] dimensionValues = new float[2];
-        ArrayHelper.fill(dimensionValues, Float.NaN);
+        Arrays.fill(dimensionValues, Float.NaN);
         this.dimensions = dimensionValues;
         this.minWidth = Float.NaN;
         this.minHeight = Float.NaN;

@@ -2,7 +2,6 @@ package layout;
 
 import app.bridge.CommonUtils;
 import java.util.Arrays;
-import util.ArrayHelper;
 
 /**
  * Computed layout output. reset() restores the state a new layout pass starts from.
@@ -13,10 +12,10 @@ public class LayoutResult {
     public int direction = 2;
 
     public final void reset() {
-        ArrayHelper.fill(positions, 0.0f);
+        Arrays.fill(positions, 0.0f);
         // NaN marks a dimension that has not been computed yet. Positions restart at 0 and
         // direction at 2.
-        ArrayHelper.fill(dimensions, Float.NaN);
+        Arrays.fill(dimensions, Float.NaN);
         direction = 2;
     }
 

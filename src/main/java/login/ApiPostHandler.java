@@ -12,7 +12,6 @@ import java.util.Map;
 import net.jalvovia.HttpRequestSender;
 import net.jalvovia.StoreDumpCallback;
 import kotlin.random.Random;
-import util.ArrayHelper;
 
 /**
  * Posts body to url with the login credentials added as access headers, once per LoginInfo
@@ -52,7 +51,7 @@ public final class ApiPostHandler extends Lambda implements Function1 {
         headerArray[5] = new Pair<>("Ual-Access-Login-Type", String.valueOf(loginInfo.loginType));
         headerArray[6] = new Pair<>("Ual-Access-Openid", loginInfo.openId);
         headerArray[7] = new Pair<>("Ual-Access-Access-Token", loginInfo.accessToken);
-        Map headers = ArrayHelper.mapOf(headerArray);
+        Map headers = MapsKt.mapOf(headerArray);
         
         // withCookies is always true, so this reporter always enables debugging after it logs.
         UserJoinReporter reporter = new UserJoinReporter(withCookies);

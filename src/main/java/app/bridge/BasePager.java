@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;
 import url.UrlUtils;
-import util.ArrayHelper;
+import kotlin.collections.MapsKt;
 import util.StringPrefix;
 import util.StringSearch;
 
@@ -142,7 +142,7 @@ public abstract class BasePager extends PagerBase {
         Objects.requireNonNull(reportModule);
         reportModule.executeResource("reportPageCreateEnd", currentPageName, resourceId);
         ActivityInfo activityInfo = ActivityInfo.INSTANCE;
-        Map map = ArrayHelper.mapOf(new Pair[]{
+        Map map = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("activity_id", ActivityInfo.activityId),
                 new Pair<String, String>("page_name", FlexLayoutUtils.moduleName),
                 new Pair<String, String>("scene", "10763"),

@@ -5,7 +5,7 @@ import app.base.TimeHelper;
 import app.bridge.ModuleLocator;
 import layout.FlexLayoutUtils;
 
-import util.ArrayHelper;
+import kotlin.collections.MapsKt;
 
 import com.tencent.kuikly.core.log.KLog;
 
@@ -62,7 +62,7 @@ public final class HttpRequestSender extends Lambda implements Function1 {
         entries[2] = new Pair("method", requestMethod);
         entries[3] = new Pair("body", requestBody);
         entries[4] = new Pair("version", 1);
-        Map data = ArrayHelper.toMap(entries);
+        Map data = MapsKt.toMap(entries);
         long startTimestamp = ((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis();
         KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", url: " + requestUrl + ", body: " + requestBody);
         ModuleLocator.INSTANCE.getBridgeModule().invokeMethod(false, "httpRequest", data, new HttpResponseCallback(key, startTimestamp, requestUrl, requestBody, isWrapped, responseCallback), false);

@@ -2,8 +2,6 @@ package net.jalvovia;
 
 import layout.FlexLayoutUtils;
 
-import util.ArrayHelper;
-
 import kotlin.collections.CollectionsKt;
 
 import account.UserInfo;
@@ -29,7 +27,7 @@ public final class StoreDumpCallback extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(it, "<anonymous parameter 0>");
         Map params = ParamStore.store;
         Iterable entries = params.entrySet();
-        Collection<Object> result = new ArrayList<>(ArrayHelper.sizeOrDefault(entries));
+        Collection<Object> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
 
         String state;
