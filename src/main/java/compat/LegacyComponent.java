@@ -1,9 +1,7 @@
 package compat;
 
-import app.util.ArrayHelper;
-
 /**
- * Declares no members and behaves exactly as ArrayHelper under this name.
+ * Declares no members.
  */
-public class LegacyComponent extends ArrayHelper {
+public class LegacyComponent {
 }

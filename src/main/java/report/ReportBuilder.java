@@ -4,7 +4,7 @@ import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
 import app.protocol.DeviceState;
 import layout.FlexLayoutUtils;
-import app.util.ArrayHelper;
+import java.util.Arrays;
 import report.data.ReportCollector;
 import report.data.ReportData;
 
@@ -80,7 +80,7 @@ public final class ReportBuilder {
          int offset = 0;
          int length = data.length;
          // Only the first length bytes of the buffer form the payload.
-         bytes = ArrayHelper.copyOfRange(buffer, offset, length);
+         bytes = Arrays.copyOfRange(buffer, offset, length);
       } else {
          bytes = new byte[0];
       }
