@@ -1,7 +1,7 @@
 package layout;
 
 import kotlin.jvm.functions.Function0;
-import check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public final class FlexNode {
     }
 
     public final void setMargin(int margin, float value) {
-        Preconditions.checkEnumParam(margin, "spacingType");
+        Intrinsics.checkNotNullParameter(margin, "spacingType");
         float current = getMargin(margin);
         // Values within 1e-5 of each other count as unchanged, so 1.0 versus 1.000005 is a no-op.
         // NaN matches only NaN. An unchanged value neither stores nor dirties.
@@ -121,7 +121,7 @@ public final class FlexNode {
     }
 
     public final void setPadding(int value, float value2) {
-        Preconditions.checkEnumParam(value, "spacingType");
+        Intrinsics.checkNotNullParameter(value, "spacingType");
         // Spacing types are 1-based, and slot type-1 holds each value.
         float current = this.style.padding.values[value - 1];
         boolean isSame = (Float.isNaN(current) || Float.isNaN(value2)) 
@@ -134,7 +134,7 @@ public final class FlexNode {
     }
 
     public final void setPosition(int positionType, float value) {
-        Preconditions.checkEnumParam(positionType, "positionType");
+        Intrinsics.checkNotNullParameter(positionType, "positionType");
         float current = this.style.positions[positionType - 1];
         boolean isSame = (Float.isNaN(current) || Float.isNaN(value)) 
                 ? (Float.isNaN(current) && Float.isNaN(value)) 
@@ -172,7 +172,7 @@ public final class FlexNode {
     }
 
     public final float getMargin(int spacingType) {
-        Preconditions.checkEnumParam(spacingType, "spacingType");
+        Intrinsics.checkNotNullParameter(spacingType, "spacingType");
         return this.style.margin.values[spacingType - 1];
     }
 

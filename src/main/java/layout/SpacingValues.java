@@ -1,6 +1,6 @@
 package layout;
 
-import check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingValues {
     /**
@@ -27,7 +27,7 @@ public final class SpacingValues {
     }
 
     public final void setValue(int spacingType, float value) {
-        Preconditions.checkEnumParam(spacingType, "spacingType");
+        Intrinsics.checkNotNullParameter(spacingType, "spacingType");
         // A value equal to the stored one (within 1e-5, or NaN against NaN) leaves flags
         // untouched. On a new instance, setValue(t, 0f) therefore does not mark t as explicit.
         float current = this.values[spacingType - 1];
@@ -46,8 +46,8 @@ public final class SpacingValues {
     }
 
     public final float valueFor(int spacingType, int fallbackType) {
-        Preconditions.checkEnumParam(spacingType, "spacingType");
-        Preconditions.checkEnumParam(fallbackType, "fallbackType");
+        Intrinsics.checkNotNullParameter(spacingType, "spacingType");
+        Intrinsics.checkNotNullParameter(fallbackType, "fallbackType");
         // Without an explicit value for spacingType, the stored value of fallbackType is returned.
         // For example, resolve(1, 9) then reads slot 8.
         return (this.flags & bitMasks[spacingType - 1]) != 0 ? this.values[spacingType - 1] : this.values[fallbackType - 1];

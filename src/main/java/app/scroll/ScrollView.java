@@ -9,7 +9,7 @@ import app.ui.AttrBuilder;
 import app.ui.ContainerBuilder;
 import app.ui.ViewFactory;
 import app.view.ViewNode;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
@@ -63,7 +63,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
             FlexNode flex1 = container1.flexNode;
             int wrap = this.flexNode.style.wrap;
             Objects.requireNonNull(flex1);
-            Preconditions.checkValue(wrap, "value");
+            Intrinsics.checkNotNullParameter(wrap, "value");
             FlexStyle style1 = flex1.style;
             if (style1.wrap != wrap) {
                 style1.wrap = wrap;
@@ -74,7 +74,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
             FlexNode flex2 = container2.flexNode;
             int alignItems = this.flexNode.style.alignItems;
             Objects.requireNonNull(flex2);
-            Preconditions.checkValue(alignItems, "value");
+            Intrinsics.checkNotNullParameter(alignItems, "value");
             FlexStyle style2 = flex2.style;
             if (style2.alignItems != alignItems) {
                 style2.alignItems = alignItems;
@@ -85,7 +85,7 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
             FlexNode flex3 = container3.flexNode;
             int alignSelf = this.flexNode.style.alignSelf;
             Objects.requireNonNull(flex3);
-            Preconditions.checkValue(alignSelf, "value");
+            Intrinsics.checkNotNullParameter(alignSelf, "value");
             FlexStyle style3 = flex3.style;
             if (style3.alignSelf != alignSelf) {
                 style3.alignSelf = alignSelf;
