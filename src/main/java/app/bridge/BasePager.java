@@ -30,8 +30,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import state.StringState;
 import url.UrlUtils;
 import kotlin.collections.MapsKt;
-import util.StringPrefix;
-import util.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -169,7 +168,7 @@ public abstract class BasePager extends PagerBase {
         KLog.INSTANCE.i("PageRequestEngine", "init: " + data.getParams());
         Map<String, String> originParams = new LinkedHashMap<>();
         for (String key : data.getParams().map.keySet()) {
-            if (StringPrefix.startsWith(key, "jalderel_h5_origin_param_")) {
+            if (StringsKt.startsWith(key, "jalderel_h5_origin_param_", false)) {
                 String value = data.getParams().getString(key);
                 // 23 is the length of the prefix, so a key made of the prefix plus "foo" is stored
                 // as "foo".
@@ -281,8 +280,8 @@ public abstract class BasePager extends PagerBase {
         // The browse report is sent only when debugging is off.
         if (!FlexLayoutUtils.debugEnabled) {
             StringBuilder builder = new StringBuilder();
-            boolean prepublish = StringSearch.contains(FlexLayoutUtils.moduleTag, "prepublish=1");
-            boolean testHost = StringSearch.contains(UrlUtils.extractHost(FlexLayoutUtils.moduleTag), "-test");
+            boolean prepublish = StringsKt.contains(FlexLayoutUtils.moduleTag, "prepublish=1", false);
+            boolean testHost = StringsKt.contains(UrlUtils.extractHost(FlexLayoutUtils.moduleTag), "-test", false);
             // The test endpoint is chosen only when the moduleTag host contains "-test" and the
             // URL lacks prepublish=1. Every other case uses production.
             String reportUrl = builder.append(!FlexLayoutUtils.equalsNullSafe(!prepublish && testHost ? "test" : "prod", "prod")

@@ -4,7 +4,7 @@ import app.base.TimeHelper;
 import app.bridge.ModuleLocator;
 import layout.FlexLayoutUtils;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.tencent.kuikly.core.log.KLog;
 
@@ -51,9 +51,9 @@ public final class HttpResponseCallback extends Lambda implements Function1 {
 
         if (hasContent != 0) {
             // Strip escaping so nested JSON strings are logged as objects
-            valueStr = StringUtils.replace(valueStr, "\\", "");
-            valueStr = StringUtils.replace(valueStr, "\"{", "{");
-            valueStr = StringUtils.replace(valueStr, "}\"", "}");
+            valueStr = StringsKt.replace(valueStr, "\\", "", false);
+            valueStr = StringsKt.replace(valueStr, "\"{", "{", false);
+            valueStr = StringsKt.replace(valueStr, "}\"", "}", false);
         }
 
         log.d("HttpRequest", message.append(valueStr).toString());
