@@ -2,7 +2,6 @@ package layout
 
 import callback.ResponseCallback
 import com.tencent.kuikly.core.log.KLog
-import app.bridge.CommonUtils
 import app.bridge.ModuleLocator
 import app.observable.ObservableList
 import dsl.LayoutScope
@@ -84,7 +83,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun leadingPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.style.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
+        return node.style.positions[paddingTypeMap[axis.ordinal] - 1]
     }
 
     fun leadingMargin(node: FlexNode, axis: FlexDirection): Float {
@@ -117,7 +116,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun trailingPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.style.positions[CommonUtils.toIndex(paddingEndMap[axis.ordinal])]
+        return node.style.positions[paddingEndMap[axis.ordinal] - 1]
     }
 
     fun isAbsolute(node: FlexNode): Boolean {
@@ -214,13 +213,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
                     val mainLeading = leadingMargin(node, mainAxis) + mainLeadingPosition
                     setLeadingLayoutPosition(node, mainAxis, relativePosition(node, mainAxis) + mainLeading)
                     val positions = node.layout.positions
-                    val mainTrailingPosition = positions[CommonUtils.toIndex(paddingEndMap[mainAxis.ordinal])]
+                    val mainTrailingPosition = positions[paddingEndMap[mainAxis.ordinal] - 1]
                     val mainTrailing = trailingMargin(node, mainAxis) + mainTrailingPosition
                     setTrailingLayoutPosition(node, mainAxis, relativePosition(node, mainAxis) + mainTrailing)
                     val crossLeadingPosition = leadingLayoutPosition(node, crossAxis)
                     val crossLeading = leadingMargin(node, crossAxis) + crossLeadingPosition
                     setLeadingLayoutPosition(node, crossAxis, relativePosition(node, crossAxis) + crossLeading)
-                    val crossTrailingPosition = node.layout.positions[CommonUtils.toIndex(paddingEndMap[crossAxis.ordinal])]
+                    val crossTrailingPosition = node.layout.positions[paddingEndMap[crossAxis.ordinal] - 1]
                     val crossTrailing = trailingMargin(node, crossAxis) + crossTrailingPosition
                     setTrailingLayoutPosition(node, crossAxis, relativePosition(node, crossAxis) + crossTrailing)
                     val childCount = node.childCount()
@@ -564,7 +563,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                             // each item a share, with half a share at the ends. 5 makes count + 1
                             // equal gaps. For leftover 120 and 3 items: 3 gives gaps of 60, 4
                             // gives 40 with a lead of 20, and 5 gives 30.
-                            when (CommonUtils.toIndex(justify)) {
+                            when (justify - 1) {
                                 1 -> {
                                     remainingMain /= 2.0f
                                     betweenMain = 0.0f
@@ -762,7 +761,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                             while (lineStartIndex < lineEndIndex) {
                                 val child = node.childAt(lineStartIndex)
                                 if (child != null && child.isDisplayed && child.style.positionType == 1) {
-                                    when (CommonUtils.toIndex(alignItem(node, child))) {
+                                    when (alignItem(node, child) - 1) {
                                         1 -> setLayoutPosition(child, crossAxis, leadingMargin(child, crossAxis) + leadingCrossOffset)
                                         // Centred within the line height. For example, a line of
                                         // 50 and a child of 20 give 15 past the line's offset.
@@ -812,7 +811,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                             }
                             var leadingSpace = containerMainDim - usedMain
                             val spaceBetween: Float
-                            when (CommonUtils.toIndex(node.style.justifyContent)) {
+                            when (node.style.justifyContent - 1) {
                                 1 -> {
                                     leadingSpace /= 2.0f
                                     spaceBetween = 0.0f
@@ -1072,7 +1071,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setLeadingLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])] = value
+        node.layout.positions[paddingTypeMap[axis.ordinal] - 1] = value
     }
 
     /** Clamps [value] between the node's min and max size on [axis]. */
@@ -1120,7 +1119,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setTrailingLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.positions[CommonUtils.toIndex(paddingEndMap[axis.ordinal])] = value
+        node.layout.positions[paddingEndMap[axis.ordinal] - 1] = value
     }
 
     fun alignItem(parent: FlexNode, child: FlexNode): Int {
@@ -1134,7 +1133,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun leadingLayoutPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.layout.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
+        return node.layout.positions[paddingTypeMap[axis.ordinal] - 1]
     }
 
     fun layoutPosition(node: FlexNode, axis: FlexDirection): Float {
@@ -1142,11 +1141,11 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun relativePosition(node: FlexNode, axis: FlexDirection): Float {
-        val leading = node.style.positions[CommonUtils.toIndex(paddingTypeMap[axis.ordinal])]
+        val leading = node.style.positions[paddingTypeMap[axis.ordinal] - 1]
         // The leading style position wins. Otherwise the trailing one counts negatively, e.g.
         // right 10 gives -10, and neither gives 0.
         if (!leading.isNaN()) return leading
-        val trailing = node.style.positions[CommonUtils.toIndex(paddingEndMap[axis.ordinal])]
+        val trailing = node.style.positions[paddingEndMap[axis.ordinal] - 1]
         return if (trailing.isNaN()) 0.0f else -trailing
     }
 

@@ -1,6 +1,5 @@
 package layout;
 
-import app.bridge.CommonUtils;
 import java.util.Arrays;
 
 /**
@@ -56,6 +55,6 @@ public class LayoutResult {
     public final int hashCode() {
         // Arrays.hashCode uses the same bit-pattern rule, which keeps hashCode consistent with
         // equals.
-        return ((Arrays.hashCode(this.dimensions) + (Arrays.hashCode(this.positions) * 31)) * 31) + CommonUtils.enumHash(this.direction);
+        return ((Arrays.hashCode(this.dimensions) + (Arrays.hashCode(this.positions) * 31)) * 31) + Integer.hashCode(this.direction);
     }
 }

@@ -1,6 +1,5 @@
 package login;
 
-import app.bridge.CommonUtils;
 import layout.FlexLayoutUtils;
 
 /**
@@ -20,7 +19,7 @@ public final class LoginInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonUtils.builderOf("LoginInfo(appid=");
+        StringBuilder builder = new StringBuilder("LoginInfo(appid=");
         builder.append(this.appId);
         builder.append(", loginType=");
         builder.append(this.loginType);

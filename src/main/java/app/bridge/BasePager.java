@@ -119,7 +119,7 @@ public abstract class BasePager extends PagerBase {
             // An empty url is replaced by an address built from activityID. moduleTag is later
             // searched for SourceID, ResourceID and ptag, and for the test-host check.
             if (pageUrl.length() == 0) {
-                pageUrl = StringBuilders.of("https://activity.example/moka-act/").append(param.getString("activityID"))
+                pageUrl = new StringBuilder("https://activity.example/moka-act/").append(param.getString("activityID"))
                         .append("/page1/index.html").toString();
             }
             FlexLayoutUtils.moduleTag = pageUrl;
@@ -181,7 +181,7 @@ public abstract class BasePager extends PagerBase {
         String pageUrl = data.getParams().getString("url");
         // An empty url falls back to the same activityID-based address that onCreatePager uses.
         FlexLayoutUtils.refererHeader = pageUrl.length() == 0
-                ? StringBuilders.of("https://activity.example/moka-act/").append(data.getParams().getString("activityID"))
+                ? new StringBuilder("https://activity.example/moka-act/").append(data.getParams().getString("activityID"))
                 .append("/page1/index.html").toString() : pageUrl;
         String className = this.pageName;
         String currentPageId = this.pageId;

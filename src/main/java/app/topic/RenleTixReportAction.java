@@ -1,6 +1,5 @@
 package app.topic;
 
-import app.bridge.CommonUtils;
 import app.protocol.AppDetail;
 import app.protocol.DeviceState;
 import app.protocol.SyncRequest;
@@ -39,7 +38,7 @@ public final class RenleTixReportAction extends Lambda implements Function0 {
       params.height = 100;
       params.locale = "card";
       // The slot is "99_" followed by $time, so a $time of 3 gives "99_3".
-      builder.setSlot(CommonUtils.newBuilder("99_").append(this.$time).toString());
+      builder.setSlot(new StringBuilder("99_").append(this.$time).toString());
       builder.setData(this.$topic.signature);
       builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
       builder.addParam("uni_sort_type", this.$it.viewModel.getSortName());

@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
@@ -34,7 +33,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         data.endTime = 0L;
         data.height = 200;
         data.locale = "card";
-        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
+        report.setSlot(new StringBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
         report.setData(StarPage.dataOf(state).getReportParams().recommendId);
         Map<String, String> reportContext = StarPage.dataOf(state).getData().extra;
         // A missing context map gives a null context, and the report is still sent.

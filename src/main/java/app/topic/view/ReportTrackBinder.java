@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.DeviceState;
@@ -40,7 +39,7 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         params.height = 200;
         params.locale = "card";
         // The slot id is prefixed with "99_"; for example, slotId 7 gives "99_7".
-        reportBuilder.setSlot(CommonUtils.of("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
         reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().recommendId);
         Map<String, String> reportContext = TopicViewModel.dataOf(this.card).getData().extra;
         // A null report context map sends a null context instead of failing.

@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.CommonUtils;
 import json.BridgeParams;
 import app.protocol.DeviceState;
 import app.protocol.PageResponse;
@@ -34,7 +33,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         data.endTime = 0L;
         data.height = 200;
         data.locale = "button";
-        report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
+        report.setSlot(new StringBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
         report.setData(StarPage.dataOf(state).getReportParams().recommendId);
         report.addParam("uni_theme_id", String.valueOf(topic.version));
         // A null title is reported as an empty string.

@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +37,7 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         params.endTime = 0L;
         params.height = 200;
         params.locale = "card";
-        reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicCard.dataOf(this.viewModel).getData().extra;
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);

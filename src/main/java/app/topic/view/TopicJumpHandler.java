@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         params.endTime = 0L;
         params.height = 200;
         params.locale = "card";
-        reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setSlot(new StringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;
         // A missing report context map gives a null context instead of an exception.

@@ -2,7 +2,6 @@ package app.topic.view;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import app.bridge.CommonUtils;
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
 import app.protocol.DeviceState;
@@ -42,7 +41,7 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         deviceState.height = 200;
         deviceState.locale = "card";
         // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
-        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().recommendId);
         Map<String, String> extra = TopicCard.dataOf(topicCard).getData().extra;
         // Context stays null when the data has no extra map or no topic_report_context key.

@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         params.endTime = 0L;
         params.height = 200;
         params.locale = "card";
-        reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicPage.dataOf(this.viewModel).getData().extra;
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);

@@ -1,7 +1,6 @@
 package app.topic.view;
 
 import java.util.Map;
-import app.bridge.CommonUtils;
 import app.protocol.DeviceState;
 import kotlin.Unit;
 import json.BridgeParams;
@@ -42,7 +41,7 @@ public final class VoteReportAction extends Lambda implements Function1 {
         deviceState.height = 200;
         deviceState.locale = "card";
         // The slot is "99_" plus the content id.
-        reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().slotId).toString());
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);
         Map<String, String> extra = TopicPage.dataOf(topicPage).getData().extra;
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
