@@ -40,10 +40,6 @@ public class AttrBuilder {
         setProp(key, value);
     }
 
-    public final void W(String key, Object value) {
-        setProp(key, value);
-    }
-
     public final PageRoot getPageData() {
         return view != null ? view.root : null;
     }

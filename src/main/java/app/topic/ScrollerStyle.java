@@ -22,12 +22,12 @@ public final class ScrollerStyle extends Lambda implements Function1 {
       attr.f0();
       Integer zero = 0;
       // Bounce and the scroll indicator are both switched off with 0.
-      attr.W("bouncesEnable", zero);
-      attr.W("showScrollerIndicator", zero);
+      attr.setProp("bouncesEnable", zero);
+      attr.setProp("showScrollerIndicator", zero);
       attr.w0(3);
       DiscoverTopicViewModel model = this.viewModel;
       // Hidden while the loading state is shown
-      attr.W("visibility", !(Boolean) model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]) ? 1 : 0);
+      attr.setProp("visibility", !(Boolean) model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]) ? 1 : 0);
       return Unit.INSTANCE;
    }
 }
