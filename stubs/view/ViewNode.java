@@ -50,10 +50,6 @@ public class ViewNode {
         addEvent("click", data -> handler.invoke(new v.b_2()));
     }
 
-    public final void X(Function1 handler) {
-        click(handler);
-    }
-
     public final void onClick(Function1 handler) {
         click(handler);
     }
@@ -75,10 +71,6 @@ public class ViewNode {
     }
 
     /** The page's deferred work: what it is given runs after the current call from the host. */
-    public final Dispatcher S() {
-        return getDispatcher();
-    }
-
     public final Dispatcher getDispatcher() {
         return new Dispatcher(ownerId);
     }
@@ -105,10 +97,6 @@ public class ViewNode {
 
         public Dispatcher(String instanceId) {
             this.instanceId = instanceId;
-        }
-
-        public final void c(Function0<Unit> task) {
-            dispatch(task);
         }
 
         public final void dispatch(Function0<Unit> task) {

@@ -17,7 +17,7 @@ public final class ExposureRegistrar extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Hands a new ScrollToTopAction to the store instead of running it here.
-      this.store.S().c(new ScrollToTopAction(this.page));
+      this.store.getDispatcher().dispatch(new ScrollToTopAction(this.page));
       return Unit.INSTANCE;
    }
 }

@@ -28,6 +28,6 @@ public final class ListItemBinder extends Lambda implements Function1 {
     */
    public final void invoke(l0.b_2 $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
-      $receiver.X(new LatestButtonBuilder(this.$host, this.$model, $receiver));
+      $receiver.click(new LatestButtonBuilder(this.$host, this.$model, $receiver));
    }
 }

@@ -25,7 +25,7 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
          l0.i_2 footer = ref.a();
          if (footer != null) {
             int seq = ++footer.r;
-            footer.a0().c(new l0.h_2(seq, footer, state));
+            footer.a0().dispatch(new l0.h_2(seq, footer, state));
          }
       }
 

@@ -16,7 +16,7 @@ public final class CardEventHandler extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
-    event.X(new CardReportHandler(topicPage));
+    event.click(new CardReportHandler(topicPage));
     return Unit.INSTANCE;
   }
 

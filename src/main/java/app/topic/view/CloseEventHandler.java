@@ -16,7 +16,7 @@ public final class CloseEventHandler extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
-    event.X(new ClosePopupHandler(this.owner));
+    event.click(new ClosePopupHandler(this.owner));
     return Unit.INSTANCE;
   }
 

@@ -25,7 +25,7 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new handler is created for each scope.
-    event.X(new ExposeReportHandler(page, comment, data));
+    event.click(new ExposeReportHandler(page, comment, data));
     return Unit.INSTANCE;
   }
 

@@ -20,7 +20,7 @@ public final class StarClickEventHandler extends Lambda implements Function1 {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new stub is created for each scope.
-    event.X(new CardReportSecondAction(page, data));
+    event.click(new CardReportSecondAction(page, data));
     return Unit.INSTANCE;
   }
 

@@ -20,7 +20,7 @@ public final class StarEventHandler extends Lambda implements Function1 {
     v.c_2 event = (v.c_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new PageClickHandler is created for each scope.
-    event.X(new CardReportAction(page, data));
+    event.click(new CardReportAction(page, data));
     return Unit.INSTANCE;
   }
 

@@ -21,7 +21,7 @@ public final class ViewEventHandler extends Lambda implements Function1 {
     v.c_2 event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new TabSelectHandler is created for each event scope, bound to this owner and model.
-    event.X(new TabSelectHandler(this.owner, this.model));
+    event.click(new TabSelectHandler(this.owner, this.model));
     return Unit.INSTANCE;
   }
 
