@@ -269,8 +269,7 @@ public class AttrBuilder {
         setProp("visibility", visible ? 1 : 0);
     }
 
-    // Other spellings the files use. A pair such as reset(); applyDefaults() stands where its twin
-    // files write flexDirectionRow(); alignItemsCenter(), and means the same.
+    // Other spellings the files use.
 
     public final void setWidth(float value) {
         width(value);
@@ -280,17 +279,8 @@ public class AttrBuilder {
         height(value);
     }
 
-    /** One side given: the height. */
-    public final void size(float height) {
-        height(height);
-    }
-
     public final void setSize$modules_arch$view_release(float width, float height) {
         size(width, height);
-    }
-
-    public final void setSpacing(float height) {
-        height(height);
     }
 
     public final void setMargin(float top, float left, float bottom, float right) {
@@ -357,41 +347,12 @@ public class AttrBuilder {
         flexDirectionRow();
     }
 
-    public final void reset() {
-        flexDirectionRow();
-    }
-
-    public void clear() {
-        flexDirectionRow();
-    }
-
-    public final void setTransparent() {
-        flexDirectionRow();
-    }
-
     public final void flexColumn() {
         flexDirectionColumn();
     }
 
     public final void setColumn() {
         flexDirectionColumn();
-    }
-
-    /** A grid item's pair clearBorder(); applyDefaults() stacks its icon over its name. */
-    public final void clearBorder() {
-        flexDirectionColumn();
-    }
-
-    public final void alignCenter() {
-        flexDirectionColumn();
-    }
-
-    public final void applyDefaults() {
-        alignItemsCenter();
-    }
-
-    public final void applyBase() {
-        alignItemsCenter();
     }
 
     public final void setAlignCenter() {
@@ -406,24 +367,8 @@ public class AttrBuilder {
         alignItemsCenter();
     }
 
-    public final void setEnd() {
-        alignItemsCenter();
-    }
-
     public final void setCenter$modules_arch$view_release() {
         alignItemsCenter();
-    }
-
-    public final void setOverflow() {
-        justifyContentCenter();
-    }
-
-    public final void setSpacing() {
-        overflowHidden();
-    }
-
-    public final void setVisible() {
-        overflowHidden();
     }
 
     public final void setBackground(app.ui.Styles color) {

@@ -4,8 +4,7 @@ package app.scroll;
 public class ImageSpanContainer extends ImageSpanBuilder {
     public String scaleType;
 
-    /** For a span: clears its properties. */
-    @Override
+    /** Clears the span's properties. */
     public final void clear() {
         applyDefaultStyle();
     }

@@ -20,10 +20,10 @@ public final class TopicFontStyle extends Lambda implements Function1 {
    }
 
    /**
-    * Keeps no state and sets a spacing of 12. Used through TopicContentAttrs.
+    * Keeps no state and sets a height of 12. Used through TopicContentAttrs.
     */
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      $receiver.setSpacing(12.0F);
+      $receiver.height(12.0F);
    }
 }

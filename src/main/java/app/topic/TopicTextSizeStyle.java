@@ -20,10 +20,10 @@ public final class TopicTextSizeStyle extends Lambda implements Function1 {
    }
 
    /**
-    * Keeps no state and only sets a spacing of 12. Used through TopicViewAttrs.
+    * Keeps no state and only sets a height of 12. Used through TopicViewAttrs.
     */
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      $receiver.setSpacing(12.0F);
+      $receiver.height(12.0F);
    }
 }

@@ -20,11 +20,11 @@ public final class TopicViewAttrInitializer extends Lambda implements Function1 
    }
 
    /**
-    * This shared instance keeps no state, and applyDefaults always runs after reset.
+    * This shared instance keeps no state: a row with its children centred on the cross axis.
     */
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$viewAttr");
-      $receiver.reset();
-      $receiver.applyDefaults();
+      $receiver.flexDirectionRow();
+      $receiver.alignItemsCenter();
    }
 }

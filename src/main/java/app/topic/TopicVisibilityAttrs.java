@@ -24,8 +24,8 @@ public final class TopicVisibilityAttrs extends Lambda implements Function1 {
 
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      $receiver.clear();
-      $receiver.applyBase();
+      $receiver.flexDirectionRow();
+      $receiver.alignItemsCenter();
       // Visibility is the inverse of the popup flag: 1 while the popup is hidden, 0 while it is
       // shown.
       $receiver.putInt("visibility", !this.$model.getShowAppFilterPop2() ? 1 : 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fixed 96 by 116 card, centered, with lines set to 3, a top margin of 8 and a corner radius of 5.
+ * Fixed 96 by 116 card, a column, with lines set to 3, a top margin of 8 and a corner radius of 5.
  */
 public final class CardSizeStyle extends Lambda implements Function1 {
     public static final CardSizeStyle INSTANCE = new CardSizeStyle();
@@ -17,7 +17,7 @@ public final class CardSizeStyle extends Lambda implements Function1 {
         AttrBuilder attr = (AttrBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setSize(96.0F, 116.0F);
-        attr.alignCenter();
+        attr.flexDirectionColumn();
         attr.setLines(3);
         attr.setMarginTop(8.0F);
         attr.setRadius(5.0F);

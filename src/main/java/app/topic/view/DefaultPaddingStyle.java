@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets a column direction, centered alignment and flex 5. It sets no padding at all.
+ * Sets a column direction and flex 5. It sets no padding at all.
  */
 public final class DefaultPaddingStyle extends Lambda implements Function1 {
     public static final DefaultPaddingStyle INSTANCE = new DefaultPaddingStyle();
@@ -17,7 +17,7 @@ public final class DefaultPaddingStyle extends Lambda implements Function1 {
         AttrScope attr = (AttrScope) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setColumn();
-        attr.alignCenter();
+        attr.flexDirectionColumn();
         attr.setFlex(5);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Divider attributes: size 60 by 0, border cleared before width 1 and style 3 are set, then
- * padding applied through the default-argument helper.
+ * Divider attributes: size 60 by 0, a column, border width 1 and style 3, then padding applied
+ * through the default-argument helper.
  */
 public final class DividerStyleBlock extends Lambda implements Function1 {
 	public static final DividerStyleBlock INSTANCE = new DividerStyleBlock();
@@ -18,7 +18,7 @@ public final class DividerStyleBlock extends Lambda implements Function1 {
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
 		receiver.setSize((float) 60, (float) 0);
 
-		receiver.clearBorder();
+		receiver.flexDirectionColumn();
 		receiver.setBorderWidth(1);
 		receiver.setBorderStyle(3);
 		AttrBuilder.applyPadding$default(receiver, 0.0f, 0.0f, 0.0f, 0.0f, 2, null);

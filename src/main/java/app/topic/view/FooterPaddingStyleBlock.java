@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless attribute block reused through INSTANCE. It makes the receiver transparent, then
- * applies its defaults.
+ * Stateless attribute block reused through INSTANCE. It lays the receiver's children in a row,
+ * centred on the cross axis.
  */
 public final class FooterPaddingStyleBlock extends Lambda implements Function1 {
 	public static final FooterPaddingStyleBlock INSTANCE = new FooterPaddingStyleBlock();
@@ -16,8 +16,8 @@ public final class FooterPaddingStyleBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		AttrBuilder receiver = (AttrBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
-		receiver.setTransparent();
-		receiver.applyDefaults();
+		receiver.flexDirectionRow();
+		receiver.alignItemsCenter();
 		return Unit.INSTANCE;
 	}
 

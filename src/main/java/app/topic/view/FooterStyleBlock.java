@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless attribute block reused through INSTANCE. It clears the border and then applies the
- * receiver's defaults.
+ * Stateless attribute block reused through INSTANCE. It stacks the receiver's children in a
+ * column, centred on the cross axis.
  */
 public final class FooterStyleBlock extends Lambda implements Function1 {
 	public static final FooterStyleBlock INSTANCE = new FooterStyleBlock();
@@ -16,8 +16,8 @@ public final class FooterStyleBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		AttrBuilder receiver = (AttrBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
-		receiver.clearBorder();
-		receiver.applyDefaults();
+		receiver.flexDirectionColumn();
+		receiver.alignItemsCenter();
 		return Unit.INSTANCE;
 	}
 

@@ -8,7 +8,7 @@ import layout.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
 
 /**
- * 24-size box with a faint grey fill and content centred both ways. overflowHidden clips the
+ * 24-high box with a faint grey fill and content centred both ways. overflowHidden clips the
  * children to the 5-point corner radius.
  */
 public final class IconStyle extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class IconStyle extends Lambda implements Function1 {
     public final Object invoke(Object $this$attr) {
         AttrBuilder attrBuilder = (AttrBuilder) $this$attr;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
-        attrBuilder.size(24.0f);
+        attrBuilder.height(24.0f);
         attrBuilder.flexDirectionRow();
         attrBuilder.alignItemsCenter();
         attrBuilder.background(new Styles(15, 15, 15, 0.04f));

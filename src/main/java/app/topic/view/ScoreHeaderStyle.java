@@ -37,9 +37,9 @@ public final class ScoreHeaderStyle extends Lambda implements Function1 {
         starPage.backgroundColor = themeColor;
         // The background is read back from state, so it always matches the value just stored.
         attr.setBackground(new Styles(Styles.Companion.fromColor(state.backgroundColor)));
-        attr.alignCenter();
-        attr.setEnd();
-        attr.setVisible();
+        attr.flexDirectionColumn();
+        attr.alignItemsCenter();
+        attr.overflowHidden();
         attr.setPadding(16.0F, 12.0F, 12.0F, 12.0F);
         return Unit.INSTANCE;
     }

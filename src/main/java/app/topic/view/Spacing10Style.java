@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reset is called before the margin so the bottom margin of 10 is the last setting applied.
+ * Lays the children in a row, then sets a bottom margin of 10.
  */
 public final class Spacing10Style extends Lambda implements Function1 {
     public static final Spacing10Style INSTANCE = new Spacing10Style();
@@ -16,8 +16,7 @@ public final class Spacing10Style extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         AttrBuilder attr = (AttrBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-        // Keep this call ahead of setMarginBottom so that it cannot act on the margin.
-        attr.reset();
+        attr.flexDirectionRow();
         attr.setMarginBottom(10.0F);
         return Unit.INSTANCE;
     }

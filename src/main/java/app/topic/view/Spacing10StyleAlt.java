@@ -17,7 +17,7 @@ public final class Spacing10StyleAlt extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         AttrBuilder attr = (AttrBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-        attr.reset();
+        attr.flexDirectionRow();
         attr.setMarginBottom(10.0F);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Height is set before reset, and everything else after it. Moving reset changes which of these
- * settings it follows.
+ * A 24-high row with its children centred both ways, a faint grey fill, and the children clipped
+ * to its 5-point corner radius.
  */
 public final class Spacing24Style extends Lambda implements Function1 {
     public static final Spacing24Style INSTANCE = new Spacing24Style();
@@ -19,12 +19,11 @@ public final class Spacing24Style extends Lambda implements Function1 {
         AttrBuilder attr = (AttrBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setHeight(24.0F);
-        attr.reset();
+        attr.flexDirectionRow();
         attr.setCenter();
-        // Keep these calls in this order relative to reset above.
         attr.setBackground(new Styles(15, 15, 15, 0.04F));
-        attr.setOverflow();
-        attr.setSpacing();
+        attr.justifyContentCenter();
+        attr.overflowHidden();
         attr.setRadius(5.0F);
         return Unit.INSTANCE;
     }

@@ -19,11 +19,11 @@ public final class Spacing24StyleAlt extends Lambda implements Function1 {
         AttrBuilder attr = (AttrBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setHeight(24.0F);
-        attr.reset();
+        attr.flexDirectionRow();
         attr.setCenter();
         attr.setBackground(new Styles(15, 15, 15, 0.04F));
-        attr.setOverflow();
-        attr.setSpacing();
+        attr.justifyContentCenter();
+        attr.overflowHidden();
         attr.setRadius(5.0F);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ToggleIconStyle extends Lambda implements Function1 {
     public final Object invoke(Object $this$attr) {
         AttrBuilder attrBuilder = (AttrBuilder) $this$attr;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
-        attrBuilder.size(32.5f);
+        attrBuilder.height(32.5f);
         attrBuilder.alignItemsCenter();
         if ((Boolean) StarPage.getIsAnimation(this.viewModel).get(this.index)) {
             attrBuilder.opacity(1.0f);
