@@ -126,10 +126,6 @@ public abstract class ViewFactory implements FlushOwner {
         attr(init);
     }
 
-    public final void addChild(Function1 init) {
-        attr(init);
-    }
-
     /** Runs [init] once on the event object. */
     public final void event(Function1 init) {
         init.invoke(getEvent());

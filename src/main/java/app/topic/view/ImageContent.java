@@ -22,7 +22,7 @@ public final class ImageContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView $this$Image = (ImageView) obj;
         FlexLayoutUtils.checkParamNotNull($this$Image, "$this$Image");
-        $this$Image.addChild(ScoreIconStyle.INSTANCE);
+        $this$Image.attr(ScoreIconStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ImageIconContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView $this$Image = (ImageView) obj;
         FlexLayoutUtils.checkParamNotNull($this$Image, "$this$Image");
-        $this$Image.addChild(RatingIconStyle.INSTANCE);
+        $this$Image.attr(RatingIconStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

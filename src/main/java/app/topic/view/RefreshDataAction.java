@@ -37,7 +37,7 @@ public final class RefreshDataAction extends Lambda implements Function1 {
             if (starView != null) {
                 // SetDataAttr updates counter, so repeated refreshes with the same score send
                 // nothing.
-                starView.addChild(new SetDataAttr(this.$page, this.$score, this.$index));
+                starView.attr(new SetDataAttr(this.$page, this.$score, this.$index));
             }
         }
         return Unit.INSTANCE;

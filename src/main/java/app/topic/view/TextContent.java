@@ -22,7 +22,7 @@ public final class TextContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextContainer $this$Text = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
-        $this$Text.addChild(new SubtitleTextStyle(this.$item));
+        $this$Text.attr(new SubtitleTextStyle(this.$item));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TextDiscuss extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextContainer $this$Text = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
-        $this$Text.addChild(DiscussTitleText.INSTANCE);
+        $this$Text.attr(DiscussTitleText.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TextDiscuss2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextContainer $this$Text = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
-        $this$Text.addChild(DiscussTitleText2.INSTANCE);
+        $this$Text.attr(DiscussTitleText2.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds a DescriptionStyle for the captured PageResponse to the text node. Each response needs its
+ * Applies a DescriptionStyle for the captured PageResponse to the text node. Each response needs its
  * own instance because the response is fixed at construction.
  */
 public final class TextWithArg extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class TextWithArg extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextContainer $this$Text = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
-        $this$Text.addChild(new DescriptionStyle(this.$arg));
+        $this$Text.attr(new DescriptionStyle(this.$arg));
         return Unit.INSTANCE;
     }
 }

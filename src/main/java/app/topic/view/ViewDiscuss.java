@@ -21,7 +21,7 @@ public final class ViewDiscuss extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewBuilder $this$View = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull($this$View, "$this$View");
-        $this$View.addChild(StyleDefault2.INSTANCE);
+        $this$View.attr(StyleDefault2.INSTANCE);
         return Unit.INSTANCE;
     }
 }

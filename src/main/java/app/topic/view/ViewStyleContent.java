@@ -21,7 +21,7 @@ public final class ViewStyleContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewBuilder $this$View = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull($this$View, "$this$View");
-        $this$View.addChild(StyleDefault.INSTANCE);
+        $this$View.attr(StyleDefault.INSTANCE);
         return Unit.INSTANCE;
     }
 }
