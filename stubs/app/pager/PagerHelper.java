@@ -13,7 +13,7 @@ public final class PagerHelper {
     }
 
     /** Runs [callback] on page [pagerId] after [delayMs]. */
-    public static void showPager(String pagerId, int delayMs, Function0 callback) {
+    public static void setTimeout(String pagerId, int delayMs, Function0 callback) {
         PageRoot.post(pagerId, callback);
     }
 }

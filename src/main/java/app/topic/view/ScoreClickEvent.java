@@ -16,8 +16,8 @@ import kotlin.reflect.KProperty;
 import report.ReportBuilder;
 
 /**
- * Click handler for one score entry. The pager opens only when gender is 0, but the report below
- * is sent on every click.
+ * Click handler for one score entry. The show flag is set, and the animation flag 100 ms later,
+ * only when gender is 0, but the report below is sent on every click.
  */
 public final class ScoreClickEvent extends Lambda implements Function1 {
     public final UserInfo $score;
@@ -37,14 +37,14 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         if (this.$score.gender == 0) {
-            // The show flag for this index is set before the pager is opened, so it is set whether
+            // The show flag for this index is set before the timer is started, so it is set whether
             // or not the callback ever runs.
             StarPage.getIsShowStar(this.$page).set(this.$index, Boolean.TRUE);
-            ViewScope $this$showPager$iv = this.$event;
+            ViewScope $this$setTimeout$iv = this.$event;
             MarkSelectedAction callback$iv = new MarkSelectedAction(this.$page, this.$index);
             KProperty<Object>[] kPropertyArr = BridgeModuleDelegates.delegates;
-            FlexLayoutUtils.checkParamNotNull($this$showPager$iv, "<this>");
-            PagerHelper.showPager($this$showPager$iv.getPagerKey(), 100, callback$iv);
+            FlexLayoutUtils.checkParamNotNull($this$setTimeout$iv, "<this>");
+            PagerHelper.setTimeout($this$setTimeout$iv.getPagerKey(), 100, callback$iv);
         }
         // Report fields are fixed for this button. Only source, the scene app id and the topic
         // context vary between clicks.
