@@ -407,7 +407,7 @@ public class AttrBuilder {
         setProp("numberOfLines", lines);
     }
 
-    public final void transform(app.attr.Opacity value) {
+    public final void transform(app.attr.Transform value) {
         setProp("transform", value.toString());
     }
 

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.attr.AttrKeys;
-import app.attr.Opacity;
+import app.attr.Transform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,9 +31,9 @@ public final class ToggleIconStyle extends Lambda implements Function1 {
         // transform together.
         attrBuilder.animation(AttrKeys.Key.opacityKey(), StarPage.getIsAnimation(this.viewModel).get(this.index));
         if ((Boolean) StarPage.getIsAnimation(this.viewModel).get(this.index)) {
-            attrBuilder.transform(new Opacity(0.0f));
+            attrBuilder.transform(new Transform(0.0f));
         } else {
-            attrBuilder.transform(new Opacity(1.0f));
+            attrBuilder.transform(new Transform(1.0f));
         }
         attrBuilder.animation(AttrKeys.Key.transformKey(), StarPage.getIsAnimation(this.viewModel).get(this.index));
         return Unit.INSTANCE;

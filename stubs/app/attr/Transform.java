@@ -1,10 +1,10 @@
 package app.attr;
 
 /** Framework stand-in: a transform value for the "transform" attribute. */
-public class Opacity {
+public class Transform {
     public final float value;
 
-    public Opacity(float value) {
+    public Transform(float value) {
         this.value = value;
     }
 
