@@ -3,7 +3,6 @@ package app.ui;
 /** Framework stand-in: a colour, from red, green, blue and alpha. */
 public class Styles {
     public static final Companion Companion = new Companion();
-    public static final Companion plainTextStyle = Companion;
     public static final Styles TEXT_COLOR = new Styles(15, 15, 15, 0.85f);
     public static final Styles DARK_TEXT_COLOR = new Styles(15, 15, 15, 1.0f);
     public static final Styles primaryStyle = new Styles(0, 128, 255, 1.0f);
