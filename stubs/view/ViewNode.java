@@ -34,7 +34,7 @@ public class ViewNode {
 
     /** Keeps [handler] under [name]; a later handler under the same name replaces it. */
     public final void addEvent(String name, Function1 handler) {
-        handlers.put(name, handler instanceof Function1 ? (Function1) handler : handler::invoke);
+        handlers.put(name, handler);
         if (view != null) {
             view.onEventAdded(name);
         }

@@ -70,8 +70,7 @@ public class ListSectionBinder {
             x.g_2 group = (x.g_2) scope.children.get(i);
             if (!group.built) {
                 group.built = true;
-                Object element = list.get(i);
-                item.invoke(group, element);
+                item.invoke(group, list.get(i));
             }
         }
     }

@@ -41,11 +41,11 @@ public abstract class ContainerBuilder extends ViewFactory implements dsl.Layout
     }
 
     public final void child(ViewFactory child, Function1 init) {
-        build(child, init::invoke);
+        build(child, init);
     }
 
     public final void list(ViewFactory child, Function1 init) {
-        build(child, init::invoke);
+        build(child, init);
     }
 
     /** The view whose children this view's children become in the tree: itself, unless virtual. */
