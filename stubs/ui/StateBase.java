@@ -8,23 +8,12 @@ import kotlin.jvm.functions.Function1;
 public abstract class StateBase extends app.attr.PageBase {
     public abstract Function1<ContainerBuilder<?, ?>, Unit> createBodyBuilder();
 
-    public abstract view.ViewNode createRenderer();
-
     @Override
     public final Function1 buildContent() {
         return createBodyBuilder();
     }
 
-    @Override
-    public final view.ViewNode createEventHandler() {
-        return createRenderer();
-    }
-
     public final ui.AttrBuilder getData() {
         return getAttrs();
-    }
-
-    public final view.ViewNode getRenderer() {
-        return getEvent();
     }
 }

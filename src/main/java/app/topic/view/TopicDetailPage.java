@@ -49,10 +49,10 @@ public final class TopicDetailPage extends StateBase {
     }
 
     /**
-     * This cast holds because createRenderer always returns a TopicActionState.
+     * This cast holds because createEventHandler always returns a TopicActionState.
      */
     public static final TopicActionState stateOf(TopicDetailPage page) {
-        return (TopicActionState) page.getRenderer();
+        return (TopicActionState) page.getEvent();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class TopicDetailPage extends StateBase {
     }
 
     @Override
-    public final ViewNode createRenderer() {
+    public final ViewNode createEventHandler() {
         return new TopicActionState();
     }
 }
