@@ -89,7 +89,7 @@ class DiscoverTopicBodyTest {
     }
 
     @Test
-    void topBarSortRowListAndFooterShow() {
+    void topBarSortRowListAndFooterShowAndTheButtonsReportInSight() {
         open(null);
         String screen = run("screen");
         assertTrue(screen.contains("text=全部游戏话题 "));
