@@ -34,7 +34,7 @@ public class ViewNode {
 
     /** Keeps [handler] under [name]; a later handler under the same name replaces it. */
     public final void addEvent(String name, Function1 handler) {
-        handlers.put(name, handler instanceof Function1 ? (Function1) handler : handler::invoke);
+        handlers.put(name, handler);
         if (view != null) {
             view.onEventAdded(name);
         }
@@ -48,10 +48,6 @@ public class ViewNode {
     /** A click handler gets the click params, not the host's payload. */
     public final void click(Function1 handler) {
         addEvent("click", data -> handler.invoke(new v.b_2()));
-    }
-
-    public final void X(Function1 handler) {
-        click(handler);
     }
 
     public final void onClick(Function1 handler) {
@@ -75,10 +71,6 @@ public class ViewNode {
     }
 
     /** The page's deferred work: what it is given runs after the current call from the host. */
-    public final Dispatcher S() {
-        return getDispatcher();
-    }
-
     public final Dispatcher getDispatcher() {
         return new Dispatcher(ownerId);
     }
@@ -105,10 +97,6 @@ public class ViewNode {
 
         public Dispatcher(String instanceId) {
             this.instanceId = instanceId;
-        }
-
-        public final void c(Function0<Unit> task) {
-            dispatch(task);
         }
 
         public final void dispatch(Function0<Unit> task) {
