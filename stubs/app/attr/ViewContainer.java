@@ -1,5 +1,5 @@
 package app.attr;
 
 /** Framework stand-in: the base view under another name. */
-public abstract class ViewContainer extends t.q_2 {
+public abstract class ViewContainer extends ui.ViewFactory {
 }

@@ -23,8 +23,8 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull(view, "$this$view");
       // Order: padding first, then the click handler, then the title text. The handler gets the
       // model so a click can re-sort.
-      view.h0(PaddingStyle.INSTANCE);
-      view.X(new ButtonEventBinder(this.page, this.viewModel));
+      view.attr(PaddingStyle.INSTANCE);
+      view.event(new ButtonEventBinder(this.page, this.viewModel));
       FlexLayoutUtils.addLabel(view, new HotTitleText(this.viewModel));
       return Unit.INSTANCE;
    }

@@ -152,7 +152,7 @@ public final class DiscoverTopicPage extends BasePager {
          public final Object invoke(Object arg) {
             t.z_2 container = (t.z_2) arg;
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-            container.h0(SeparatorAttr.INSTANCE);
+            container.attr(SeparatorAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
             x.c_2.b(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
             return Unit.INSTANCE;

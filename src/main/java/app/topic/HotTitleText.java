@@ -17,10 +17,10 @@ public final class HotTitleText extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      t.q_2 text = (l0.c1_2) arg;
+      ui.ViewFactory text = (l0.c1_2) arg;
       FlexLayoutUtils.checkParamNotNull(text, "$this$Text");
       // The title color follows the model's filterPopStyle through HotTitleStyle.
-      text.h0(new HotTitleStyle(this.viewModel));
+      text.attr(new HotTitleStyle(this.viewModel));
       return Unit.INSTANCE;
    }
 }

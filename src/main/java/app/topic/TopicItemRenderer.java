@@ -25,7 +25,7 @@ public final class TopicItemRenderer extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       l0.c_2 view = (l0.c_2) arg;
       FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-      view.h0(ViewStyleReset.INSTANCE);
+      view.attr(ViewStyleReset.INSTANCE);
       SyncRequest item = this.itemData;
       // Version 1 picks a binder by header pageSize, 1 or 2; version 2 uses the type binder. Any
       // other value gets no exposure binder but still gets the spacer view after it.

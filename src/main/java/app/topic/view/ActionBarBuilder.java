@@ -27,12 +27,12 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-    view.h0(FooterStyleBlock.INSTANCE);
+    view.attr(FooterStyleBlock.INSTANCE);
     FlexLayoutUtils.addPanel(view, new ListItemContent(this.model));
     // Each call pairs a condition with its block, both bound to the same model.
     x.c_2.b(view, new ValueSupplier(this.model), new ConditionalBlock2(this.model));
     x.c_2.b(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));
-    view.X(new ViewEventHandler(this.owner, this.model));
+    view.event(new ViewEventHandler(this.owner, this.model));
     return Unit.INSTANCE;
   }
 }

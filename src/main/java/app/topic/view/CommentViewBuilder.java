@@ -18,7 +18,7 @@ public final class CommentViewBuilder extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-    view.h0(Spacing3Style.INSTANCE);
+    view.attr(Spacing3Style.INSTANCE);
     FlexLayoutUtils.addImage(view, new TopicImageBlock(data));
     return Unit.INSTANCE;
   }

@@ -25,10 +25,10 @@ public final class StarEvaluateHandler extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     EvaluateStarManager star = (EvaluateStarManager) o;
     FlexLayoutUtils.checkParamNotNull(star, "$this$KREvaluateStar");
-    star.p0(star, new StateUpdater(this.page));
-    star.h0(new ScoreBarStyle(this.page, this.comment));
+    star.ref(star, new StateUpdater(this.page));
+    star.attr(new ScoreBarStyle(this.page, this.comment));
     // Passes the index on so that events update this item's entries, not another item's.
-    star.X(new ScoreCallbacksBlock(this.page, this.comment, this.index, this.data));
+    star.event(new ScoreCallbacksBlock(this.page, this.comment, this.index, this.data));
     return Unit.INSTANCE;
   }
 

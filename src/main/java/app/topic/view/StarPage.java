@@ -97,8 +97,8 @@ public final class StarPage extends t.o_2 {
       public final Object invoke(Object o) {
         t.z_2 container = (t.z_2) o;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-        container.h0(new ScoreHeaderStyle(page, data));
-        container.X(new StarEventHandler(page, data));
+        container.attr(new ScoreHeaderStyle(page, data));
+        container.event(new StarEventHandler(page, data));
 
         // The item blocks come after this block and before the two trailing content blocks.
         l0.l0_2.b(container, new RichTextBinder(data));

@@ -27,7 +27,7 @@ public final class StarRatingBuilder extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     l0.c_2 view = (l0.c_2) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-    view.h0(new ToggleIconStyle(this.page, this.index));
+    view.attr(new ToggleIconStyle(this.page, this.index));
     // Page, comment, index and data are passed on unchanged to the star widget's setup.
     StarEvaluateHandler binding = new StarEvaluateHandler(this.page, this.comment, this.index, this.data);
     view.u0(new EvaluateStarManager(), binding);

@@ -64,7 +64,7 @@ public final class TopicPage extends TopicViewModel {
         t.z_2 container = (t.z_2) o1;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         // The children below are added in display order.
-        container.h0(new TopicBackgroundBinder(TopicPage.this));
+        container.attr(new TopicBackgroundBinder(TopicPage.this));
         FlexLayoutUtils.addPanel(container, new ClickableCardBlock(TopicPage.this));
         l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
         VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
