@@ -37,8 +37,8 @@ public final class DiscoverTopicPage extends BasePager {
    public final DiscoverTopicViewModel viewModel;
    public final g0.b_2 refreshText;
    public final g0.b_2 footerRefreshText;
-   public t.a0_2<l0.i_2> pagerRef;
-   public t.a0_2<l0.a0_2<?, ?>> scrollerRef;
+   public ui.AttrHolder<l0.i_2> pagerRef;
+   public ui.AttrHolder<l0.a0_2<?, ?>> scrollerRef;
    /**
     * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
     */
@@ -83,17 +83,17 @@ public final class DiscoverTopicPage extends BasePager {
     */
    public static final void updateLoadState(DiscoverTopicPage page) {
       if (page.viewModel.hasMore) {
-         t.a0_2<l0.i_2> ref = page.pagerRef;
+         ui.AttrHolder<l0.i_2> ref = page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.a();
+            l0.i_2 footer = ref.get();
             if (footer != null) {
                footer.H0(l0.g_2.IDLE);
             }
          }
       } else {
-         t.a0_2<l0.i_2> ref = page.pagerRef;
+         ui.AttrHolder<l0.i_2> ref = page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.a();
+            l0.i_2 footer = ref.get();
             if (footer != null) {
                footer.H0(l0.g_2.NONE_MORE_DATA);
             }

@@ -20,9 +20,9 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
       FlexLayoutUtils.checkParamNotNull(state, "state");
       // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
       // hasMore afterwards.
-      t.a0_2<l0.i_2> ref = this.page.pagerRef;
+      ui.AttrHolder<l0.i_2> ref = this.page.pagerRef;
       if (ref != null) {
-         l0.i_2 footer = ref.a();
+         l0.i_2 footer = ref.get();
          if (footer != null) {
             int seq = ++footer.r;
             footer.a0().c(new l0.h_2(seq, footer, state));

@@ -15,7 +15,7 @@ public final class PagerBindListener extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      t.a0_2 ref = (t.a0_2) arg;
+      ui.AttrHolder ref = (ui.AttrHolder) arg;
       FlexLayoutUtils.checkParamNotNull(ref, "it");
       // ScrollToTopAction reads this reference and skips scrolling until it is set.
       this.page.scrollerRef = ref;

@@ -19,9 +19,9 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
       if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.e(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
-         t.a0_2<l0.i_2> ref = this.page.pagerRef;
+         ui.AttrHolder<l0.i_2> ref = this.page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.a();
+            l0.i_2 footer = ref.get();
             if (footer != null) {
                footer.H0(l0.g_2.REFRESHING);
             }

@@ -14,10 +14,10 @@ public final class ScrollToTopAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      t.a0_2 ref = this.page.scrollerRef;
+      ui.AttrHolder ref = this.page.scrollerRef;
       // Runs only when scrollerRef is bound and holds a list.
       if (ref != null) {
-         l0.a0_2 list = (l0.a0_2) ref.a();
+         l0.a0_2 list = (l0.a0_2) ref.get();
          if (list != null) {
             l0.w0_2.J0(list, 0.0F, 0.0F, false, null, 12, null);
          }

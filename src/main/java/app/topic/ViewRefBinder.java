@@ -15,7 +15,7 @@ public final class ViewRefBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      t.a0_2 ref = (t.a0_2) arg;
+      ui.AttrHolder ref = (ui.AttrHolder) arg;
       FlexLayoutUtils.checkParamNotNull(ref, "it");
       // updateLoadState, LoadMoreHandler and RefreshStateHandler all do nothing until this
       // reference is set.

@@ -31,7 +31,7 @@ public final class StarPage extends t.o_2 {
 
   public int counter;
 
-  public t.a0_2<EvaluateStarManager> starsRef;
+  public ui.AttrHolder<EvaluateStarManager> starsRef;
 
   public String refreshCallbackRef;
 

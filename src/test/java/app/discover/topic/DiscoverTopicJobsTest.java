@@ -143,7 +143,7 @@ class DiscoverTopicJobsTest {
         for (int i = 0; model.hasMore && i < 20; i++) {
             channel("pullRefresh");
         }
-        l0.i_2 footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.a();
+        l0.i_2 footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.get();
         assertEquals(l0.g_2.NONE_MORE_DATA, footer.state);
         channel("refresh");
         assertEquals(size, model.getDataList2().size());
