@@ -1,5 +1,5 @@
 package app.layout;
 
 /** Framework stand-in: the attr object under another name. */
-public class BaseAttr extends t.p_2 {
+public class BaseAttr extends ui.AttrSetter {
 }

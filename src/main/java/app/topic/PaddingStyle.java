@@ -14,11 +14,11 @@ public final class PaddingStyle extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      t.p_2 attr = (l0.a_2) arg;
+      ui.AttrSetter attr = (l0.a_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       // Stateless and shared as one instance; the last of the four values is 8, the first three
       // are 5.
-      attr.E0(5.0F, 5.0F, 5.0F, 8.0F);
+      attr.padding(5.0F, 5.0F, 5.0F, 8.0F);
       return Unit.INSTANCE;
    }
 }

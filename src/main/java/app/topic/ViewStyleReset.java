@@ -17,10 +17,10 @@ public final class ViewStyleReset extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      t.p_2 attr = (l0.a_2) arg;
+      ui.AttrSetter attr = (l0.a_2) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-      attr.B0();
-      attr.x0();
+      attr.flexDirectionColumn();
+      attr.alignItemsCenter();
       return Unit.INSTANCE;
    }
 }
