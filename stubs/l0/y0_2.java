@@ -32,7 +32,7 @@ public class y0_2 extends TextStyle {
         animation(key, value);
     }
 
-    public final void s0(t.x_2 value) {
+    public final void s0(app.attr.Opacity value) {
         transform(value);
     }
 }

@@ -18,7 +18,7 @@ public final class StarRatingAttrBuilder extends Lambda implements Function1 {
     l0.y0_2 attr = (l0.y0_2) o;
     FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
     attr.C0("点星评分");
-    attr.w0(new t.k_2(141, 141, 141, 1.0F));
+    attr.w0(new com.tencent.kuikly.core.base.Color(141, 141, 141, 1.0F));
     attr.y0();
     attr.x0(12.0F);
     attr.l0(-1.0F);
@@ -30,13 +30,13 @@ public final class StarRatingAttrBuilder extends Lambda implements Function1 {
       attr.n0(0.0F);
     }
     // The current isAnimation flag is passed along with each of the two settings.
-    attr.b0(t.d_2.a_2.c(), StarPage.getIsAnimation(this.page).get(this.index));
+    attr.b0(app.attr.AttrKeys.Key.opacityKey(), StarPage.getIsAnimation(this.page).get(this.index));
     if ((Boolean) StarPage.getIsAnimation(this.page).get(this.index)) {
-      attr.s0(new t.x_2(0.0F));
+      attr.s0(new app.attr.Opacity(0.0F));
     } else {
-      attr.s0(new t.x_2(1.0F));
+      attr.s0(new app.attr.Opacity(1.0F));
     }
-    attr.b0(t.d_2.a_2.b(), StarPage.getIsAnimation(this.page).get(this.index));
+    attr.b0(app.attr.AttrKeys.Key.transformKey(), StarPage.getIsAnimation(this.page).get(this.index));
     return Unit.INSTANCE;
   }
 
