@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class o_2 extends app.attr.PageBase {
     public abstract Function1<t.z_2<?, ?>, Unit> F0();
 
-    public abstract t.h_2 S();
+    public abstract ui.StateAttr S();
 
     public abstract v.c_2 T();
 

@@ -133,7 +133,7 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final t.h_2 S() {
+  public final ui.StateAttr S() {
     return new StarPageData();
   }
 

@@ -8,7 +8,7 @@ import app.protocol.PageResponse;
 /**
  * Holds StarPage's data and report parameters. Both getters throw rather than return null.
  */
-public final class StarPageData extends t.m_2 {
+public final class StarPageData extends ui.StateAttr {
 
   public PageResponse data;
 

@@ -85,7 +85,7 @@ public final class TopicPage extends TopicViewModel {
   }
 
   @Override
-  public final t.h_2 S() {
+  public final ui.StateAttr S() {
     return new TopicPageData();
   }
 

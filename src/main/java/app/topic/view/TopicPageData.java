@@ -8,7 +8,7 @@ import app.protocol.AppDetail;
 /**
  * Holds TopicPage's data and report parameters. Both getters throw rather than return null.
  */
-public final class TopicPageData extends t.m_2 {
+public final class TopicPageData extends ui.StateAttr {
 
   public AppDetail data;
 
