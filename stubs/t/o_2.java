@@ -10,7 +10,7 @@ public abstract class o_2 extends app.attr.PageBase {
 
     public abstract ui.StateAttr S();
 
-    public abstract v.c_2 T();
+    public abstract event.ViewNode T();
 
     /** Called once the data is set, before the body is built, which reads what it sets up. */
     public void G0() {

@@ -47,7 +47,7 @@ public class ViewNode {
 
     /** A click handler gets the click params, not the host's payload. */
     public final void click(Function1 handler) {
-        addEvent("click", data -> handler.invoke(new v.b_2()));
+        addEvent("click", data -> handler.invoke(new events.ViewHolder()));
     }
 
     public final void X(Function1 handler) {

@@ -1,5 +1,5 @@
 package app.view;
 
 /** Framework stand-in: the event object under the name the framework's own views extend. */
-public class ViewNode extends v.c_2 {
+public class ViewNode extends event.ViewNode {
 }

@@ -23,7 +23,7 @@ public final class HotButtonBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
       int scene = FlexLayoutUtils.reportScene;

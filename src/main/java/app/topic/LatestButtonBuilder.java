@@ -22,7 +22,7 @@ public final class LatestButtonBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       this.invoke();
       return Unit.INSTANCE;
    }

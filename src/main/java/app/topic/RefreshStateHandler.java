@@ -15,7 +15,7 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
       if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.e(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {

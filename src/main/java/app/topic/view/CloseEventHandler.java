@@ -1,5 +1,6 @@
 package app.topic.view;
 
+import event.ViewNode;
 import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class CloseEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    v.c_2 event = (l0.b_2) o;
+    ViewNode event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     event.X(new ClosePopupHandler(this.owner));
     return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ClosePopupHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    FlexLayoutUtils.checkParamNotNull((v.b_2) o, "it");
+    FlexLayoutUtils.checkParamNotNull((events.ViewHolder) o, "it");
     Function2 onResult = TopicDetailPage.stateOf(this.owner).onReport;
     // Without a callback, closing has no effect.
     if (onResult != null) {

@@ -1,5 +1,6 @@
 package app.topic.view;
 
+import event.ViewNode;
 import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
@@ -22,7 +23,7 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    v.c_2 event = (l0.b_2) o;
+    ViewNode event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new handler is created for each scope.
     event.X(new ExposeReportHandler(page, comment, data));

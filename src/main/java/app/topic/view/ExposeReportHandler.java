@@ -28,7 +28,7 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o1) {
-    FlexLayoutUtils.checkParamNotNull((v.b_2) o1, "it");
+    FlexLayoutUtils.checkParamNotNull((events.ViewHolder) o1, "it");
     ReportBuilder report = new ReportBuilder();
     int sceneId = FlexLayoutUtils.reportScene;
     DeviceState request = report.request;

@@ -1,5 +1,6 @@
 package app.topic.view;
 
+import event.ViewNode;
 import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
@@ -17,7 +18,7 @@ public final class StarEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    v.c_2 event = (v.c_2) o;
+    ViewNode event = (ViewNode) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new PageClickHandler is created for each scope.
     event.X(new CardReportAction(page, data));

@@ -221,7 +221,7 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final v.c_2 T() {
+  public final event.ViewNode T() {
     return new TopicEvent();
   }
 

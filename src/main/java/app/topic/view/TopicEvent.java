@@ -1,5 +1,5 @@
 package app.topic.view;
 
 /** The event object of a card view (TopicPage, StarPage): it adds nothing to the framework's. */
-public final class TopicEvent extends v.c_2 {
+public final class TopicEvent extends event.ViewNode {
 }

@@ -90,7 +90,7 @@ public final class TopicPage extends TopicViewModel {
   }
 
   @Override
-  public final v.c_2 T() {
+  public final event.ViewNode T() {
     return new TopicEvent();
   }
 }

@@ -1,5 +1,6 @@
 package app.topic.view;
 
+import event.ViewNode;
 import layout.FlexLayoutUtils;
 
 import app.discover.topic.AppFilterItem;
@@ -18,7 +19,7 @@ public final class ViewEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    v.c_2 event = (l0.b_2) o;
+    ViewNode event = (l0.b_2) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new TabSelectHandler is created for each event scope, bound to this owner and model.
     event.X(new TabSelectHandler(this.owner, this.model));
