@@ -34,7 +34,7 @@ public class ListItemSection {
     }
 
     private static void branch(ContainerBuilder container, Function0 condition, Function1 body, boolean orElse) {
-        x.b_2 scope = new x.b_2();
+        app.directive.VifScope scope = new app.directive.VifScope();
         scope.condition = condition;
         if (orElse && !container.children.isEmpty() && container.children.get(container.children.size() - 1) instanceof VifScope) {
             scope.previous = (VifScope) container.children.get(container.children.size() - 1);

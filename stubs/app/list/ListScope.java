@@ -2,6 +2,9 @@ package app.list;
 
 /** Framework stand-in: a vfor group (and each item's group in it): its views stand in its parent. */
 public class ListScope extends t.z_2<Object, Object> {
+    /** For an item group: its item body has run. */
+    public boolean built;
+
     @Override
     public final boolean isVirtual() {
         return true;

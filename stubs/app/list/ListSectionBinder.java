@@ -18,7 +18,7 @@ public class ListSectionBinder {
      * change records insert and remove item groups, which are then built from the list as it is.
      */
     public static void vfor(ContainerBuilder container, Function0 items, Function2 item) {
-        x.g_2 scope = new x.g_2();
+        ListScope scope = new ListScope();
         container.build(scope, it -> Unit.INSTANCE);
         Object[] shown = new Object[1];
         Function0[] stopWatching = new Function0[1];
@@ -34,7 +34,7 @@ public class ListSectionBinder {
             }
             scope.removeAllChildren();
             for (int i = 0; i < list.size(); i++) {
-                scope.build(new x.g_2(), it -> Unit.INSTANCE);
+                scope.build(new ListScope(), it -> Unit.INSTANCE);
             }
             if (list instanceof Observable) {
                 stopWatching[0] = ListChangeHandler.observe((Observable) list, changes -> apply(scope, list, changes, item));
@@ -50,11 +50,11 @@ public class ListSectionBinder {
         }));
     }
 
-    private static Unit apply(x.g_2 scope, List list, List<ListChange> changes, Function2 item) {
+    private static Unit apply(ListScope scope, List list, List<ListChange> changes, Function2 item) {
         for (ListChange change : changes) {
             for (int k = 0; k < change.count; k++) {
                 if (change.kind == ListChange.TYPE_INSERT) {
-                    scope.build(new x.g_2(), change.position + k, it -> Unit.INSTANCE);
+                    scope.build(new ListScope(), change.position + k, it -> Unit.INSTANCE);
                 } else {
                     scope.removeChild(scope.children.get(change.position));
                 }
@@ -65,9 +65,9 @@ public class ListSectionBinder {
     }
 
     /** Builds each item group not built yet from the element at its place. */
-    private static void fill(x.g_2 scope, List list, Function2 item) {
+    private static void fill(ListScope scope, List list, Function2 item) {
         for (int i = 0; i < scope.children.size(); i++) {
-            x.g_2 group = (x.g_2) scope.children.get(i);
+            ListScope group = (ListScope) scope.children.get(i);
             if (!group.built) {
                 group.built = true;
                 Object element = list.get(i);

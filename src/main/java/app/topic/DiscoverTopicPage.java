@@ -154,7 +154,7 @@ public final class DiscoverTopicPage extends BasePager {
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
             container.attr(SeparatorAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
-            x.c_2.b(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
+            conditional.ListItemSection.add(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
             return Unit.INSTANCE;
          }
 

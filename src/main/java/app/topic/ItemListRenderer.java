@@ -20,7 +20,7 @@ public final class ItemListRenderer extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object itemArg) {
-      x.g_2 scope = (x.g_2) arg;
+      app.list.ListScope scope = (app.list.ListScope) arg;
       SyncRequest item = (SyncRequest) itemArg;
       FlexLayoutUtils.checkParamNotNull(scope, "$this$vfor");
       FlexLayoutUtils.checkParamNotNull(item, "it");

@@ -16,7 +16,7 @@ public final class ConditionalViewBuilder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    x.b_2 scope = (x.b_2) o;
+    app.directive.VifScope scope = (app.directive.VifScope) o;
     FlexLayoutUtils.checkParamNotNull(scope, "$this$vif");
     FlexLayoutUtils.addPanel(scope, new CommentViewBuilder(data));
     return Unit.INSTANCE;
