@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 
 /** Framework stand-in: a property holding a tracked list; reading it records the list's key, a change reports it. */
 class ObservableListDelegate(private val list: ObservableList<Any?>, private val handler: ListChangeHandler) :
-    ReadWriteProperty<Any?, Any?>, g0.a_2, Store {
+    ReadWriteProperty<Any?, Any?>, Store {
     init {
         handler.owner = "list@" + ++count
         handler.list = list

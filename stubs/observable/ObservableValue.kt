@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 
 /** Framework stand-in: a property value whose reads and writes are reported to [handler]. */
 class ObservableValue(private var value: Any?, private val handler: PropertyAccessHandler) :
-    ReadWriteProperty<Any?, Any?>, g0.b_2 {
+    ReadWriteProperty<Any?, Any?>, state.StringState {
     private val owner = "value@" + ++count
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {

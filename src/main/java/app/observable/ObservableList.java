@@ -12,7 +12,7 @@ import app.callback.Chainable;
  * A List backed by an ArrayList. Its mutating methods record each edit in trackList and commit it,
  * while reads go straight to items.
  */
-public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
+public final class ObservableList<T> implements List<T>, Observable {
     public final List<T> items;
     public final ListChangeTracker<T> trackList;
 

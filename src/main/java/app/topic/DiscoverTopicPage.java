@@ -35,8 +35,8 @@ public final class DiscoverTopicPage extends BasePager {
     */
    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
    public final DiscoverTopicViewModel viewModel;
-   public final g0.b_2 refreshText;
-   public final g0.b_2 footerRefreshText;
+   public final state.StringState refreshText;
+   public final state.StringState footerRefreshText;
    public ui.AttrHolder<l0.i_2> pagerRef;
    public ui.AttrHolder<l0.a0_2<?, ?>> scrollerRef;
    /**
@@ -69,12 +69,12 @@ public final class DiscoverTopicPage extends BasePager {
       }
       model.refreshCallback = new RefreshCallback();
       this.viewModel = model;
-      this.refreshText = (g0.b_2) FlexLayoutUtils.createObservable("下拉刷新");
-      this.footerRefreshText = (g0.b_2) FlexLayoutUtils.createObservable("加载更多");
+      this.refreshText = (state.StringState) FlexLayoutUtils.createObservable("下拉刷新");
+      this.footerRefreshText = (state.StringState) FlexLayoutUtils.createObservable("加载更多");
    }
 
    public static final void setFooterText(DiscoverTopicPage page, String text) {
-      page.footerRefreshText.g(PROPERTIES[1], text);
+      page.footerRefreshText.setValue(PROPERTIES[1], text);
    }
 
    /**

@@ -27,7 +27,7 @@ public final class FooterTextStyle extends Lambda implements Function1 {
    public final void invoke(TextStyle $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
       DiscoverTopicPage page = this.$host;
-      $receiver.setText((String)page.footerRefreshText.e(page, DiscoverTopicPage.PROPERTIES[1]));
+      $receiver.setText((String)page.footerRefreshText.getValue(page, DiscoverTopicPage.PROPERTIES[1]));
       $receiver.setColor(new Color(15, 15, 15, 0.45F));
       $receiver.setFontSize(12.0F);
    }

@@ -18,7 +18,7 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
-      if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.e(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
+      if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.getValue(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
          ui.AttrHolder<l0.i_2> ref = this.page.pagerRef;
          if (ref != null) {
             l0.i_2 footer = ref.get();

@@ -6,6 +6,7 @@ import app.base.BaseModule;
 import app.base.NotifyModule;
 import app.bridge.ModuleLocator;
 import app.nativecall.Schedulers;
+import app.observable.ObservableList;
 import callback.CallbackRegistry;
 import app.discover.topic.ColorPalette;
 import app.protocol.PageResponse;
@@ -17,6 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import state.StateStore;
 
 /**
  * Page with one star rating row per item; its per-item state lives in three parallel reactive
@@ -38,11 +40,11 @@ public final class StarPage extends t.o_2 {
   public String backgroundColor;
 
   // Reactive per-item state, indexed like the page's items.
-  public final g0.a_2 isShowStarList;
+  public final StateStore isShowStarList;
 
-  public final g0.a_2 myStarList;
+  public final StateStore myStarList;
 
-  public final g0.a_2 isAnimationList;
+  public final StateStore isAnimationList;
 
   static {
     kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[3];
@@ -55,9 +57,9 @@ public final class StarPage extends t.o_2 {
   public StarPage() {
     ColorPalette palette = ColorPalette.INSTANCE;
     backgroundColor = "0xfff5f6f9";
-    isShowStarList = (g0.a_2) FlexLayoutUtils.createObservableList();
-    myStarList = (g0.a_2) FlexLayoutUtils.createObservableList();
-    isAnimationList = (g0.a_2) FlexLayoutUtils.createObservableList();
+    isShowStarList = (StateStore) FlexLayoutUtils.createObservableList();
+    myStarList = (StateStore) FlexLayoutUtils.createObservableList();
+    isAnimationList = (StateStore) FlexLayoutUtils.createObservableList();
   }
 
   /**
@@ -154,16 +156,16 @@ public final class StarPage extends t.o_2 {
     // Adds one entry per item to each list, so index i refers to the same item in all three:
     // hidden, the item's current star count, and not animating.
     for (int i = 0; i < intValue; ++i) {
-      h0.d_2 showList = (h0.d_2) this.isShowStarList.e(this, StarPage.properties[0]);
+      ObservableList showList = (ObservableList) this.isShowStarList.getValue(this, StarPage.properties[0]);
       Boolean hidden = Boolean.FALSE;
       showList.add(hidden);
-      h0.d_2 starList = (h0.d_2) this.myStarList.e(this, StarPage.properties[1]);
+      ObservableList starList = (ObservableList) this.myStarList.getValue(this, StarPage.properties[1]);
       List<UserInfo> current = ((StarPageData) Y()).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
       starList.add(Integer.valueOf(current.get(i).gender));
 
-      ((h0.d_2) this.isAnimationList.e(this, StarPage.properties[2])).add(hidden);
+      ((ObservableList) this.isAnimationList.getValue(this, StarPage.properties[2])).add(hidden);
     }
     NotifyModule.Companion dispatcher = NotifyModule.Companion;
 
@@ -186,7 +188,7 @@ public final class StarPage extends t.o_2 {
           // Only shown entries are touched. Show and animation are cleared together so they stay
           // in step.
           if ((Boolean) StarPage.getIsShowStar(StarPage.this).get(i)) {
-            h0.d_2 showList = StarPage.getIsShowStar(StarPage.this);
+            ObservableList showList = StarPage.getIsShowStar(StarPage.this);
             Boolean hidden = Boolean.FALSE;
             showList.set(i, hidden);
             StarPage.getIsAnimation(StarPage.this).set(i, hidden);
@@ -229,15 +231,15 @@ public final class StarPage extends t.o_2 {
     return (StarPageData) c.Y();
   }
 
-  public static final h0.d_2<Integer> getMyStarList(StarPage c) {
-    return (h0.d_2) c.myStarList.e(c, properties[1]);
+  public static final ObservableList<Integer> getMyStarList(StarPage c) {
+    return (ObservableList) c.myStarList.getValue(c, properties[1]);
   }
 
-  public static final h0.d_2 getIsAnimation(StarPage c) {
-    return (h0.d_2) c.isAnimationList.e(c, properties[2]);
+  public static final ObservableList getIsAnimation(StarPage c) {
+    return (ObservableList) c.isAnimationList.getValue(c, properties[2]);
   }
 
-  public static final h0.d_2 getIsShowStar(StarPage c) {
-    return (h0.d_2) c.isShowStarList.e(c, properties[0]);
+  public static final ObservableList getIsShowStar(StarPage c) {
+    return (ObservableList) c.isShowStarList.getValue(c, properties[0]);
   }
 }
