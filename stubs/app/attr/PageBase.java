@@ -21,8 +21,13 @@ public abstract class PageBase extends t.z_2<Object, Object> {
         return createEventHandler();
     }
 
+    /** Called once the data is set, before the body is built, which reads what it sets up. */
+    public void beforeBuild() {
+    }
+
     @Override
     public void onStart() {
+        beforeBuild();
         buildContent().invoke(this);
     }
 

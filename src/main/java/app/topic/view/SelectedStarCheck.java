@@ -20,7 +20,7 @@ public final class SelectedStarCheck extends Lambda<Object> implements Function0
   // True while the star view is shown and no star has been given yet.
   @Override
   public final Object invoke() {
-    // Both lists must already have an entry at this index, which G0 ensures.
+    // Both lists must already have an entry at this index, which beforeBuild ensures.
     Boolean show = (Boolean) StarPage.getIsShowStar(this.page).get(this.index);
     if (show && ((Number) StarPage.getMyStarList(this.page).get(this.index)).intValue() == 0) {
       return true;

@@ -22,12 +22,12 @@ import state.StateStore;
 
 /**
  * Page with one star rating row per item; its per-item state lives in three parallel reactive
- * lists filled by G0.
+ * lists filled by beforeBuild.
  */
-public final class StarPage extends t.o_2 {
+public final class StarPage extends app.attr.PageBase {
   /**
    * Keys for the three reactive lists: 0 is isShowStar, 1 is myStar, 2 is isAnimation. The getters
-   * and G0 use these same indices, so the order here must not change.
+   * and beforeBuild use these same indices, so the order here must not change.
    */
   public static final kotlin.reflect.KProperty<Object>[] properties;
 
@@ -72,15 +72,15 @@ public final class StarPage extends t.o_2 {
     res.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourcemodeltype", "-1");
-    res.put("sourceSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
-    res.put("sourcesceneslotid", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
-    res.put("sourceSceneSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
-    List tags = ((StarPageData) c.Y()).getData().tags;
+    res.put("sourceSlotId", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
+    res.put("sourcesceneslotid", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
+    res.put("sourceSceneSlotId", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
+    List tags = ((StarPageData) c.getAttrs()).getData().tags;
     if (tags != null) {
       // Only present when tags is non-null. Each tag becomes its id string through IdStringMapper.
       res.put("sceneAppId", p0.c_2.B0(tags, "_", IdStringMapper.INSTANCE, 30));
     }
-    byte[] recommendId = ((StarPageData) c.Y()).getReportParams().recommendId;
+    byte[] recommendId = ((StarPageData) c.getAttrs()).getReportParams().recommendId;
     if (recommendId != null) {
       // Left out entirely when there is no recommend id.
       res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBase64(recommendId));
@@ -89,9 +89,9 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final Function1<t.z_2<?, ?>, Unit> F0() {
+  public final Function1<t.z_2<?, ?>, Unit> buildContent() {
     // Read once, when the builder is created; the body uses this snapshot.
-    final PageResponse data = ((StarPageData) Y()).getData();
+    final PageResponse data = ((StarPageData) getAttrs()).getData();
     final StarPage page = this;
 
     final class StarPageBodyBuilder extends Lambda implements Function1 {
@@ -116,7 +116,7 @@ public final class StarPage extends t.o_2 {
             }
             UserInfo comment = (UserInfo) item;
             // The index passed here must be the item's position, because it selects that item's
-            // entry in the three lists G0 fills.
+            // entry in the three lists beforeBuild fills.
             FlexLayoutUtils.addPanel(container, new VoteRootView(data, page, comment, index));
             index = next;
           }
@@ -135,15 +135,15 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final ui.StateAttr S() {
+  public final ui.StateAttr createData() {
     return new StarPageData();
   }
 
   @Override
-  public final void G0() {
+  public final void beforeBuild() {
     // Unboxing a null count throws NullPointerException, so a page without items never reaches the
     // loop.
-    List<UserInfo> items = ((StarPageData) Y()).getData().items;
+    List<UserInfo> items = ((StarPageData) getAttrs()).getData().items;
     Integer count;
     if (items != null) {
       count = items.size();
@@ -160,7 +160,7 @@ public final class StarPage extends t.o_2 {
       Boolean hidden = Boolean.FALSE;
       showList.add(hidden);
       ObservableList starList = (ObservableList) this.myStarList.getValue(this, StarPage.properties[1]);
-      List<UserInfo> current = ((StarPageData) Y()).getData().items;
+      List<UserInfo> current = ((StarPageData) getAttrs()).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
       starList.add(Integer.valueOf(current.get(i).gender));
@@ -173,7 +173,7 @@ public final class StarPage extends t.o_2 {
     final class ResetScoreCallback extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o1) {
-        // Items are read again each time the notification fires, not captured when G0 ran.
+        // Items are read again each time the notification fires, not captured when beforeBuild ran.
         List<UserInfo> items = StarPage.dataOf(StarPage.this).getData().items;
         Integer count;
         if (items != null) {
@@ -203,17 +203,17 @@ public final class StarPage extends t.o_2 {
     }
 
     ResetScoreCallback temp = new ResetScoreCallback();
-    // The returned reference is kept so H0 can unregister it. G0 must therefore run
-    // before H0.
+    // The returned reference is kept so onRemoved can unregister it. beforeBuild must therefore run
+    // before onRemoved.
     this.refreshCallbackRef = NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", temp);
   }
 
   @Override
-  public final void H0() {
+  public final void onRemoved() {
     Schedulers manager = Schedulers.INSTANCE;
     BaseModule notifyModule = (NotifyModule) Schedulers.getPager(root.instanceId).getModule("KRNotifyModule");
     String callbackRef = this.refreshCallbackRef;
-    // Reached when G0 has not stored a callback reference. This throws instead of passing null on.
+    // Reached when beforeBuild has not stored a callback reference. This throws instead of passing null on.
     if (callbackRef == null) {
       FlexLayoutUtils.throwUninitialized("refreshCallbackRef");
       throw null;
@@ -223,12 +223,12 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final event.ViewNode T() {
+  public final event.ViewNode createEventHandler() {
     return new TopicEvent();
   }
 
   public static final StarPageData dataOf(StarPage c) {
-    return (StarPageData) c.Y();
+    return (StarPageData) c.getAttrs();
   }
 
   public static final ObservableList<Integer> getMyStarList(StarPage c) {

@@ -52,11 +52,11 @@ public final class TopicPage extends TopicViewModel {
   }
 
   public static final TopicPageData dataOf(TopicPage c) {
-    return (TopicPageData) c.Y();
+    return (TopicPageData) c.getAttrs();
   }
 
   @Override
-  public final Function1<t.z_2<?, ?>, Unit> F0() {
+  public final Function1<t.z_2<?, ?>, Unit> buildContent() {
 
     final class TopicPageBodyBuilder extends Lambda implements Function1 {
       @Override
@@ -85,12 +85,12 @@ public final class TopicPage extends TopicViewModel {
   }
 
   @Override
-  public final ui.StateAttr S() {
+  public final ui.StateAttr createData() {
     return new TopicPageData();
   }
 
   @Override
-  public final event.ViewNode T() {
+  public final event.ViewNode createEventHandler() {
     return new TopicEvent();
   }
 }
