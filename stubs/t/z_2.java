@@ -16,8 +16,4 @@ public abstract class z_2<A, E> extends app.attr.ContainerBuilder<A, E> {
     public String getViewName() {
         return "KRView";
     }
-
-    public final void u0(app.ui.ViewFactory child, kotlin.jvm.functions.Function1 init) {
-        addChild(child, init);
-    }
 }

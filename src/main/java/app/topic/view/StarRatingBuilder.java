@@ -30,7 +30,7 @@ public final class StarRatingBuilder extends Lambda implements Function1 {
     view.attr(new ToggleIconStyle(this.page, this.index));
     // Page, comment, index and data are passed on unchanged to the star widget's setup.
     StarEvaluateHandler binding = new StarEvaluateHandler(this.page, this.comment, this.index, this.data);
-    view.u0(new EvaluateStarManager(), binding);
+    view.addChild(new EvaluateStarManager(), binding);
     return Unit.INSTANCE;
   }
 

@@ -69,7 +69,7 @@ public final class TopicPage extends TopicViewModel {
         l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
         VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
         // The vote view is built by VoteBlockBuilder for this page.
-        container.u0(new RenleTixView(), voteBlock);
+        container.addChild(new RenleTixView(), voteBlock);
         FlexLayoutUtils.addLabel(container, new TextContent(TopicPage.this));
         FlexLayoutUtils.addPanel(container, ViewDiscuss.INSTANCE);
         FlexLayoutUtils.addPanel(container, new TopicContentBlockAlt(TopicPage.this));
