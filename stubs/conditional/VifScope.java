@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import reactive.ReactiveManager;
 
 /** Framework stand-in: a vif (or velseif) group: its body's views stand in its parent while its condition holds. */
-public class VifScope extends t.z_2<Object, Object> {
+public class VifScope extends app.ui.BoxContainer<Object, Object> {
     public Function0 condition;
     public VifScope previous;
     private Boolean shown;

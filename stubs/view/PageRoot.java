@@ -15,7 +15,7 @@ import layout.LayoutPass;
  * their ids, routes the host's view events to them by id, runs the work posted for after the
  * current call, and lays the tree out, sending the frames that changed.
  */
-public final class PageRoot extends t.z_2<Object, Object> {
+public final class PageRoot extends app.ui.BoxContainer<Object, Object> {
     private static final HashMap<String, PageRoot> roots = new HashMap<>();
 
     public final String instanceId;

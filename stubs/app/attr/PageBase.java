@@ -3,7 +3,7 @@ package app.attr;
 import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: a composed view: a box whose children come from its own body, built from its data (its attr object). */
-public abstract class PageBase extends t.z_2<Object, Object> {
+public abstract class PageBase extends app.ui.BoxContainer<Object, Object> {
     /** The body: builds this view's children; run once the attr block has set the data. */
     public abstract Function1 buildContent();
 

@@ -145,12 +145,12 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final Function1<t.z_2<?, ?>, Unit> body() {
+   public final Function1<app.ui.BoxContainer<?, ?>, Unit> body() {
       DiscoverTopicViewModel model = this.viewModel;
       final class BodyBuilder extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object arg) {
-            t.z_2 container = (t.z_2) arg;
+            app.ui.BoxContainer container = (app.ui.BoxContainer) arg;
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
             container.attr(SeparatorAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;

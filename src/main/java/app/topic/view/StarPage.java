@@ -89,7 +89,7 @@ public final class StarPage extends app.attr.PageBase {
   }
 
   @Override
-  public final Function1<t.z_2<?, ?>, Unit> buildContent() {
+  public final Function1<app.ui.BoxContainer<?, ?>, Unit> buildContent() {
     // Read once, when the builder is created; the body uses this snapshot.
     final PageResponse data = ((StarPageData) getAttrs()).getData();
     final StarPage page = this;
@@ -97,7 +97,7 @@ public final class StarPage extends app.attr.PageBase {
     final class StarPageBodyBuilder extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o) {
-        t.z_2 container = (t.z_2) o;
+        app.ui.BoxContainer container = (app.ui.BoxContainer) o;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         container.attr(new ScoreHeaderStyle(page, data));
         container.event(new StarEventHandler(page, data));

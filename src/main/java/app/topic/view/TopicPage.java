@@ -56,12 +56,12 @@ public final class TopicPage extends TopicViewModel {
   }
 
   @Override
-  public final Function1<t.z_2<?, ?>, Unit> buildContent() {
+  public final Function1<app.ui.BoxContainer<?, ?>, Unit> buildContent() {
 
     final class TopicPageBodyBuilder extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o1) {
-        t.z_2 container = (t.z_2) o1;
+        app.ui.BoxContainer container = (app.ui.BoxContainer) o1;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         // The children below are added in display order.
         container.attr(new TopicBackgroundBinder(TopicPage.this));

@@ -1,7 +1,7 @@
-package t;
+package app.ui;
 
 /** Framework stand-in: the container view under its obfuscated name, with the obfuscated spelling of add-child. */
-public abstract class z_2<A, E> extends app.attr.ContainerBuilder<A, E> {
+public abstract class BoxContainer<A, E> extends app.attr.ContainerBuilder<A, E> {
     @Override
     public ui.AttrBuilder createAttrBuilder() {
         return new widget.BoxAttr();
