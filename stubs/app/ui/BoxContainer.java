@@ -1,6 +1,9 @@
 package app.ui;
 
-/** Framework stand-in: the container view under its obfuscated name, with the obfuscated spelling of add-child. */
+/**
+ * Framework stand-in: a container view shown as a plain box ("KRView"), with a box's attr and event
+ * objects; the box view, composed views, vif and vfor groups and the page root build on it.
+ */
 public abstract class BoxContainer<A, E> extends app.attr.ContainerBuilder<A, E> {
     @Override
     public ui.AttrBuilder createAttrBuilder() {
