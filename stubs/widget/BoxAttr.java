@@ -1,5 +1,5 @@
 package widget;
 
 /** Framework stand-in: the attr object of a box view, as made. */
-public class BoxAttr extends l0.a_2 {
+public class BoxAttr extends app.ui.AttrBuilder {
 }

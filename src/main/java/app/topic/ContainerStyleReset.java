@@ -17,10 +17,10 @@ public final class ContainerStyleReset extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.a_2 attr = (l0.a_2) arg;
+      app.ui.AttrBuilder attr = (app.ui.AttrBuilder) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$viewAttr");
-      attr.a0();
-      attr.y0();
+      attr.flexDirectionRow();
+      attr.alignItemsCenter();
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class PaddingStyle extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      ui.AttrSetter attr = (l0.a_2) arg;
+      ui.AttrSetter attr = (app.ui.AttrBuilder) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       // Stateless and shared as one instance; the last of the four values is 8, the first three
       // are 5.

@@ -17,7 +17,7 @@ public final class ViewStyleReset extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      ui.AttrSetter attr = (l0.a_2) arg;
+      ui.AttrSetter attr = (app.ui.AttrBuilder) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.flexDirectionColumn();
       attr.alignItemsCenter();
