@@ -71,7 +71,7 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
     }
 
     /** Framework stand-in: the refresh footer's event object. */
-    public static class RefreshEvent extends l0.b_2 {
+    public static class RefreshEvent extends widget.ViewEvent {
         public static final String STATE_CHANGED = "refreshStateDidChange";
 
         public final void refreshStateDidChange(Function1 handler) {

@@ -25,7 +25,7 @@ public class RichTextBuilder extends app.ui.ViewFactory implements LayoutListene
 
     @Override
     public view.ViewNode createViewNode() {
-        return new l0.b_2();
+        return new widget.ViewEvent();
     }
 
     @Override

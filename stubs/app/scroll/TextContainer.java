@@ -20,7 +20,7 @@ public class TextContainer extends app.ui.ViewFactory implements LayoutListener 
 
     @Override
     public view.ViewNode createViewNode() {
-        return new l0.b_2();
+        return new widget.ViewEvent();
     }
 
     @Override

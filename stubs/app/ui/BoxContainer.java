@@ -12,7 +12,7 @@ public abstract class BoxContainer<A, E> extends app.attr.ContainerBuilder<A, E>
 
     @Override
     public view.ViewNode createViewNode() {
-        return new l0.b_2();
+        return new widget.ViewEvent();
     }
 
     @Override

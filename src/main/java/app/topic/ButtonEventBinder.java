@@ -19,7 +19,7 @@ public final class ButtonEventBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.b_2 event = (l0.b_2) arg;
+      widget.ViewEvent event = (widget.ViewEvent) arg;
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // The event node itself is passed in as the store, so ExposureRegistrar can reach it after
       // the click.

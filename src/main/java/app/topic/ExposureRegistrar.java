@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ExposureRegistrar extends Lambda implements Function0 {
-   public final l0.b_2 store;
+   public final widget.ViewEvent store;
    public final DiscoverTopicPage page;
 
-   public ExposureRegistrar(l0.b_2 store, DiscoverTopicPage page) {
+   public ExposureRegistrar(widget.ViewEvent store, DiscoverTopicPage page) {
       super(0);
       this.store = store;
       this.page = page;

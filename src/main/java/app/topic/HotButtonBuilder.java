@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class HotButtonBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
-   public final l0.b_2 store;
+   public final widget.ViewEvent store;
 
-   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, l0.b_2 store) {
+   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent store) {
       super(1);
       this.page = page;
       this.viewModel = viewModel;

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class LatestButtonBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
-   public final l0.b_2 $store;
+   public final widget.ViewEvent $store;
 
-   public LatestButtonBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model, l0.b_2 $store) {
+   public LatestButtonBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model, widget.ViewEvent $store) {
       super(1);
       this.$host = $host;
       this.$model = $model;

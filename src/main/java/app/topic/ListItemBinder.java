@@ -18,7 +18,7 @@ public final class ListItemBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      this.invoke((l0.b_2)arg);
+      this.invoke((widget.ViewEvent)arg);
       return Unit.INSTANCE;
    }
 
@@ -26,7 +26,7 @@ public final class ListItemBinder extends Lambda implements Function1 {
     * The latest button's click; the event itself goes along so the list can scroll to the top
     * after the re-sort.
     */
-   public final void invoke(l0.b_2 $receiver) {
+   public final void invoke(widget.ViewEvent $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
       $receiver.X(new LatestButtonBuilder(this.$host, this.$model, $receiver));
    }

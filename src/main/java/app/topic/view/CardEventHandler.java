@@ -15,7 +15,7 @@ public final class CardEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    ViewNode event = (l0.b_2) o;
+    ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     event.X(new CardReportHandler(topicPage));
     return Unit.INSTANCE;

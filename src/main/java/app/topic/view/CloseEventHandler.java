@@ -15,7 +15,7 @@ public final class CloseEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    ViewNode event = (l0.b_2) o;
+    ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     event.X(new ClosePopupHandler(this.owner));
     return Unit.INSTANCE;

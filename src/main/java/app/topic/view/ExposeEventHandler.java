@@ -23,7 +23,7 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    ViewNode event = (l0.b_2) o;
+    ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new handler is created for each scope.
     event.X(new ExposeReportHandler(page, comment, data));

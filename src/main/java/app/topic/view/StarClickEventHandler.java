@@ -18,7 +18,7 @@ public final class StarClickEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    ViewNode event = (l0.b_2) o;
+    ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new stub is created for each scope.
     event.X(new CardReportSecondAction(page, data));

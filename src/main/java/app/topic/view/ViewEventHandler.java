@@ -19,7 +19,7 @@ public final class ViewEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    ViewNode event = (l0.b_2) o;
+    ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new TabSelectHandler is created for each event scope, bound to this owner and model.
     event.X(new TabSelectHandler(this.owner, this.model));
