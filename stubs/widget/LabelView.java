@@ -1,5 +1,5 @@
 package widget;
 
 /** Framework stand-in: the text view the Text adder makes. */
-public class LabelView extends l0.c1_2 {
+public class LabelView extends app.scroll.TextContainer {
 }

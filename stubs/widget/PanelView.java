@@ -1,5 +1,5 @@
 package widget;
 
 /** Framework stand-in: the box view the View adder makes. */
-public class PanelView extends l0.c_2 {
+public class PanelView extends app.scroll.ViewBuilder {
 }

@@ -19,7 +19,7 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.c_2 view = (l0.c_2) arg;
+      app.scroll.ViewBuilder view = (app.scroll.ViewBuilder) arg;
       FlexLayoutUtils.checkParamNotNull(view, "$this$view");
       // Order: padding first, then the click handler, then the title text. The handler gets the
       // model so a click can re-sort.

@@ -17,13 +17,13 @@ import kotlin.Unit;
  * CardEventHandler and shows a TopicCard built from the header.
  */
 public final class ExposureTopicBinder extends Lambda implements Function1 {
-   public final l0.c_2 $this_View;
+   public final app.scroll.ViewBuilder $this_View;
    public final int index;
    public final SyncRequest item;
    public final DiscoverTopicPage page;
    public final PageResponse theme;
 
-   public ExposureTopicBinder(l0.c_2 $this_View, int index, SyncRequest item, DiscoverTopicPage page, PageResponse theme) {
+   public ExposureTopicBinder(app.scroll.ViewBuilder $this_View, int index, SyncRequest item, DiscoverTopicPage page, PageResponse theme) {
       super(1);
       this.$this_View = $this_View;
       this.index = index;

@@ -17,7 +17,7 @@ public final class HotTitleText extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      ui.ViewFactory text = (l0.c1_2) arg;
+      ui.ViewFactory text = (app.scroll.TextContainer) arg;
       FlexLayoutUtils.checkParamNotNull(text, "$this$Text");
       // The title color follows the model's filterPopStyle through HotTitleStyle.
       text.attr(new HotTitleStyle(this.viewModel));

@@ -23,7 +23,7 @@ public final class TopicItemRenderer extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.c_2 view = (l0.c_2) arg;
+      app.scroll.ViewBuilder view = (app.scroll.ViewBuilder) arg;
       FlexLayoutUtils.checkParamNotNull(view, "$this$View");
       view.attr(ViewStyleReset.INSTANCE);
       SyncRequest item = this.itemData;

@@ -25,7 +25,7 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    l0.c_2 view = (l0.c_2) o;
+    app.scroll.ViewBuilder view = (app.scroll.ViewBuilder) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.attr(FooterStyleBlock.INSTANCE);
     FlexLayoutUtils.addPanel(view, new ListItemContent(this.model));

@@ -16,7 +16,7 @@ public final class CommentViewBuilder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    l0.c_2 view = (l0.c_2) o;
+    app.scroll.ViewBuilder view = (app.scroll.ViewBuilder) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
     view.attr(Spacing3Style.INSTANCE);
     FlexLayoutUtils.addImage(view, new TopicImageBlock(data));

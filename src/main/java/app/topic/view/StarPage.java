@@ -103,7 +103,7 @@ public final class StarPage extends app.attr.PageBase {
         container.event(new StarEventHandler(page, data));
 
         // The item blocks come after this block and before the two trailing content blocks.
-        l0.l0_2.b(container, new RichTextBinder(data));
+        app.scroll.SpanHelper.richText(container, new RichTextBinder(data));
         Iterable items = data.items;
         // With no items list, no star item blocks are built.
         if (items != null) {

@@ -66,7 +66,7 @@ public final class TopicPage extends TopicViewModel {
         // The children below are added in display order.
         container.attr(new TopicBackgroundBinder(TopicPage.this));
         FlexLayoutUtils.addPanel(container, new ClickableCardBlock(TopicPage.this));
-        l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
+        app.scroll.SpanHelper.richText(container, new RichTextLambda(TopicPage.this));
         VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
         // The vote view is built by VoteBlockBuilder for this page.
         container.addChild(new RenleTixView(), voteBlock);
