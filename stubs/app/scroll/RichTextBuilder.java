@@ -20,7 +20,7 @@ public class RichTextBuilder extends app.ui.ViewFactory implements LayoutListene
 
     @Override
     public ui.AttrBuilder createAttrBuilder() {
-        return new l0.y0_2();
+        return new TextStyle();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.scroll;
 
 /** Framework stand-in: a text span of a rich text: the text attr object under another name. */
-public class SpanBuilder extends l0.y0_2 {
+public class SpanBuilder extends TextStyle {
     public RichTextBuilder richText;
 
     /** A span's properties go to the host inside its rich text's "values". */

@@ -15,7 +15,7 @@ public class TextContainer extends app.ui.ViewFactory implements LayoutListener 
 
     @Override
     public ui.AttrBuilder createAttrBuilder() {
-        return new l0.y0_2();
+        return new TextStyle();
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class HotTitleStyle extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.y0_2 attr = (l0.y0_2) arg;
+      app.scroll.TextStyle attr = (app.scroll.TextStyle) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-      attr.C0("最热");
+      attr.setText("最热");
       FilterPopStyle style = this.viewModel.filterPopStyle;
       // Color comes from filterPopStyle.hotColor at PROPERTIES index 3 and is read on each run;
       // the size is fixed at 12.
-      attr.w0((ui.Color) style.hotColorState.getValue(style, FilterPopStyle.properties[3]));
-      attr.x0(12.0F);
+      attr.setColor((ui.Color) style.hotColorState.getValue(style, FilterPopStyle.properties[3]));
+      attr.setFontSize(12.0F);
       return Unit.INSTANCE;
    }
 }

@@ -15,28 +15,28 @@ public final class StarRatingAttrBuilder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    l0.y0_2 attr = (l0.y0_2) o;
+    app.scroll.TextStyle attr = (app.scroll.TextStyle) o;
     FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-    attr.C0("点星评分");
-    attr.w0(new com.tencent.kuikly.core.base.Color(141, 141, 141, 1.0F));
-    attr.y0();
-    attr.x0(12.0F);
-    attr.l0(-1.0F);
+    attr.setText("点星评分");
+    attr.setColor(new com.tencent.kuikly.core.base.Color(141, 141, 141, 1.0F));
+    attr.setRegular();
+    attr.setFontSize(12.0F);
+    attr.marginLeft(-1.0F);
     // Animating gives 1 here and 0 below; otherwise the values are reversed. Flipping the entry
     // switches both values.
     if ((Boolean) StarPage.getIsAnimation(this.page).get(this.index)) {
-      attr.n0(1.0F);
+      attr.opacity(1.0F);
     } else {
-      attr.n0(0.0F);
+      attr.opacity(0.0F);
     }
     // The current isAnimation flag is passed along with each of the two settings.
-    attr.b0(app.attr.AttrKeys.Key.opacityKey(), StarPage.getIsAnimation(this.page).get(this.index));
+    attr.animation(app.attr.AttrKeys.Key.opacityKey(), StarPage.getIsAnimation(this.page).get(this.index));
     if ((Boolean) StarPage.getIsAnimation(this.page).get(this.index)) {
-      attr.s0(new app.attr.Opacity(0.0F));
+      attr.transform(new app.attr.Opacity(0.0F));
     } else {
-      attr.s0(new app.attr.Opacity(1.0F));
+      attr.transform(new app.attr.Opacity(1.0F));
     }
-    attr.b0(app.attr.AttrKeys.Key.transformKey(), StarPage.getIsAnimation(this.page).get(this.index));
+    attr.animation(app.attr.AttrKeys.Key.transformKey(), StarPage.getIsAnimation(this.page).get(this.index));
     return Unit.INSTANCE;
   }
 
