@@ -1,7 +1,7 @@
 package app.scroll;
 
 /** Framework stand-in: the list view ("KRListView"): a vertical scroll view. */
-public class ListContainer<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> extends l0.a0_2<A, E> {
+public class ListContainer<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> extends ScrollView<A, E> {
     @Override
     public A createAttrs() {
         return (A) new l0.w_2();

@@ -38,7 +38,7 @@ public final class DiscoverTopicPage extends BasePager {
    public final state.StringState refreshText;
    public final state.StringState footerRefreshText;
    public ui.AttrHolder<l0.i_2> pagerRef;
-   public ui.AttrHolder<l0.a0_2<?, ?>> scrollerRef;
+   public ui.AttrHolder<app.scroll.ScrollView<?, ?>> scrollerRef;
    /**
     * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
     */

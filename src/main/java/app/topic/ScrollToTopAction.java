@@ -17,9 +17,9 @@ public final class ScrollToTopAction extends Lambda implements Function0 {
       ui.AttrHolder ref = this.page.scrollerRef;
       // Runs only when scrollerRef is bound and holds a list.
       if (ref != null) {
-         l0.a0_2 list = (l0.a0_2) ref.get();
+         app.scroll.ScrollView list = (app.scroll.ScrollView) ref.get();
          if (list != null) {
-            l0.w0_2.J0(list, 0.0F, 0.0F, false, null, 12, null);
+            app.scroll.ScrollView.scrollTo$default(list, 0.0F, 0.0F, false, null, 12, null);
          }
       }
 
