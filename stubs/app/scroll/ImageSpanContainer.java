@@ -1,6 +1,6 @@
 package app.scroll;
 
-/** Framework stand-in: the image span under another name. */
+/** Framework stand-in: the image span, as made. */
 public class ImageSpanContainer extends ImageSpanBuilder {
     public String scaleType;
 

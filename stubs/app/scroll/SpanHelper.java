@@ -27,6 +27,6 @@ public class SpanHelper {
 
     /** Adds an image span to [richText], set up by [init]. */
     public static void imageSpan(RichTextBuilder richText, Function1 init) {
-        richText.addSpan(new l0.t_2(), init);
+        richText.addSpan(new ImageSpanContainer(), init);
     }
 }

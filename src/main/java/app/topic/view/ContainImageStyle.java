@@ -13,12 +13,12 @@ public final class ContainImageStyle extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    l0.t_2 span = (l0.t_2) o;
+    app.scroll.ImageSpanContainer span = (app.scroll.ImageSpanContainer) o;
     FlexLayoutUtils.checkParamNotNull(span, "$this$ImageSpan");
     // Called before the mode and image are set.
-    span.b();
-    span.g = "contain";
-    span.d("https://cdn.example/images/icon.png", false);
+    span.clear();
+    span.scaleType = "contain";
+    span.setUrl("https://cdn.example/images/icon.png", false);
     return Unit.INSTANCE;
   }
 
