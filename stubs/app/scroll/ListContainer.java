@@ -4,7 +4,7 @@ package app.scroll;
 public class ListContainer<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> extends ScrollView<A, E> {
     @Override
     public A createAttrs() {
-        return (A) new l0.w_2();
+        return (A) new ListAttrs();
     }
 
     /** A list's event object is the project's ScrollEventData. */

@@ -17,7 +17,7 @@ public final class ScrollerStyle extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.w_2 attr = (l0.w_2) arg;
+      app.scroll.ListAttrs attr = (app.scroll.ListAttrs) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.f0();
       Integer zero = 0;

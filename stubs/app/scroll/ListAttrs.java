@@ -1,9 +1,8 @@
-package l0;
+package app.scroll;
 
-import app.scroll.ScrollAttrs;
 
 /** Framework stand-in: the attr object of a list, as made, under its obfuscated name. */
-public class w_2 extends ScrollAttrs {
+public class ListAttrs extends ScrollAttrs {
     /** The list takes the room its parent has left. */
     public final void f0() {
         flex(1f);
