@@ -19,12 +19,12 @@ public final class ScrollerStyle extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       app.scroll.ListAttrs attr = (app.scroll.ListAttrs) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-      attr.f0();
+      attr.flex(1.0F);
       Integer zero = 0;
       // Bounce and the scroll indicator are both switched off with 0.
       attr.W("bouncesEnable", zero);
       attr.W("showScrollerIndicator", zero);
-      attr.w0(3);
+      attr.preloadCount(3);
       DiscoverTopicViewModel model = this.viewModel;
       // Hidden while the loading state is shown
       attr.W("visibility", !(Boolean) model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]) ? 1 : 0);
