@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class h_2 extends Lambda implements Function0 {
     public final int seq;
     public final i_2 footer;
-    public final e_2 result;
+    public final app.scroll.LoadState result;
 
-    public h_2(int seq, i_2 footer, e_2 result) {
+    public h_2(int seq, i_2 footer, app.scroll.LoadState result) {
         super(0);
         this.seq = seq;
         this.footer = footer;

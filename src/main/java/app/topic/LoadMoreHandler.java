@@ -15,7 +15,7 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object hasMoreArg) {
-      l0.e_2 state = (l0.e_2) arg;
+      app.scroll.LoadState state = (app.scroll.LoadState) arg;
       ((Boolean) hasMoreArg).booleanValue();
       FlexLayoutUtils.checkParamNotNull(state, "state");
       // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
