@@ -37,7 +37,7 @@ public final class DiscoverTopicPage extends BasePager {
    public final DiscoverTopicViewModel viewModel;
    public final state.StringState refreshText;
    public final state.StringState footerRefreshText;
-   public ui.AttrHolder<l0.i_2> pagerRef;
+   public ui.AttrHolder<app.scroll.RefreshFooter> pagerRef;
    public ui.AttrHolder<app.scroll.ScrollView<?, ?>> scrollerRef;
    /**
     * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
@@ -83,19 +83,19 @@ public final class DiscoverTopicPage extends BasePager {
     */
    public static final void updateLoadState(DiscoverTopicPage page) {
       if (page.viewModel.hasMore) {
-         ui.AttrHolder<l0.i_2> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.get();
+            app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(l0.g_2.IDLE);
+               footer.H0(app.scroll.RefreshState.IDLE);
             }
          }
       } else {
-         ui.AttrHolder<l0.i_2> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.get();
+            app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(l0.g_2.NONE_MORE_DATA);
+               footer.H0(app.scroll.RefreshState.NONE_MORE_DATA);
             }
          }
       }

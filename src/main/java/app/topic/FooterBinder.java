@@ -21,11 +21,11 @@ public final class FooterBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      this.invoke((l0.i_2)arg);
+      this.invoke((app.scroll.RefreshFooter)arg);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(l0.i_2 $receiver) {
+   public final void invoke(app.scroll.RefreshFooter $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$FooterRefresh");
       $receiver.ref($receiver, new ViewRefBinder(this.$host));
       // The state handler is bound before HeightStyle first sets the state from hasMore.

@@ -18,11 +18,11 @@ public final class FooterEventBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      this.invoke((l0.i_2.RefreshEvent)arg);
+      this.invoke((app.scroll.RefreshFooter.RefreshEvent)arg);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(l0.i_2.RefreshEvent $receiver) {
+   public final void invoke(app.scroll.RefreshFooter.RefreshEvent $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
       $receiver.refreshStateDidChange(new LoadStateHandler(this.$host, this.$model));
       $receiver.X(new RefreshStateHandler(this.$host));

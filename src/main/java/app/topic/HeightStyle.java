@@ -15,7 +15,7 @@ public final class HeightStyle extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.d_2 attr = (l0.d_2) arg;
+      app.scroll.RefreshFooterAttr attr = (app.scroll.RefreshFooterAttr) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.h = 600.0F;
       attr.z0();

@@ -32,6 +32,6 @@ public final class ListBinder extends Lambda implements Function1 {
       $receiver.ref($receiver, new PagerBindListener(this.$host));
       $receiver.setAttr(new ScrollerStyle(this.$model));
       ListSectionBinder.vfor($receiver, new ListGetter(this.$model), new ItemListRenderer(this.$model, this.$host));
-      $receiver.child(new l0.i_2(), new FooterBinder(this.$host, this.$model));
+      $receiver.child(new app.scroll.RefreshFooter(), new FooterBinder(this.$host, this.$model));
    }
 }

@@ -20,12 +20,12 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
       FlexLayoutUtils.checkParamNotNull(state, "state");
       // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
       // hasMore afterwards.
-      ui.AttrHolder<l0.i_2> ref = this.page.pagerRef;
+      ui.AttrHolder<app.scroll.RefreshFooter> ref = this.page.pagerRef;
       if (ref != null) {
-         l0.i_2 footer = ref.get();
+         app.scroll.RefreshFooter footer = ref.get();
          if (footer != null) {
             int seq = ++footer.r;
-            footer.a0().c(new l0.h_2(seq, footer, state));
+            footer.a0().c(new app.scroll.EndRefreshTask(seq, footer, state));
          }
       }
 

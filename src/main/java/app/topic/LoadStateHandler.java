@@ -19,7 +19,7 @@ public final class LoadStateHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      l0.g_2 state = (l0.g_2) arg;
+      app.scroll.RefreshState state = (app.scroll.RefreshState) arg;
       FlexLayoutUtils.checkParamNotNull(state, "it");
       // Cases follow the footer state's ordinals, so reordering that enum changes which text
       // shows. Only ordinal 1 starts a load. Ordinal 3's text is what RefreshStateHandler matches

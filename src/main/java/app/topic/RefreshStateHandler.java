@@ -19,11 +19,11 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
       if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.getValue(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
-         ui.AttrHolder<l0.i_2> ref = this.page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = this.page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.get();
+            app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(l0.g_2.REFRESHING);
+               footer.H0(app.scroll.RefreshState.REFRESHING);
             }
          }
       }

@@ -143,11 +143,11 @@ class DiscoverTopicJobsTest {
         for (int i = 0; model.hasMore && i < 20; i++) {
             channel("pullRefresh");
         }
-        l0.i_2 footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.get();
-        assertEquals(l0.g_2.NONE_MORE_DATA, footer.state);
+        app.scroll.RefreshFooter footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.get();
+        assertEquals(app.scroll.RefreshState.NONE_MORE_DATA, footer.state);
         channel("refresh");
         assertEquals(size, model.getDataList2().size());
-        assertEquals(l0.g_2.IDLE, footer.state);
+        assertEquals(app.scroll.RefreshState.IDLE, footer.state);
     }
 
     @Test

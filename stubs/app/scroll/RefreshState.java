@@ -1,7 +1,7 @@
-package l0;
+package app.scroll;
 
 /** Framework stand-in: the states of the refresh footer. */
-public enum g_2 {
+public enum RefreshState {
     IDLE,
     REFRESHING,
     NONE_MORE_DATA,

@@ -1,18 +1,15 @@
-package l0;
+package app.scroll;
 
-import app.scroll.ScrollEvent;
-import app.scroll.ScrollItem;
-import app.scroll.ScrollView;
 import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: the refresh footer at the end of a list: a box that shows the load-more state and starts a load when scrolled near. */
-public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
+public class RefreshFooter extends app.scroll.ViewBuilder implements ScrollItem {
     public int r;
-    public g_2 state = g_2.IDLE;
+    public RefreshState state = RefreshState.IDLE;
 
     @Override
     public ui.AttrBuilder createAttrBuilder() {
-        return new d_2();
+        return new RefreshFooterAttr();
     }
 
     @Override
@@ -21,7 +18,7 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
     }
 
     /** Sets the state; the handlers of "refreshStateDidChange" hear of a change. */
-    public final void H0(g_2 state) {
+    public final void H0(RefreshState state) {
         if (this.state == state) {
             return;
         }
@@ -50,7 +47,7 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
      */
     @Override
     public void onScroll(float offsetX, float offsetY, ScrollEvent event) {
-        if (state != g_2.IDLE || removed) {
+        if (state != RefreshState.IDLE || removed) {
             return;
         }
         float top = 0f;
@@ -61,8 +58,8 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
             }
             view = view.parent;
         }
-        if (view != null && offsetY + view.flexNode.layout.dimensions[1] + ((d_2) getAttrs()).h >= top) {
-            H0(g_2.REFRESHING);
+        if (view != null && offsetY + view.flexNode.layout.dimensions[1] + ((RefreshFooterAttr) getAttrs()).h >= top) {
+            H0(RefreshState.REFRESHING);
         }
     }
 

@@ -1,7 +1,7 @@
-package l0;
+package app.scroll;
 
 /** Framework stand-in: the attr object of the refresh footer. */
-public class d_2 extends widget.BoxAttr {
+public class RefreshFooterAttr extends widget.BoxAttr {
     /** How near (in points) the footer must come to the bottom edge before it starts refreshing. */
     public float h;
 
