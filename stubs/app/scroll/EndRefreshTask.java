@@ -23,8 +23,8 @@ public final class EndRefreshTask extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        if (footer.r == seq && footer.state != RefreshState.NONE_MORE_DATA) {
-            footer.H0(result == app.scroll.LoadState.FAILURE ? RefreshState.FAILURE : RefreshState.IDLE);
+        if (footer.refreshSeq == seq && footer.state != RefreshState.NONE_MORE_DATA) {
+            footer.setState(result == app.scroll.LoadState.FAILURE ? RefreshState.FAILURE : RefreshState.IDLE);
         }
         return Unit.INSTANCE;
     }

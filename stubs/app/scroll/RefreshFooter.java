@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: the refresh footer at the end of a list: a box that shows the load-more state and starts a load when scrolled near. */
 public class RefreshFooter extends app.scroll.ViewBuilder implements ScrollItem {
-    public int r;
+    public int refreshSeq;
     public RefreshState state = RefreshState.IDLE;
 
     @Override
@@ -18,16 +18,12 @@ public class RefreshFooter extends app.scroll.ViewBuilder implements ScrollItem 
     }
 
     /** Sets the state; the handlers of "refreshStateDidChange" hear of a change. */
-    public final void H0(RefreshState state) {
+    public final void setState(RefreshState state) {
         if (this.state == state) {
             return;
         }
         this.state = state;
         getEvent().fire(RefreshEvent.STATE_CHANGED, state);
-    }
-
-    public final view.ViewNode.Dispatcher a0() {
-        return getEvent().getDispatcher();
     }
 
     /** Joins the nearest scroll view, which then tells it of each scroll. */
@@ -43,7 +39,7 @@ public class RefreshFooter extends app.scroll.ViewBuilder implements ScrollItem 
 
     /**
      * While idle, the footer starts refreshing once the scroll brings it within the preload
-     * distance ("h" of its attr) of the scroll view's bottom edge.
+     * distance (preloadDistance of its attr) of the scroll view's bottom edge.
      */
     @Override
     public void onScroll(float offsetX, float offsetY, ScrollEvent event) {
@@ -58,8 +54,8 @@ public class RefreshFooter extends app.scroll.ViewBuilder implements ScrollItem 
             }
             view = view.parent;
         }
-        if (view != null && offsetY + view.flexNode.layout.dimensions[1] + ((RefreshFooterAttr) getAttrs()).h >= top) {
-            H0(RefreshState.REFRESHING);
+        if (view != null && offsetY + view.flexNode.layout.dimensions[1] + ((RefreshFooterAttr) getAttrs()).preloadDistance >= top) {
+            setState(RefreshState.REFRESHING);
         }
     }
 

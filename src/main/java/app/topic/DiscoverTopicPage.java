@@ -87,7 +87,7 @@ public final class DiscoverTopicPage extends BasePager {
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(app.scroll.RefreshState.IDLE);
+               footer.setState(app.scroll.RefreshState.IDLE);
             }
          }
       } else {
@@ -95,7 +95,7 @@ public final class DiscoverTopicPage extends BasePager {
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(app.scroll.RefreshState.NONE_MORE_DATA);
+               footer.setState(app.scroll.RefreshState.NONE_MORE_DATA);
             }
          }
       }

@@ -17,9 +17,9 @@ public final class HeightStyle extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       app.scroll.RefreshFooterAttr attr = (app.scroll.RefreshFooterAttr) arg;
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
-      attr.h = 600.0F;
-      attr.z0();
-      attr.g0(60.0F);
+      attr.preloadDistance = 600.0F;
+      attr.alignItemsCenter();
+      attr.height(60.0F);
       // Each run of this block also resyncs the footer from hasMore.
       DiscoverTopicPage.updateLoadState(this.page);
       return Unit.INSTANCE;

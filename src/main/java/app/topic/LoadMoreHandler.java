@@ -24,8 +24,8 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
       if (ref != null) {
          app.scroll.RefreshFooter footer = ref.get();
          if (footer != null) {
-            int seq = ++footer.r;
-            footer.a0().c(new app.scroll.EndRefreshTask(seq, footer, state));
+            int seq = ++footer.refreshSeq;
+            footer.getEvent().getDispatcher().c(new app.scroll.EndRefreshTask(seq, footer, state));
          }
       }
 

@@ -23,7 +23,7 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(app.scroll.RefreshState.REFRESHING);
+               footer.setState(app.scroll.RefreshState.REFRESHING);
             }
          }
       }
