@@ -1,5 +1,5 @@
 package events;
 
-/** Framework stand-in: the click params under another name. */
+/** Framework stand-in: the click params, as made. */
 public class ViewHolder extends event.ViewHolder {
 }

@@ -1,5 +1,5 @@
 package app.directive;
 
-/** Framework stand-in: the vif group under another name. */
+/** Framework stand-in: the vif group, as made. */
 public class VifScope extends app.condition.VifScope {
 }
