@@ -15,12 +15,12 @@ public class TextContainer extends app.ui.ViewFactory implements LayoutListener 
 
     @Override
     public ui.AttrBuilder createAttrBuilder() {
-        return new l0.y0_2();
+        return new TextStyle();
     }
 
     @Override
     public view.ViewNode createViewNode() {
-        return new l0.b_2();
+        return new widget.ViewEvent();
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class DiscoverTopicPage extends BasePager {
     */
    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
    public final DiscoverTopicViewModel viewModel;
-   public final g0.b_2 refreshText;
-   public final g0.b_2 footerRefreshText;
-   public t.a0_2<l0.i_2> pagerRef;
-   public t.a0_2<l0.a0_2<?, ?>> scrollerRef;
+   public final state.StringState refreshText;
+   public final state.StringState footerRefreshText;
+   public ui.AttrHolder<app.scroll.RefreshFooter> pagerRef;
+   public ui.AttrHolder<app.scroll.ScrollView<?, ?>> scrollerRef;
    /**
     * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
     */
@@ -69,12 +69,12 @@ public final class DiscoverTopicPage extends BasePager {
       }
       model.refreshCallback = new RefreshCallback();
       this.viewModel = model;
-      this.refreshText = (g0.b_2) FlexLayoutUtils.createObservable("下拉刷新");
-      this.footerRefreshText = (g0.b_2) FlexLayoutUtils.createObservable("加载更多");
+      this.refreshText = (state.StringState) FlexLayoutUtils.createObservable("下拉刷新");
+      this.footerRefreshText = (state.StringState) FlexLayoutUtils.createObservable("加载更多");
    }
 
    public static final void setFooterText(DiscoverTopicPage page, String text) {
-      page.footerRefreshText.g(PROPERTIES[1], text);
+      page.footerRefreshText.setValue(PROPERTIES[1], text);
    }
 
    /**
@@ -83,19 +83,19 @@ public final class DiscoverTopicPage extends BasePager {
     */
    public static final void updateLoadState(DiscoverTopicPage page) {
       if (page.viewModel.hasMore) {
-         t.a0_2<l0.i_2> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.a();
+            app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(l0.g_2.IDLE);
+               footer.setState(app.scroll.RefreshState.IDLE);
             }
          }
       } else {
-         t.a0_2<l0.i_2> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.a();
+            app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(l0.g_2.NONE_MORE_DATA);
+               footer.setState(app.scroll.RefreshState.NONE_MORE_DATA);
             }
          }
       }
@@ -145,16 +145,16 @@ public final class DiscoverTopicPage extends BasePager {
    }
 
    @Override
-   public final Function1<t.z_2<?, ?>, Unit> body() {
+   public final Function1<app.ui.BoxContainer<?, ?>, Unit> body() {
       DiscoverTopicViewModel model = this.viewModel;
       final class BodyBuilder extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object arg) {
-            t.z_2 container = (t.z_2) arg;
+            app.ui.BoxContainer container = (app.ui.BoxContainer) arg;
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-            container.h0(SeparatorAttr.INSTANCE);
+            container.attr(SeparatorAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
-            x.c_2.b(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
+            conditional.ListItemSection.add(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
             return Unit.INSTANCE;
          }
 

@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class HotButtonBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
-   public final l0.b_2 store;
+   public final widget.ViewEvent store;
 
-   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, l0.b_2 store) {
+   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent store) {
       super(1);
       this.page = page;
       this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class HotButtonBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
       int scene = FlexLayoutUtils.reportScene;

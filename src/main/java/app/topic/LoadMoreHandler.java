@@ -15,17 +15,17 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object hasMoreArg) {
-      l0.e_2 state = (l0.e_2) arg;
+      app.scroll.LoadState state = (app.scroll.LoadState) arg;
       ((Boolean) hasMoreArg).booleanValue();
       FlexLayoutUtils.checkParamNotNull(state, "state");
       // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
       // hasMore afterwards.
-      t.a0_2<l0.i_2> ref = this.page.pagerRef;
+      ui.AttrHolder<app.scroll.RefreshFooter> ref = this.page.pagerRef;
       if (ref != null) {
-         l0.i_2 footer = ref.a();
+         app.scroll.RefreshFooter footer = ref.get();
          if (footer != null) {
-            int seq = ++footer.r;
-            footer.a0().dispatch(new l0.h_2(seq, footer, state));
+            int seq = ++footer.refreshSeq;
+            footer.getEvent().getDispatcher().dispatch(new app.scroll.EndRefreshTask(seq, footer, state));
          }
       }
 

@@ -15,15 +15,15 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      FlexLayoutUtils.checkParamNotNull((v.b_2) arg, "it");
+      FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       DiscoverTopicPage current = this.page;
       // Tapping the footer retries only after a failed load
-      if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.e(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
-         t.a0_2<l0.i_2> ref = this.page.pagerRef;
+      if (FlexLayoutUtils.equalsNullSafe((String) current.footerRefreshText.getValue(current, DiscoverTopicPage.PROPERTIES[1]), "点击重试加载更多")) {
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = this.page.pagerRef;
          if (ref != null) {
-            l0.i_2 footer = ref.a();
+            app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
-               footer.H0(l0.g_2.REFRESHING);
+               footer.setState(app.scroll.RefreshState.REFRESHING);
             }
          }
       }

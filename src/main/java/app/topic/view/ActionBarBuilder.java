@@ -25,14 +25,14 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    l0.c_2 view = (l0.c_2) o;
+    app.scroll.ViewBuilder view = (app.scroll.ViewBuilder) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-    view.h0(FooterStyleBlock.INSTANCE);
+    view.attr(FooterStyleBlock.INSTANCE);
     FlexLayoutUtils.addPanel(view, new ListItemContent(this.model));
     // Each call pairs a condition with its block, both bound to the same model.
-    x.c_2.b(view, new ValueSupplier(this.model), new ConditionalBlock2(this.model));
-    x.c_2.b(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));
-    view.X(new ViewEventHandler(this.owner, this.model));
+    conditional.ListItemSection.add(view, new ValueSupplier(this.model), new ConditionalBlock2(this.model));
+    conditional.ListItemSection.add(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));
+    view.event(new ViewEventHandler(this.owner, this.model));
     return Unit.INSTANCE;
   }
 }

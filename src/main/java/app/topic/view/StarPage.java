@@ -6,6 +6,7 @@ import app.base.BaseModule;
 import app.base.NotifyModule;
 import app.bridge.ModuleLocator;
 import app.nativecall.Schedulers;
+import app.observable.ObservableList;
 import callback.CallbackRegistry;
 import app.discover.topic.ColorPalette;
 import app.protocol.PageResponse;
@@ -17,32 +18,33 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import state.StateStore;
 
 /**
  * Page with one star rating row per item; its per-item state lives in three parallel reactive
- * lists filled by G0.
+ * lists filled by beforeBuild.
  */
-public final class StarPage extends t.o_2 {
+public final class StarPage extends app.attr.PageBase {
   /**
    * Keys for the three reactive lists: 0 is isShowStar, 1 is myStar, 2 is isAnimation. The getters
-   * and G0 use these same indices, so the order here must not change.
+   * and beforeBuild use these same indices, so the order here must not change.
    */
   public static final kotlin.reflect.KProperty<Object>[] properties;
 
   public int counter;
 
-  public t.a0_2<EvaluateStarManager> starsRef;
+  public ui.AttrHolder<EvaluateStarManager> starsRef;
 
   public String refreshCallbackRef;
 
   public String backgroundColor;
 
   // Reactive per-item state, indexed like the page's items.
-  public final g0.a_2 isShowStarList;
+  public final StateStore isShowStarList;
 
-  public final g0.a_2 myStarList;
+  public final StateStore myStarList;
 
-  public final g0.a_2 isAnimationList;
+  public final StateStore isAnimationList;
 
   static {
     kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[3];
@@ -55,9 +57,9 @@ public final class StarPage extends t.o_2 {
   public StarPage() {
     ColorPalette palette = ColorPalette.INSTANCE;
     backgroundColor = "0xfff5f6f9";
-    isShowStarList = (g0.a_2) FlexLayoutUtils.createObservableList();
-    myStarList = (g0.a_2) FlexLayoutUtils.createObservableList();
-    isAnimationList = (g0.a_2) FlexLayoutUtils.createObservableList();
+    isShowStarList = (StateStore) FlexLayoutUtils.createObservableList();
+    myStarList = (StateStore) FlexLayoutUtils.createObservableList();
+    isAnimationList = (StateStore) FlexLayoutUtils.createObservableList();
   }
 
   /**
@@ -70,15 +72,15 @@ public final class StarPage extends t.o_2 {
     res.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourcemodeltype", "-1");
-    res.put("sourceSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
-    res.put("sourcesceneslotid", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
-    res.put("sourceSceneSlotId", "99_" + ((StarPageData) c.Y()).getReportParams().slotId);
-    List tags = ((StarPageData) c.Y()).getData().tags;
+    res.put("sourceSlotId", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
+    res.put("sourcesceneslotid", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
+    res.put("sourceSceneSlotId", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
+    List tags = ((StarPageData) c.getAttrs()).getData().tags;
     if (tags != null) {
       // Only present when tags is non-null. Each tag becomes its id string through IdStringMapper.
       res.put("sceneAppId", kotlin.collections.CollectionsKt.joinToString(tags, "_", "", "", -1, "...", IdStringMapper.INSTANCE));
     }
-    byte[] recommendId = ((StarPageData) c.Y()).getReportParams().recommendId;
+    byte[] recommendId = ((StarPageData) c.getAttrs()).getReportParams().recommendId;
     if (recommendId != null) {
       // Left out entirely when there is no recommend id.
       res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBase64(recommendId));
@@ -87,21 +89,21 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final Function1<t.z_2<?, ?>, Unit> F0() {
+  public final Function1<app.ui.BoxContainer<?, ?>, Unit> buildContent() {
     // Read once, when the builder is created; the body uses this snapshot.
-    final PageResponse data = ((StarPageData) Y()).getData();
+    final PageResponse data = ((StarPageData) getAttrs()).getData();
     final StarPage page = this;
 
     final class StarPageBodyBuilder extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o) {
-        t.z_2 container = (t.z_2) o;
+        app.ui.BoxContainer container = (app.ui.BoxContainer) o;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-        container.h0(new ScoreHeaderStyle(page, data));
-        container.X(new StarEventHandler(page, data));
+        container.attr(new ScoreHeaderStyle(page, data));
+        container.event(new StarEventHandler(page, data));
 
         // The item blocks come after this block and before the two trailing content blocks.
-        l0.l0_2.b(container, new RichTextBinder(data));
+        app.scroll.SpanHelper.richText(container, new RichTextBinder(data));
         Iterable items = data.items;
         // With no items list, no star item blocks are built.
         if (items != null) {
@@ -114,7 +116,7 @@ public final class StarPage extends t.o_2 {
             }
             UserInfo comment = (UserInfo) item;
             // The index passed here must be the item's position, because it selects that item's
-            // entry in the three lists G0 fills.
+            // entry in the three lists beforeBuild fills.
             FlexLayoutUtils.addPanel(container, new VoteRootView(data, page, comment, index));
             index = next;
           }
@@ -133,15 +135,15 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final t.h_2 S() {
+  public final ui.StateAttr createData() {
     return new StarPageData();
   }
 
   @Override
-  public final void G0() {
+  public final void beforeBuild() {
     // Unboxing a null count throws NullPointerException, so a page without items never reaches the
     // loop.
-    List<UserInfo> items = ((StarPageData) Y()).getData().items;
+    List<UserInfo> items = ((StarPageData) getAttrs()).getData().items;
     Integer count;
     if (items != null) {
       count = items.size();
@@ -154,16 +156,16 @@ public final class StarPage extends t.o_2 {
     // Adds one entry per item to each list, so index i refers to the same item in all three:
     // hidden, the item's current star count, and not animating.
     for (int i = 0; i < intValue; ++i) {
-      h0.d_2 showList = (h0.d_2) this.isShowStarList.e(this, StarPage.properties[0]);
+      ObservableList showList = (ObservableList) this.isShowStarList.getValue(this, StarPage.properties[0]);
       Boolean hidden = Boolean.FALSE;
       showList.add(hidden);
-      h0.d_2 starList = (h0.d_2) this.myStarList.e(this, StarPage.properties[1]);
-      List<UserInfo> current = ((StarPageData) Y()).getData().items;
+      ObservableList starList = (ObservableList) this.myStarList.getValue(this, StarPage.properties[1]);
+      List<UserInfo> current = ((StarPageData) getAttrs()).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
       starList.add(Integer.valueOf(current.get(i).gender));
 
-      ((h0.d_2) this.isAnimationList.e(this, StarPage.properties[2])).add(hidden);
+      ((ObservableList) this.isAnimationList.getValue(this, StarPage.properties[2])).add(hidden);
     }
     NotifyModule.Companion dispatcher = NotifyModule.Companion;
 
@@ -171,7 +173,7 @@ public final class StarPage extends t.o_2 {
     final class ResetScoreCallback extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o1) {
-        // Items are read again each time the notification fires, not captured when G0 ran.
+        // Items are read again each time the notification fires, not captured when beforeBuild ran.
         List<UserInfo> items = StarPage.dataOf(StarPage.this).getData().items;
         Integer count;
         if (items != null) {
@@ -186,7 +188,7 @@ public final class StarPage extends t.o_2 {
           // Only shown entries are touched. Show and animation are cleared together so they stay
           // in step.
           if ((Boolean) StarPage.getIsShowStar(StarPage.this).get(i)) {
-            h0.d_2 showList = StarPage.getIsShowStar(StarPage.this);
+            ObservableList showList = StarPage.getIsShowStar(StarPage.this);
             Boolean hidden = Boolean.FALSE;
             showList.set(i, hidden);
             StarPage.getIsAnimation(StarPage.this).set(i, hidden);
@@ -201,17 +203,17 @@ public final class StarPage extends t.o_2 {
     }
 
     ResetScoreCallback temp = new ResetScoreCallback();
-    // The returned reference is kept so H0 can unregister it. G0 must therefore run
-    // before H0.
+    // The returned reference is kept so onRemoved can unregister it. beforeBuild must therefore run
+    // before onRemoved.
     this.refreshCallbackRef = NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", temp);
   }
 
   @Override
-  public final void H0() {
+  public final void onRemoved() {
     Schedulers manager = Schedulers.INSTANCE;
     BaseModule notifyModule = (NotifyModule) Schedulers.getPager(root.instanceId).getModule("KRNotifyModule");
     String callbackRef = this.refreshCallbackRef;
-    // Reached when G0 has not stored a callback reference. This throws instead of passing null on.
+    // Reached when beforeBuild has not stored a callback reference. This throws instead of passing null on.
     if (callbackRef == null) {
       FlexLayoutUtils.throwUninitialized("refreshCallbackRef");
       throw null;
@@ -221,23 +223,23 @@ public final class StarPage extends t.o_2 {
   }
 
   @Override
-  public final v.c_2 T() {
+  public final event.ViewNode createEventHandler() {
     return new TopicEvent();
   }
 
   public static final StarPageData dataOf(StarPage c) {
-    return (StarPageData) c.Y();
+    return (StarPageData) c.getAttrs();
   }
 
-  public static final h0.d_2<Integer> getMyStarList(StarPage c) {
-    return (h0.d_2) c.myStarList.e(c, properties[1]);
+  public static final ObservableList<Integer> getMyStarList(StarPage c) {
+    return (ObservableList) c.myStarList.getValue(c, properties[1]);
   }
 
-  public static final h0.d_2 getIsAnimation(StarPage c) {
-    return (h0.d_2) c.isAnimationList.e(c, properties[2]);
+  public static final ObservableList getIsAnimation(StarPage c) {
+    return (ObservableList) c.isAnimationList.getValue(c, properties[2]);
   }
 
-  public static final h0.d_2 getIsShowStar(StarPage c) {
-    return (h0.d_2) c.isShowStarList.e(c, properties[0]);
+  public static final ObservableList getIsShowStar(StarPage c) {
+    return (ObservableList) c.isShowStarList.getValue(c, properties[0]);
   }
 }

@@ -52,24 +52,24 @@ public final class TopicPage extends TopicViewModel {
   }
 
   public static final TopicPageData dataOf(TopicPage c) {
-    return (TopicPageData) c.Y();
+    return (TopicPageData) c.getAttrs();
   }
 
   @Override
-  public final Function1<t.z_2<?, ?>, Unit> F0() {
+  public final Function1<app.ui.BoxContainer<?, ?>, Unit> buildContent() {
 
     final class TopicPageBodyBuilder extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o1) {
-        t.z_2 container = (t.z_2) o1;
+        app.ui.BoxContainer container = (app.ui.BoxContainer) o1;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
         // The children below are added in display order.
-        container.h0(new TopicBackgroundBinder(TopicPage.this));
+        container.attr(new TopicBackgroundBinder(TopicPage.this));
         FlexLayoutUtils.addPanel(container, new ClickableCardBlock(TopicPage.this));
-        l0.l0_2.b(container, new RichTextLambda(TopicPage.this));
+        app.scroll.SpanHelper.richText(container, new RichTextLambda(TopicPage.this));
         VoteBlockBuilder voteBlock = new VoteBlockBuilder(TopicPage.this);
         // The vote view is built by VoteBlockBuilder for this page.
-        container.u0(new RenleTixView(), voteBlock);
+        container.addChild(new RenleTixView(), voteBlock);
         FlexLayoutUtils.addLabel(container, new TextContent(TopicPage.this));
         FlexLayoutUtils.addPanel(container, ViewDiscuss.INSTANCE);
         FlexLayoutUtils.addPanel(container, new TopicContentBlockAlt(TopicPage.this));
@@ -85,12 +85,12 @@ public final class TopicPage extends TopicViewModel {
   }
 
   @Override
-  public final t.h_2 S() {
+  public final ui.StateAttr createData() {
     return new TopicPageData();
   }
 
   @Override
-  public final v.c_2 T() {
+  public final event.ViewNode createEventHandler() {
     return new TopicEvent();
   }
 }

@@ -1,18 +1,15 @@
-package l0;
+package app.scroll;
 
-import app.scroll.ScrollEvent;
-import app.scroll.ScrollItem;
-import app.scroll.ScrollView;
 import kotlin.jvm.functions.Function1;
 
 /** Framework stand-in: the refresh footer at the end of a list: a box that shows the load-more state and starts a load when scrolled near. */
-public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
-    public int r;
-    public g_2 state = g_2.IDLE;
+public class RefreshFooter extends app.scroll.ViewBuilder implements ScrollItem {
+    public int refreshSeq;
+    public RefreshState state = RefreshState.IDLE;
 
     @Override
     public ui.AttrBuilder createAttrBuilder() {
-        return new d_2();
+        return new RefreshFooterAttr();
     }
 
     @Override
@@ -21,16 +18,12 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
     }
 
     /** Sets the state; the handlers of "refreshStateDidChange" hear of a change. */
-    public final void H0(g_2 state) {
+    public final void setState(RefreshState state) {
         if (this.state == state) {
             return;
         }
         this.state = state;
         getEvent().fire(RefreshEvent.STATE_CHANGED, state);
-    }
-
-    public final view.ViewNode.Dispatcher a0() {
-        return getEvent().getDispatcher();
     }
 
     /** Joins the nearest scroll view, which then tells it of each scroll. */
@@ -46,11 +39,11 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
 
     /**
      * While idle, the footer starts refreshing once the scroll brings it within the preload
-     * distance ("h" of its attr) of the scroll view's bottom edge.
+     * distance (preloadDistance of its attr) of the scroll view's bottom edge.
      */
     @Override
     public void onScroll(float offsetX, float offsetY, ScrollEvent event) {
-        if (state != g_2.IDLE || removed) {
+        if (state != RefreshState.IDLE || removed) {
             return;
         }
         float top = 0f;
@@ -61,8 +54,8 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
             }
             view = view.parent;
         }
-        if (view != null && offsetY + view.flexNode.layout.dimensions[1] + ((d_2) getAttrs()).h >= top) {
-            H0(g_2.REFRESHING);
+        if (view != null && offsetY + view.flexNode.layout.dimensions[1] + ((RefreshFooterAttr) getAttrs()).preloadDistance >= top) {
+            setState(RefreshState.REFRESHING);
         }
     }
 
@@ -71,7 +64,7 @@ public class i_2 extends app.scroll.ViewBuilder implements ScrollItem {
     }
 
     /** Framework stand-in: the refresh footer's event object. */
-    public static class RefreshEvent extends l0.b_2 {
+    public static class RefreshEvent extends widget.ViewEvent {
         public static final String STATE_CHANGED = "refreshStateDidChange";
 
         public final void refreshStateDidChange(Function1 handler) {
