@@ -1,4 +1,4 @@
-package app.pager2;
+package app.handle;
 
 import layout.FlexLayoutUtils;
 

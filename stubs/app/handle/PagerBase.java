@@ -1,4 +1,4 @@
-package app.pager2;
+package app.handle;
 
 /** Framework stand-in: the handle of something a page instance holds at the host: the instance's id and the id within it. */
 public class PagerBase {
