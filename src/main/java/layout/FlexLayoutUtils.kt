@@ -1154,9 +1154,9 @@ class FlexLayoutUtils : PropertyAccessHandler {
         @JvmField
         var reportScene: Int = -1
         @JvmField
-        var logLevel = 1
+        var pageType = 1
         @JvmField
-        var moduleName = "jalderel"
+        var pageName = "jalderel"
         @JvmField
         var moduleTag: String = ""
         @JvmField
@@ -1182,7 +1182,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
         val spacingIndexMap = intArrayOf(1, 3, 0, 2)
         val spareInstance = FlexLayoutUtils()
         @JvmField
-        val instanceB = FlexLayoutUtils()
+        val headerBuilder = FlexLayoutUtils()
         val reserveInstance = FlexLayoutUtils()
         val emptyObjectArray: Array<Any?> = arrayOfNulls(0)
 

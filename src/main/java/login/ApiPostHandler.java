@@ -33,7 +33,7 @@ public final class ApiPostHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LoginInfo loginInfo = (LoginInfo) obj;
         FlexLayoutUtils.checkParamNotNull(loginInfo, "it");
-        FlexLayoutUtils utils = FlexLayoutUtils.instanceB;
+        FlexLayoutUtils utils = FlexLayoutUtils.headerBuilder;
         String url = this.url;
         String body = this.body;
         

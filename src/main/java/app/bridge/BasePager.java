@@ -76,45 +76,44 @@ public abstract class BasePager extends PagerBase {
      */
     @Override
     public void onCreatePager(final String pagerId, final BridgeParams bridgeParams) {
-        int level;
+        int type;
         BridgeParams param = bridgeParams.getJson("param");
         KLog.INSTANCE.i(this.logTag, "initCommonParams pageData: " + bridgeParams);
         if (param != null) {
             this.pageId = param.getString("page_id");
             FlexLayoutUtils.sdkVersion = param.optInt("jalderel_sdk_version", -1);
             String pageType = param.getString("page_type");
-            // page_type maps to a log level: "1" gives 2, "2" gives 3, and empty, "0" or any other
-            // value gives 1.
+            // The page type from page_type: "1" gives 2, "2" gives 3, and empty, "0" or any other value
+            // gives 1.
             if (pageType.length() != 0) {
                 switch (pageType.hashCode()) {
                     case 48:
                         pageType.equals("0");
-                        level = 1;
+                        type = 1;
                         break;
                     case 49:
                         if (!pageType.equals("1")) {
-                            level = 1;
+                            type = 1;
                             break;
                         }
-                        level = 2;
+                        type = 2;
                         break;
                     case 50:
                         if (!pageType.equals("2")) {
-                            level = 1;
+                            type = 1;
                             break;
                         }
-                        level = 3;
+                        type = 3;
                         break;
                     default:
-                        level = 1;
+                        type = 1;
                         break;
                 }
             } else {
-                level = 1;
+                type = 1;
             }
-            FlexLayoutUtils.logLevel = level;
-            String className = this.pageName;
-            FlexLayoutUtils.moduleName = className;
+            FlexLayoutUtils.pageType = type;
+            FlexLayoutUtils.pageName = this.pageName;
             bridgeParams.putDouble("activityHeight", 750.0);
             String pageUrl = param.getString("url");
             // An empty url is replaced by an address built from activityID. moduleTag is later
@@ -144,7 +143,7 @@ public abstract class BasePager extends PagerBase {
         ActivityInfo activityInfo = ActivityInfo.INSTANCE;
         Map map = ArrayHelper.mapOf(new Pair[]{
                 new Pair<String, String>("activity_id", ActivityInfo.activityId),
-                new Pair<String, String>("page_name", FlexLayoutUtils.moduleName),
+                new Pair<String, String>("page_name", FlexLayoutUtils.pageName),
                 new Pair<String, String>("scene", "10763"),
                 new Pair<String, String>("sourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "SourceID")),
                 new Pair<String, String>("resourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "ResourceID")),

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets a 120 by 25 header. The first margin is 10 when logLevel is 1 and 94 for any other value,
+ * Sets a 120 by 25 header. The first margin is 10 when the page type is 1 and 94 for any other value,
  * and the other explicit margins are zero.
  * Its children, the title and the arrow, stand in a row, centred across it.
  */
@@ -23,7 +23,7 @@ public final class HeaderSizeStyle extends Lambda implements Function1 {
         attr.flexDirectionRow();
         attr.alignItemsCenter();
         // mask 12 leaves the last two margins at their defaults
-        if (FlexLayoutUtils.logLevel == 1) {
+        if (FlexLayoutUtils.pageType == 1) {
             BaseAttr.marginWithDefaults(attr, 10.0F, 0.0F, 0.0F, 0.0F, 12, null);
         } else {
             BaseAttr.marginWithDefaults(attr, 94.0F, 0.0F, 0.0F, 0.0F, 12, null);

@@ -22,8 +22,8 @@ public final class ResizeBarStyle extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AttrBuilder attrBuilder = (AttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
-        // When logLevel is 1 the top offset is 40; any other value gives 124.
-        if (FlexLayoutUtils.logLevel == 1) {
+        // When the page type is 1 the top offset is 40; any other value gives 124.
+        if (FlexLayoutUtils.pageType == 1) {
             attrBuilder.marginTop(40.0f);
         } else {
             attrBuilder.marginTop(124.0f);
