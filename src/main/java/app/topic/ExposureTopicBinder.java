@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
 import layout.FlexLayoutUtils;
@@ -48,7 +48,7 @@ public final class ExposureTopicBinder extends Lambda implements Function1 {
             ReportHolder data = (ReportHolder) o;
             FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
             data.data = theme;
-            data.reportParams = new RankStyle(page.viewModel.getSortName(), page.viewModel.getSelectedAppIdText(), index, item.signature);
+            data.reportParams = new CardReportParams(page.viewModel.getSortName(), page.viewModel.getSelectedAppIdText(), index, item.signature);
             return Unit.INSTANCE;
          }
 

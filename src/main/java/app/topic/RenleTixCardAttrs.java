@@ -3,7 +3,7 @@ package app.topic;
 import app.protocol.AppDetail;
 import app.protocol.SyncRequest;
 import layout.FlexLayoutUtils;
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.topic.view.TopicPageData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +36,6 @@ public final class RenleTixCardAttrs extends Lambda implements Function1 {
       // A missing body is replaced by an empty AppDetail, so data is never null.
       $receiver.data = theme == null ? new AppDetail() : theme;
       // Carries the same sort name, app id text, time and signature that the card report sends.
-      $receiver.reportParams = new RankStyle(this.$host.viewModel.getSortName(), this.$host.viewModel.getSelectedAppIdText(), this.$time, this.$topic.signature);
+      $receiver.reportParams = new CardReportParams(this.$host.viewModel.getSortName(), this.$host.viewModel.getSelectedAppIdText(), this.$time, this.$topic.signature);
    }
 }

@@ -4,7 +4,7 @@ import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
 import app.protocol.SyncRequest;
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.topic.view.StarPageData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class ThemeStyleBinder extends Lambda implements Function1 {
       data.data = theme;
       // Sort name and app id are read when this runs; index is 1-based and comes with the item's
       // signature.
-      data.reportParams = new RankStyle(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
+      data.reportParams = new CardReportParams(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
       return Unit.INSTANCE;
    }
 }

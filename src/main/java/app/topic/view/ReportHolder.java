@@ -2,12 +2,12 @@ package app.topic.view;
 
 import app.protocol.PageResponse;
 import layout.FlexLayoutUtils;
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.ui.BaseHolder;
 
 public final class ReportHolder extends BaseHolder {
     public PageResponse data;
-    public RankStyle reportParams;
+    public CardReportParams reportParams;
 
     /**
      * Never returns null. If data was never assigned, throwUninitialized is called, and throw null
@@ -25,8 +25,8 @@ public final class ReportHolder extends BaseHolder {
     /**
      * Same contract as getData, for reportParams.
      */
-    public final RankStyle getReportParams() {
-        RankStyle params = this.reportParams;
+    public final CardReportParams getReportParams() {
+        CardReportParams params = this.reportParams;
         if (params != null) {
             return params;
         }

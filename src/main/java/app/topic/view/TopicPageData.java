@@ -2,7 +2,7 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.protocol.AppDetail;
 
 /**
@@ -12,7 +12,7 @@ public final class TopicPageData extends t.m_2 {
 
   public AppDetail data;
 
-  public RankStyle reportParams;
+  public CardReportParams reportParams;
 
   public final AppDetail getData() {
     AppDetail current = this.data;
@@ -24,8 +24,8 @@ public final class TopicPageData extends t.m_2 {
     throw null;
   }
 
-  public final RankStyle getReportParams() {
-    RankStyle params = this.reportParams;
+  public final CardReportParams getReportParams() {
+    CardReportParams params = this.reportParams;
     if (params != null) {
       return params;
     }
