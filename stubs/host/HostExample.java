@@ -2,7 +2,7 @@
 package host;
 
 import app.protocol.AppList;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
 import backend.Backend;
@@ -233,10 +233,10 @@ public final class HostExample {
 
     static String describe(String method, Object data) {
         if (data instanceof byte[] && "actionReport".equals(method)) {
-            DeviceState report = new DeviceState();
+            ActionReport report = new ActionReport();
             report.readFrom(new WireReader((byte[]) data));
-            return "{code=" + report.code + ", level=" + report.level + ", height=" + report.height + ", locale=" + report.locale
-                    + ", slot=" + report.deviceId + ", extras=" + report.extras + "}";
+            return "{code=" + report.scene + ", level=" + report.level + ", height=" + report.action + ", locale=" + report.element
+                    + ", slot=" + report.slot + ", extras=" + report.extras + "}";
         }
         if (data instanceof byte[]) {
             return "<" + ((byte[]) data).length + " bytes>";

@@ -2,7 +2,7 @@ package report;
 
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import app.util.ArrayHelper;
 import report.data.ReportCollector;
@@ -12,23 +12,23 @@ import java.util.LinkedHashMap;
 
 public final class ReportBuilder {
 
-   public final DeviceState request;
+   public final ActionReport request;
    public final LinkedHashMap contextMap;
    public final LinkedHashMap paramMap;
 
    public ReportBuilder() {
       super();
-      this.request = new DeviceState();
+      this.request = new ActionReport();
       this.contextMap = new LinkedHashMap();
       this.paramMap = new LinkedHashMap();
    }
 
    /**
-    * slot must be non-null; it becomes the request's device id.
+    * slot must be non-null; it becomes the request's slot.
     */
    public final ReportBuilder setSlot(String slot) {
       FlexLayoutUtils.checkParamNotNull(slot, "slot");
-      this.request.deviceId = slot;
+      this.request.slot = slot;
       return this;
    }
 

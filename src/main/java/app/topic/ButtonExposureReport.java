@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +22,14 @@ public final class ButtonExposureReport extends Lambda implements Function0 {
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.reportScene;
-      DeviceState params = builder.request;
-      params.code = code;
+      ActionReport params = builder.request;
+      params.scene = code;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 100;
-      params.locale = "button";
-      params.deviceId = "99";
+      params.action = 100;
+      params.element = "button";
+      params.slot = "99";
       builder.addParam("uni_button_title", title);
       builder.send();
       return Unit.INSTANCE;

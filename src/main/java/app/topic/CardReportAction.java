@@ -3,7 +3,7 @@ package app.topic;
 import layout.FlexLayoutUtils;
 
 import app.protocol.PageResponse;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.SyncRequest;
 import report.ReportBuilder;
 import java.util.Map;
@@ -29,13 +29,13 @@ public final class CardReportAction extends Lambda implements Function0 {
    public final Object invoke() {
       ReportBuilder report = new ReportBuilder();
       int scene = FlexLayoutUtils.reportScene;
-      DeviceState params = report.request;
-      params.code = scene;
+      ActionReport params = report.request;
+      params.scene = scene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 100;
-      params.locale = "card";
+      params.action = 100;
+      params.element = "card";
       // index comes 1-based from ItemListRenderer, so the first card's slot is "99_1".
       report.setSlot("99_" + this.index);
       report.setData(this.item.signature);

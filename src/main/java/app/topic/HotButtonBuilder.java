@@ -3,7 +3,7 @@ package app.topic;
 import layout.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,14 +27,14 @@ public final class HotButtonBuilder extends Lambda implements Function1 {
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever F last wrote to this field.
       int scene = FlexLayoutUtils.reportScene;
-      DeviceState params = report.request;
-      params.code = scene;
+      ActionReport params = report.request;
+      params.scene = scene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 200;
-      params.locale = "button";
-      params.deviceId = "99";
+      params.action = 200;
+      params.element = "button";
+      params.slot = "99";
       // The app id and sort are read when the click happens, not when the button is built.
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_button_title", "最热");

@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function1;
@@ -33,14 +33,14 @@ public final class LatestButtonBuilder extends Lambda implements Function1 {
    public final void invoke() {
       ReportBuilder report = new ReportBuilder();
       int scene = FlexLayoutUtils.reportScene;
-      DeviceState params = report.request;
-      params.code = scene;
+      ActionReport params = report.request;
+      params.scene = scene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 200;
-      params.locale = "button";
-      params.deviceId = "99";
+      params.action = 200;
+      params.element = "button";
+      params.slot = "99";
       report.addParam("scene_appid", this.$model.getSelectedAppIdText());
       report.addParam("uni_button_title", "最新");
       report.send();

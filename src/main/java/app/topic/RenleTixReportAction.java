@@ -2,7 +2,7 @@ package app.topic;
 
 import app.bridge.CommonUtils;
 import app.protocol.AppDetail;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.SyncRequest;
 import layout.FlexLayoutUtils;
 import java.util.Map;
@@ -31,13 +31,13 @@ public final class RenleTixReportAction extends Lambda implements Function0 {
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.reportScene;
-      DeviceState params = builder.request;
-      params.code = code;
+      ActionReport params = builder.request;
+      params.scene = code;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 100;
-      params.locale = "card";
+      params.action = 100;
+      params.element = "card";
       // The slot is "99_" followed by $time, so a $time of 3 gives "99_3".
       builder.setSlot(CommonUtils.newBuilder("99_").append(this.$time).toString());
       builder.setData(this.$topic.signature);

@@ -2,7 +2,7 @@ package app.topic;
 
 import app.bridge.ModuleLocator;
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import events.ViewHolder;
 import java.util.Objects;
@@ -35,14 +35,14 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull(it, "it");
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.reportScene;
-      DeviceState params = builder.request;
-      params.code = code;
+      ActionReport params = builder.request;
+      params.scene = code;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 200;
-      params.locale = "button";
-      params.deviceId = "99";
+      params.action = 200;
+      params.element = "button";
+      params.slot = "99";
       builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
       builder.addParam("uni_button_title", "选择所关注的游戏");
       builder.send();
@@ -54,14 +54,14 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
          Objects.requireNonNull(model);
          ReportBuilder popBuilder = new ReportBuilder();
          int popCode = FlexLayoutUtils.reportScene;
-         DeviceState popParams = popBuilder.request;
-         popParams.code = popCode;
+         ActionReport popParams = popBuilder.request;
+         popParams.scene = popCode;
          popParams.level = -1;
          popParams.startTime = 0L;
          popParams.endTime = 0L;
-         popParams.height = 100;
-         popParams.locale = "pop";
-         popParams.deviceId = "99";
+         popParams.action = 100;
+         popParams.element = "pop";
+         popParams.slot = "99";
          // The popup open report is sent before the shown flag changes.
          popBuilder.addParam("uni_pop_type", "508");
          popBuilder.send();

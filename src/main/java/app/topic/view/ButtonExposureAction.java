@@ -3,7 +3,7 @@ package app.topic.view;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.UserInfo;
 import event.ViewHolder;
 import kotlin.Unit;
@@ -30,16 +30,16 @@ public final class ButtonExposureAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
-        DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.reportScene;
+        ActionReport deviceState = reportBuilder.request;
+        deviceState.scene = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;
-        deviceState.height = 200;
+        deviceState.action = 200;
         // Element type is button with mode 99 and buttonstatus -1. Unlike the card reports, this
         // one sets no slot and no data.
-        deviceState.locale = "button";
-        deviceState.deviceId = "99";
+        deviceState.element = "button";
+        deviceState.slot = "99";
         reportBuilder.addParam("scene_appid", StarPage.dataOf(starPage).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "已评分");
         reportBuilder.addParam("buttonstatus", "-1");

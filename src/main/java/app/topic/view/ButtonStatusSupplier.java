@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import java.util.Map;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import kotlin.Unit;
 import report.ReportBuilder;
 import kotlin.jvm.functions.Function0;
@@ -27,15 +27,15 @@ public final class ButtonStatusSupplier extends Lambda implements Function0 {
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
         int i = this.index;
-        DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.reportScene;
+        ActionReport deviceState = reportBuilder.request;
+        deviceState.scene = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;
         // Card width is 100 here, not 200 as in the other reports.
-        deviceState.height = 100;
-        deviceState.locale = "button";
-        deviceState.deviceId = "99";
+        deviceState.action = 100;
+        deviceState.element = "button";
+        deviceState.slot = "99";
         reportBuilder.addParam("uni_button_title", "打分区域");
         // Status is "0" when the star value at index is 0 and "1" for any other value; for
         // example, 3 gives "1".

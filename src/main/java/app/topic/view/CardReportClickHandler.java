@@ -4,7 +4,7 @@ import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.PageResponse;
 import layout.FlexLayoutUtils;
 import java.util.LinkedHashMap;
@@ -27,15 +27,15 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         ViewHolder it = (ViewHolder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
-        DeviceState data = report.request;
+        ActionReport data = report.request;
         // Only the scene comes from shared state. Position -1, zero begin and end times, action
         // 200 and the element type are fixed for this report.
-        data.code = FlexLayoutUtils.reportScene;
+        data.scene = FlexLayoutUtils.reportScene;
         data.level = -1;
         data.startTime = 0L;
         data.endTime = 0L;
-        data.height = 200;
-        data.locale = "card";
+        data.action = 200;
+        data.element = "card";
         report.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(state).getReportParams().slotId).toString());
         report.setData(TopicCard.dataOf(state).getReportParams().recommendId);
         Map<String, String> reportContext = TopicCard.dataOf(state).getData().extra;

@@ -4,7 +4,7 @@ import layout.FlexLayoutUtils;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import report.ReportBuilder;
@@ -31,13 +31,13 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     FlexLayoutUtils.checkParamNotNull((v.b_2) o1, "it");
     ReportBuilder report = new ReportBuilder();
     int sceneId = FlexLayoutUtils.reportScene;
-    DeviceState request = report.request;
-    request.code = sceneId;
+    ActionReport request = report.request;
+    request.scene = sceneId;
     request.level = -1;
     request.startTime = 0L;
     request.endTime = 0L;
-    request.height = 200;
-    request.locale = "card";
+    request.action = 200;
+    request.element = "card";
     // For example, slotId 12 gives slot "99_12".
     String sb = "99_" + TopicCard.dataOf(page).getReportParams().slotId;
     report.setSlot(sb);

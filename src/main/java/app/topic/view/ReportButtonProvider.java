@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import java.util.Map;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import report.ReportBuilder;
 import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function0;
@@ -24,14 +24,14 @@ public final class ReportButtonProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = viewId;
+        ActionReport params = reportBuilder.request;
+        params.scene = viewId;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 100;
-        params.locale = "button";
-        params.deviceId = "99";
+        params.action = 100;
+        params.element = "button";
+        params.slot = "99";
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;

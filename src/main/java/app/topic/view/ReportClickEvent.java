@@ -3,7 +3,7 @@ package app.topic.view;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.PageResponse;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.UserInfo;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
@@ -37,13 +37,13 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			// The scene is read from the shared reportScene at click time, not when the handler
 			// was built.
 			int scene = FlexLayoutUtils.reportScene;
-			DeviceState info = reportBuilder.request;
-			info.code = scene;
+			ActionReport info = reportBuilder.request;
+			info.scene = scene;
 			info.level = -1;
 			info.startTime = 0L;
 			info.endTime = 0L;
-			info.height = 200;
-			info.locale = "card";
+			info.action = 200;
+			info.element = "card";
 			// The slot is "99_" followed by the page slot; for example, slot "3" gives "99_3".
 			StringBuilder append = new StringBuilder().append("99_");
 			reportBuilder.setSlot(append.append(StarPage.dataOf(starPage).getReportParams().slotId).toString());

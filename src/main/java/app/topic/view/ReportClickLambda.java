@@ -5,7 +5,7 @@ import java.util.Map;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.PageResponse;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import event.ViewHolder;
 import report.ReportBuilder;
 import layout.FlexLayoutUtils;
@@ -32,13 +32,13 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = viewId;
+        ActionReport params = reportBuilder.request;
+        params.scene = viewId;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         // The slot joins the prefix with the card's slot id; for example, slot id 5 gives "99_5".
         reportBuilder.setSlot("99_" + TopicCard.dataOf(this.page).getReportParams().slotId);
         reportBuilder.setData(TopicCard.dataOf(this.page).getReportParams().recommendId);

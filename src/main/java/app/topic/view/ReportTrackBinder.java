@@ -3,7 +3,7 @@ package app.topic.view;
 import app.bridge.CommonUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -32,13 +32,13 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         // The report takes its code from the shared cached index at click time.
         int code = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = code;
+        ActionReport params = reportBuilder.request;
+        params.scene = code;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         // The slot id is prefixed with "99_"; for example, slotId 7 gives "99_7".
         reportBuilder.setSlot(CommonUtils.of("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
         reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().recommendId);

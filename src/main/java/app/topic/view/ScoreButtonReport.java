@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import java.util.Map;
@@ -18,14 +18,14 @@ public final class ScoreButtonReport extends Lambda implements Function0 {
 	@Override public final Object invoke() {
 		ReportBuilder reportBuilder = new ReportBuilder();
 		int scene = FlexLayoutUtils.reportScene;
-		DeviceState info = reportBuilder.request;
-		info.code = scene;
+		ActionReport info = reportBuilder.request;
+		info.scene = scene;
 		info.level = -1;
 		info.startTime = 0L;
 		info.endTime = 0L;
-		info.height = 100;
-		info.locale = "button";
-		info.deviceId = "99";
+		info.action = 100;
+		info.element = "button";
+		info.slot = "99";
 		reportBuilder.addParam("uni_button_title", "已评分");
 		reportBuilder.addParam("buttonstatus", "-1");
 		Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;

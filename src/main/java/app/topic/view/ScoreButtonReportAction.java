@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.bridge.CommonUtils;
 import json.BridgeParams;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.PageResponse;
 import app.protocol.UserInfo;
 import layout.FlexLayoutUtils;
@@ -27,13 +27,13 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         BridgeParams it = (BridgeParams) p1;
         FlexLayoutUtils.checkParamNotNull(it, "it");
         ReportBuilder report = new ReportBuilder();
-        DeviceState data = report.request;
-        data.code = FlexLayoutUtils.reportScene;
+        ActionReport data = report.request;
+        data.scene = FlexLayoutUtils.reportScene;
         data.level = -1;
         data.startTime = 0L;
         data.endTime = 0L;
-        data.height = 200;
-        data.locale = "button";
+        data.action = 200;
+        data.element = "button";
         report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
         report.setData(StarPage.dataOf(state).getReportParams().recommendId);
         report.addParam("uni_theme_id", String.valueOf(topic.version));

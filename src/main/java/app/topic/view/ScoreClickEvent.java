@@ -4,7 +4,7 @@ import app.bridge.BridgeModuleDelegates;
 import app.event.ViewHolder;
 import app.event.ViewScope;
 import app.pager.PagerHelper;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.UserInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
@@ -50,14 +50,14 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         // context vary between clicks.
         ReportBuilder reportBuilder = new ReportBuilder();
         int source = FlexLayoutUtils.reportScene;
-        DeviceState reportData = reportBuilder.request;
-        reportData.code = source;
+        ActionReport reportData = reportBuilder.request;
+        reportData.scene = source;
         reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;
-        reportData.height = 200;
-        reportData.locale = "button";
-        reportData.deviceId = "99";
+        reportData.action = 200;
+        reportData.element = "button";
+        reportData.slot = "99";
         reportBuilder.addParam("scene_appid", StarPage.dataOf(this.$page).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");

@@ -7,7 +7,7 @@ import app.compat.CompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.PageResponse;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
@@ -31,13 +31,13 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         // Track card click event
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = scene;
+        ActionReport params = reportBuilder.request;
+        params.scene = scene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicCard.dataOf(this.viewModel).getData().extra;

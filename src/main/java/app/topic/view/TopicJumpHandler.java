@@ -6,7 +6,7 @@ import app.bridge.ModuleLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.PageResponse;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
@@ -30,13 +30,13 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
         // uni_click_position differs: "3" here and "2" in the tag handler.
         int scene = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = scene;
+        ActionReport params = reportBuilder.request;
+        params.scene = scene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;

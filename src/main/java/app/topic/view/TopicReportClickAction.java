@@ -5,7 +5,7 @@ import java.util.Map;
 import app.bridge.CommonUtils;
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.PageResponse;
 import event.ViewHolder;
 import kotlin.Unit;
@@ -34,13 +34,13 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicCard topicCard = this.model;
-        DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.reportScene;
+        ActionReport deviceState = reportBuilder.request;
+        deviceState.scene = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;
-        deviceState.height = 200;
-        deviceState.locale = "card";
+        deviceState.action = 200;
+        deviceState.element = "card";
         // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
         reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().recommendId);

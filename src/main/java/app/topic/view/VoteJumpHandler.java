@@ -6,7 +6,7 @@ import app.bridge.ModuleLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -26,13 +26,13 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         // Track topic click event
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = scene;
+        ActionReport params = reportBuilder.request;
+        params.scene = scene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         reportBuilder.setSlot(CommonUtils.stringBuilder("99_").append(TopicPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicPage.dataOf(this.viewModel).getData().extra;

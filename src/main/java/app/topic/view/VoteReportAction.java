@@ -2,7 +2,7 @@ package app.topic.view;
 
 import java.util.Map;
 import app.bridge.CommonUtils;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import kotlin.Unit;
 import json.BridgeParams;
 import report.ReportBuilder;
@@ -34,13 +34,13 @@ public final class VoteReportAction extends Lambda implements Function1 {
         String str2 = i == TopicPage.dataOf(page).getData().rank ? "1" : "0";
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicPage topicPage = this.page;
-        DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.reportScene;
+        ActionReport deviceState = reportBuilder.request;
+        deviceState.scene = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;
-        deviceState.height = 200;
-        deviceState.locale = "card";
+        deviceState.action = 200;
+        deviceState.element = "card";
         // The slot is "99_" plus the content id.
         reportBuilder.setSlot(CommonUtils.newBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);

@@ -8,24 +8,24 @@ import java.util.Map;
 import kotlin.Pair;
 
 /**
- * Declaration order differs from wire order: code is tag 0 and mode is tag 3. Keep the tag numbers
+ * Declaration order differs from wire order: scene is tag 0 and mode is tag 3. Keep the tag numbers
  * in step between readFrom and writeTo, not the field order.
  */
-public final class DeviceState extends Message {
+public final class ActionReport extends Message {
     public static final byte[] buffer = new byte[0x40];
     public static final Map<String, String> defaultExtras;
     public static final Map<String, byte[]> defaultAttachments;
     public int mode;
-    public int code;
-    public String deviceId = "";
+    public int scene;
+    public String slot = "";
     public int level;
     public String model = "";
     public String version = "";
     public int flags;
     public int width;
-    public int height;
+    public int action;
     public int depth;
-    public String locale = "";
+    public String element = "";
     public String region = "";
     /**
      * startTime and endTime are longs on tags 12 and 14, with blob between them on tag 13.
@@ -47,9 +47,9 @@ public final class DeviceState extends Message {
     @Override
     public final void readFrom(MessageReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
-        code = input.readInt(code, 0, false);
-        String deviceId = input.readString(1, false);
-        this.deviceId = deviceId;
+        scene = input.readInt(scene, 0, false);
+        String slot = input.readString(1, false);
+        this.slot = slot;
         level = input.readInt(level, 2, false);
         mode = input.readInt(mode, 3, false);
         String model = input.readString(4, false);
@@ -58,19 +58,19 @@ public final class DeviceState extends Message {
         String version = input.readString(6, false);
         this.version = version;
         width = input.readInt(width, 7, false);
-        height = input.readInt(height, 8, false);
+        action = input.readInt(action, 8, false);
         depth = input.readInt(depth, 9, false);
-        String locale = input.readString(10, false);
-        this.locale = locale;
+        String element = input.readString(10, false);
+        this.element = element;
         String region = input.readString(11, false);
         this.region = region;
         startTime = input.readLong(startTime, 12, false);
         byte[] blob = input.readBytes(13, false);
         this.blob = blob;
         endTime = input.readLong(endTime, 14, false);
-        Map extras = (Map) input.readValue(DeviceState.defaultExtras, 15, false);
+        Map extras = (Map) input.readValue(ActionReport.defaultExtras, 15, false);
         this.extras = extras;
-        Map attachments = (Map) input.readValue(DeviceState.defaultAttachments, 16, false);
+        Map attachments = (Map) input.readValue(ActionReport.defaultAttachments, 16, false);
         this.attachments = attachments;
     }
 
@@ -80,11 +80,11 @@ public final class DeviceState extends Message {
         // Ints and longs are always written. Strings, blob and maps are written only when
         // non-null. A new instance has blob, extras and attachments null, so tags 13, 15 and 16
         // are omitted.
-        output.writeInt(code, 0);
-        String deviceId = this.deviceId;
-        if(deviceId != null) {
-            FlexLayoutUtils.requireNonNullValue(deviceId);
-            output.writeString(deviceId, 1);
+        output.writeInt(scene, 0);
+        String slot = this.slot;
+        if(slot != null) {
+            FlexLayoutUtils.requireNonNullValue(slot);
+            output.writeString(slot, 1);
         }
 
         output.writeInt(level, 2);
@@ -103,12 +103,12 @@ public final class DeviceState extends Message {
         }
 
         output.writeInt(width, 7);
-        output.writeInt(height, 8);
+        output.writeInt(action, 8);
         output.writeInt(depth, 9);
-        String locale = this.locale;
-        if(locale != null) {
-            FlexLayoutUtils.requireNonNullValue(locale);
-            output.writeString(locale, 10);
+        String element = this.element;
+        if(element != null) {
+            FlexLayoutUtils.requireNonNullValue(element);
+            output.writeString(element, 10);
         }
 
         String region = this.region;
@@ -142,6 +142,6 @@ public final class DeviceState extends Message {
 
     @Override  // codec.Message
     public final Message newInstance() {
-        return new DeviceState();
+        return new ActionReport();
     }
 }
