@@ -6,10 +6,10 @@ import app.protocol.AppInfo;
 import app.protocol.AppList;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import app.protocol.TagInfo;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +46,7 @@ public final class Backend {
         long appId;
         long hot;
         long time;
-        SyncRequest item;
+        TopicItem item;
     }
 
     public Backend() {
@@ -72,8 +72,8 @@ public final class Backend {
             topic.appId = o.getLong("appId");
             topic.hot = o.getLong("hot");
             topic.time = o.getLong("time");
-            SyncRequest item = new SyncRequest();
-            item.version = o.getInt("version");
+            TopicItem item = new TopicItem();
+            item.type = o.getInt("version");
             item.header = o.has("header") ? header(o.getJSONObject("header")) : null;
             item.body = o.has("body") ? body(o.getJSONObject("body")) : null;
             item.signature = o.getString("signature").getBytes(StandardCharsets.UTF_8);
@@ -163,7 +163,7 @@ public final class Backend {
     public void vote(long objectId, int voteType) {
         for (Topic topic : topics) {
             AppDetail body = topic.item.body;
-            if (topic.item.version == 2 && body != null && body.userId == objectId) {
+            if (topic.item.type == 2 && body != null && body.userId == objectId) {
                 int previous = body.rank;
                 body.rank = voteType;
                 if (voteType == 1) {
@@ -183,11 +183,11 @@ public final class Backend {
     /** The user's star score of an object, wherever a star card lists it. */
     public void score(long objectId, int myScore) {
         for (Topic topic : topics) {
-            PageResponse header = topic.item.header;
-            if (topic.item.version == 1 && header != null && header.items != null) {
-                for (UserInfo user : header.items) {
-                    if (user.createTime == objectId) {
-                        user.gender = myScore;
+            TopicInfo header = topic.item.header;
+            if (topic.item.type == 1 && header != null && header.items != null) {
+                for (TopicEntry user : header.items) {
+                    if (user.objectId == objectId) {
+                        user.myScore = myScore;
                     }
                 }
             }
@@ -195,20 +195,20 @@ public final class Backend {
     }
 
     /**
-     * A topic card (pageSize 1) or star card (pageSize 2): version is the topic id, pageIndex a
+     * A topic card (cardStyle 1) or star card (cardStyle 2), with the topic id, pageIndex a
      * count, token the jump url (none: the card does not jump). A topic card's items are comments
      * (nickname the thumbnail url, avatar the author, country the text, city the topic's description
      * on the first one, language the jump url, bio the content type); a star
-     * card's items are games (createTime the object id, nickname the icon url, avatar the name,
+     * card's items are games (nickname the icon url, avatar the name,
      * city the description, province the score text, language the detail url, bio the content
-     * type, gender the user's score).
+     * type).
      */
-    private static PageResponse header(JSONObject o) {
-        PageResponse header = new PageResponse();
-        header.version = o.getLong("version");
+    private static TopicInfo header(JSONObject o) {
+        TopicInfo header = new TopicInfo();
+        header.topicId = o.getLong("version");
         header.title = o.getString("title");
         header.pageIndex = o.getInt("pageIndex");
-        header.pageSize = o.getInt("pageSize");
+        header.cardStyle = o.getInt("pageSize");
         header.token = o.optString("token", null);
         header.extra = strings(o.getJSONObject("extra"));
         header.tags = tags(o.getJSONArray("tags"));
@@ -216,8 +216,8 @@ public final class Backend {
         JSONArray items = o.getJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
             JSONObject u = items.getJSONObject(i);
-            UserInfo user = new UserInfo();
-            user.createTime = u.getLong("createTime");
+            TopicEntry user = new TopicEntry();
+            user.objectId = u.getLong("createTime");
             user.nickname = u.optString("nickname");
             user.avatar = u.optString("avatar");
             user.city = u.optString("city");
@@ -225,7 +225,7 @@ public final class Backend {
             user.country = u.optString("country");
             user.language = u.optString("language");
             user.bio = u.optString("bio");
-            user.gender = u.optInt("gender");
+            user.myScore = u.optInt("gender");
             header.items.add(user);
         }
         return header;

@@ -9,8 +9,8 @@ import app.nativecall.Schedulers;
 import app.protocol.AppDetail;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import app.topic.DiscoverTopicPage;
 import backend.Backend;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
@@ -68,13 +68,13 @@ class RequestPathTest {
 
     /** A topic list of one topic card and one vote card, the last page. */
     private static ListResponse twoItems() {
-        SyncRequest topic = new SyncRequest();
-        topic.version = 1;
-        topic.header = new PageResponse();
-        topic.header.version = 7L;
+        TopicItem topic = new TopicItem();
+        topic.type = 1;
+        topic.header = new TopicInfo();
+        topic.header.topicId = 7L;
         topic.header.title = "topic";
-        SyncRequest vote = new SyncRequest();
-        vote.version = 2;
+        TopicItem vote = new TopicItem();
+        vote.type = 2;
         vote.body = new AppDetail();
         vote.body.userId = 9L;
         vote.body.description = "red";
@@ -103,9 +103,9 @@ class RequestPathTest {
         MultiCmdResponse answer = new MultiCmdResponse();
         answer.responses = Arrays.asList(response(2248, twoItems().toBytes()));
         answer(request[0], new Object[] {0, answer.toBytes()});
-        List<SyncRequest> items = model.getDataList2();
+        List<TopicItem> items = model.getDataList2();
         assertEquals(2, items.size());
-        assertEquals(7L, items.get(0).header.version);
+        assertEquals(7L, items.get(0).header.topicId);
         assertEquals("topic", items.get(0).header.title);
         assertEquals(9L, items.get(1).body.userId);
         assertEquals("red", items.get(1).body.description);

@@ -11,12 +11,12 @@ import kotlin.Pair;
 
 public final class ListResponse extends ProtocolStruct {
     /**
-     * A template list holding one blank SyncRequest for readObject at tag 0.
+     * A template list holding one blank TopicItem for readObject at tag 0.
      */
-    public static final List<SyncRequest> DEFAULT_ITEMS = FlexLayoutUtils.singletonListOf(new SyncRequest());
+    public static final List<TopicItem> DEFAULT_ITEMS = FlexLayoutUtils.singletonListOf(new TopicItem());
     public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
-    public List<SyncRequest> items;
+    public List<TopicItem> items;
     public Map<String, String> extra;
     /**
      * hasMore starts true, so a fresh instance writes 1 at tag 1.
@@ -25,14 +25,14 @@ public final class ListResponse extends ProtocolStruct {
 
     @Override
     public final void readFrom(StructReader _is) {
-        items = (List<SyncRequest>) _is.readObject(DEFAULT_ITEMS, 0, false);
+        items = (List<TopicItem>) _is.readObject(DEFAULT_ITEMS, 0, false);
         hasMore = _is.readBool(1, false);
         extra = (Map<String, String>) _is.readObject(DEFAULT_EXTRA, 2, false);
     }
 
     @Override
     public final void writeTo(ReportCollector _os) {
-        List<SyncRequest> items = this.items;
+        List<TopicItem> items = this.items;
         if (items != null) {
             _os.writeObject(items, 0);
         }

@@ -3,19 +3,19 @@ package app.topic;
 import layout.FlexLayoutUtils;
 
 import exposure.ExposureNode;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class CardEventHandler extends Lambda implements Function1 {
    public final int index;
-   public final SyncRequest item;
+   public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final PageResponse itemState;
+   public final TopicInfo itemState;
 
-   public CardEventHandler(int index, SyncRequest item, DiscoverTopicPage page, PageResponse itemState) {
+   public CardEventHandler(int index, TopicItem item, DiscoverTopicPage page, TopicInfo itemState) {
       super(1);
       this.index = index;
       this.item = item;

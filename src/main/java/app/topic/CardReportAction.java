@@ -2,9 +2,9 @@ package app.topic;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.ActionReport;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import report.ReportBuilder;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 public final class CardReportAction extends Lambda implements Function0 {
    public final int index;
-   public final SyncRequest item;
+   public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final PageResponse itemState;
+   public final TopicInfo itemState;
 
-   public CardReportAction(int index, SyncRequest item, DiscoverTopicPage page, PageResponse itemState) {
+   public CardReportAction(int index, TopicItem item, DiscoverTopicPage page, TopicInfo itemState) {
       super(0);
       this.index = index;
       this.item = item;
@@ -44,7 +44,7 @@ public final class CardReportAction extends Lambda implements Function0 {
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_sort_type", this.page.viewModel.getSortName());
       // The header's version is sent as text; for example, 3 becomes "3".
-      report.addParam("uni_theme_id", String.valueOf(this.itemState.version));
+      report.addParam("uni_theme_id", String.valueOf(this.itemState.topicId));
       String title = this.itemState.title;
       // A null title is sent as an empty string rather than null.
       report.addParam("uni_theme_name", title == null ? "" : title);

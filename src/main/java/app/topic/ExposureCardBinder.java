@@ -1,7 +1,7 @@
 package app.topic;
 
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.StarPage;
@@ -16,11 +16,11 @@ import kotlin.Unit;
  */
 public final class ExposureCardBinder extends Lambda implements Function1 {
    public final int index;
-   public final SyncRequest item;
+   public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final PageResponse theme;
+   public final TopicInfo theme;
 
-   public ExposureCardBinder(int index, SyncRequest item, DiscoverTopicPage page, PageResponse theme) {
+   public ExposureCardBinder(int index, TopicItem item, DiscoverTopicPage page, TopicInfo theme) {
       super(1);
       this.index = index;
       this.item = item;
@@ -33,9 +33,9 @@ public final class ExposureCardBinder extends Lambda implements Function1 {
       ExposureOptions options = (ExposureOptions) arg;
       FlexLayoutUtils.checkParamNotNull(options, "$this$Exposure");
       final int index = this.index;
-      final SyncRequest item = this.item;
+      final TopicItem item = this.item;
       final DiscoverTopicPage page = this.page;
-      final PageResponse theme = this.theme;
+      final TopicInfo theme = this.theme;
 
       final class StarPageBuilder extends Lambda implements Function1 {
          @Override

@@ -1,8 +1,8 @@
 package app.topic;
 
 import app.params.CardReportParams;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.ReportHolder;
@@ -19,11 +19,11 @@ import kotlin.Unit;
 public final class ExposureTopicBinder extends Lambda implements Function1 {
    public final l0.c_2 $this_View;
    public final int index;
-   public final SyncRequest item;
+   public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final PageResponse theme;
+   public final TopicInfo theme;
 
-   public ExposureTopicBinder(l0.c_2 $this_View, int index, SyncRequest item, DiscoverTopicPage page, PageResponse theme) {
+   public ExposureTopicBinder(l0.c_2 $this_View, int index, TopicItem item, DiscoverTopicPage page, TopicInfo theme) {
       super(1);
       this.$this_View = $this_View;
       this.index = index;
@@ -37,9 +37,9 @@ public final class ExposureTopicBinder extends Lambda implements Function1 {
       ExposureOptions options = (ExposureOptions) arg;
       FlexLayoutUtils.checkParamNotNull(options, "$this$Exposure");
       final int index = this.index;
-      final SyncRequest item = this.item;
+      final TopicItem item = this.item;
       final DiscoverTopicPage page = this.page;
-      final PageResponse theme = this.theme;
+      final TopicInfo theme = this.theme;
 
       // The card's data: the header, and the report params read when the card is built.
       final class TopicCardAttrs extends Lambda implements Function1 {

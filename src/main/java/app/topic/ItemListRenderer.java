@@ -3,7 +3,7 @@ package app.topic;
 import layout.FlexLayoutUtils;
 
 import app.discover.topic.DiscoverTopicViewModel;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ItemListRenderer extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object arg, Object itemArg) {
       x.g_2 scope = (x.g_2) arg;
-      SyncRequest item = (SyncRequest) itemArg;
+      TopicItem item = (TopicItem) itemArg;
       FlexLayoutUtils.checkParamNotNull(scope, "$this$vfor");
       FlexLayoutUtils.checkParamNotNull(item, "it");
       // indexOf finds the first equal item, so duplicates share an index. The +1 makes positions

@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.protocol.AppDetail;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.params.CardReportParams;
 import app.topic.view.TopicPageData;
@@ -12,12 +12,12 @@ import kotlin.Unit;
 public final class RenleTixCardAttrs extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
 
    /**
     * Arguments come in (topic, host, time) order, unlike RenleTixExposure's (time, topic, host).
     */
-   public RenleTixCardAttrs(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
+   public RenleTixCardAttrs(TopicItem $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;

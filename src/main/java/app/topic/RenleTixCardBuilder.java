@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.topic.view.TopicPage;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class RenleTixCardBuilder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
 
-   public RenleTixCardBuilder(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
+   public RenleTixCardBuilder(TopicItem $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import app.topic.view.TopicPage;
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class RenleTixCardView extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
 
-   public RenleTixCardView(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
+   public RenleTixCardView(TopicItem $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import exposure.ExposureNode;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class RenleTixClickHandler extends Lambda implements Function1 {
    public final int $time;
    public final DiscoverTopicPage $it;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
 
-   public RenleTixClickHandler(int $time, SyncRequest $topic, DiscoverTopicPage $it) {
+   public RenleTixClickHandler(int $time, TopicItem $topic, DiscoverTopicPage $it) {
       super(1);
       this.$time = $time;
       this.$topic = $topic;

@@ -1,6 +1,6 @@
 package app.topic;
 
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import exposure.ExposureOptions;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +10,13 @@ import kotlin.Unit;
 public final class RenleTixExposure extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
 
    /**
     * Arguments come in (time, topic, host) order, which differs from the card classes' (topic,
     * host, time).
     */
-   public RenleTixExposure(int $time, SyncRequest $topic, DiscoverTopicPage $host) {
+   public RenleTixExposure(int $time, TopicItem $topic, DiscoverTopicPage $host) {
       super(1);
       this.$time = $time;
       this.$topic = $topic;

@@ -3,7 +3,7 @@ package app.topic;
 import app.bridge.CommonUtils;
 import app.protocol.AppDetail;
 import app.protocol.ActionReport;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import java.util.Map;
 import report.ReportBuilder;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  */
 public final class RenleTixReportAction extends Lambda implements Function0 {
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
    public final DiscoverTopicPage $it;
 
-   public RenleTixReportAction(int $time, SyncRequest $topic, DiscoverTopicPage $it) {
+   public RenleTixReportAction(int $time, TopicItem $topic, DiscoverTopicPage $it) {
       super(0);
       this.$time = $time;
       this.$topic = $topic;

@@ -2,8 +2,8 @@ package app.topic;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import app.params.CardReportParams;
 import app.topic.view.StarPageData;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ThemeStyleBinder extends Lambda implements Function1 {
-   public final PageResponse itemState;
+   public final TopicInfo itemState;
    public final DiscoverTopicPage page;
    public final int index;
-   public final SyncRequest item;
+   public final TopicItem item;
 
-   public ThemeStyleBinder(PageResponse itemState, DiscoverTopicPage page, int index, SyncRequest item) {
+   public ThemeStyleBinder(TopicInfo itemState, DiscoverTopicPage page, int index, TopicItem item) {
       super(1);
       this.itemState = itemState;
       this.page = page;
@@ -28,7 +28,7 @@ public final class ThemeStyleBinder extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       StarPageData data = (StarPageData) arg;
       FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
-      PageResponse theme = this.itemState;
+      TopicInfo theme = this.itemState;
       FlexLayoutUtils.checkParamNotNull(theme, "<set-?>");
       // theme always comes from TopicItemRenderer, which replaces a null header, so it is never
       // null here.

@@ -3,18 +3,18 @@ package app.topic;
 import layout.FlexLayoutUtils;
 
 import exposure.ExposureViews;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TopicItemRenderer extends Lambda implements Function1 {
-   public final SyncRequest itemData;
+   public final TopicItem itemData;
    public final int index;
    public final DiscoverTopicPage page;
 
-   public TopicItemRenderer(SyncRequest itemData, int index, DiscoverTopicPage page) {
+   public TopicItemRenderer(TopicItem itemData, int index, DiscoverTopicPage page) {
       super(1);
       this.itemData = itemData;
       this.index = index;
@@ -26,15 +26,15 @@ public final class TopicItemRenderer extends Lambda implements Function1 {
       l0.c_2 view = (l0.c_2) arg;
       FlexLayoutUtils.checkParamNotNull(view, "$this$View");
       view.h0(ViewStyleReset.INSTANCE);
-      SyncRequest item = this.itemData;
-      // Version 1 picks a binder by header pageSize, 1 or 2; version 2 uses the type binder. Any
+      TopicItem item = this.itemData;
+      // Type 1 picks a binder by header cardStyle, 1 or 2; type 2 uses the type binder. Any
       // other value gets no exposure binder but still gets the spacer view after it.
-      int type = item.version;
+      int type = item.type;
       if (type == 1) {
-         PageResponse header = item.header;
-         // A null header becomes an empty PageResponse, so the binders never receive null.
-         PageResponse theme = header == null ? new PageResponse() : header;
-         int style = theme.pageSize;
+         TopicInfo header = item.header;
+         // A null header becomes an empty TopicInfo, so the binders never receive null.
+         TopicInfo theme = header == null ? new TopicInfo() : header;
+         int style = theme.cardStyle;
          if (style == 1) {
             ExposureViews.exposureView(view, new ExposureTopicBinder(view, this.index, this.itemData, this.page, theme));
          } else if (style == 2) {

@@ -6,7 +6,7 @@ import app.protocol.AppList;
 import app.protocol.AppListRequest;
 import app.protocol.LoadTopicRequest;
 import app.protocol.ActionReport;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.scroll.LoadState;
 import callback.AppListCallback;
@@ -81,7 +81,7 @@ public final class DiscoverTopicViewModel {
         return (Boolean) this.showAppFilterPopState.getValue(this, delegatedProperties[3]);
     }
 
-    public final ObservableList<SyncRequest> getDataList2() {
+    public final ObservableList<TopicItem> getDataList2() {
         return (ObservableList) this.dataListState.getValue(this, delegatedProperties[2]);
     }
 

@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.log.KLog;
 import java.util.List;
 
 import app.protocol.ListResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import app.scroll.LoadState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class LoadMoreHandler extends Lambda<Unit> implements Function2<Int
         int intValue = code.intValue();
         ListResponse listResponse2 = listResponse;
         if (intValue == 0 && listResponse2 != null) {
-            List<SyncRequest> list = listResponse2.items;
+            List<TopicItem> list = listResponse2.items;
             if (list != null) {
                 // A refresh puts the new items in front of the existing ones.
                 if (refreshing) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.bridge.ModuleLocator;
 import app.protocol.ListResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
             this.viewModel.getDataList2().clear();
             // Restart the background colour cycle for the new list.
             ColorPalette.colorIndex = 0;
-            List<SyncRequest> list = listResponse2.items;
+            List<TopicItem> list = listResponse2.items;
             if (list != null) {
                 this.viewModel.getDataList2().addAll(list);
             }

@@ -3,9 +3,9 @@ package app.discover.topic;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import json.BridgeParams;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
+import app.protocol.TopicEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import java.util.Iterator;
@@ -32,24 +32,24 @@ public final class ScoreUpdateTask extends Lambda implements Function0 {
         final int viewId = bridgeParams.getInt("viewId", 0);
         final long appId = bridgeParams.getLong("objectId");
         final int myScore = bridgeParams.getInt("myScore", 0);
-        Iterator<SyncRequest> it = discoverTopicViewModel.getDataList2().iterator();
-        SyncRequest appWrapperWrapper = null;
+        Iterator<TopicItem> it = discoverTopicViewModel.getDataList2().iterator();
+        TopicItem appWrapperWrapper = null;
         // Finds the first version-1 entry whose header lists a user with createTime equal to
         // appId; a null or empty list never matches.
         while (true) {
             if (it.hasNext()) {
-                SyncRequest next = it.next();
+                TopicItem next = it.next();
                 appWrapperWrapper = next;
-                if (appWrapperWrapper.version == 1) {
+                if (appWrapperWrapper.type == 1) {
                     boolean z = false;
-                    PageResponse appResponse = appWrapperWrapper.header;
+                    TopicInfo appResponse = appWrapperWrapper.header;
                     if (appResponse != null) {
-                        List<UserInfo> list = appResponse.items;
+                        List<TopicEntry> list = appResponse.items;
                         if (list != null) {
                             if (!list.isEmpty()) {
-                                Iterator<UserInfo> it2 = list.iterator();
+                                Iterator<TopicEntry> it2 = list.iterator();
                                 while (it2.hasNext()) {
-                                    if (it2.next().createTime == appId) {
+                                    if (it2.next().objectId == appId) {
                                         z = true;
                                         break;
                                     }
@@ -66,28 +66,28 @@ public final class ScoreUpdateTask extends Lambda implements Function0 {
                 break;
             }
         }
-        SyncRequest item = appWrapperWrapper;
+        TopicItem item = appWrapperWrapper;
         if (item != null) {
-            PageResponse appResponse = item.header;
+            TopicInfo appResponse = item.header;
             // The list is searched again to get the matching user, which the loop above did not
             // keep.
-            UserInfo userInfo = null;
+            TopicEntry userInfo = null;
             if (appResponse != null) {
-                List<UserInfo> list = appResponse.items;
+                List<TopicEntry> list = appResponse.items;
                 if (list != null) {
                     for (Object obj : list) {
-                        if (((UserInfo) obj).createTime == appId) {
-                            userInfo = (UserInfo) obj;
+                        if (((TopicEntry) obj).objectId == appId) {
+                            userInfo = (TopicEntry) obj;
                             break;
                         }
                     }
                 }
             }
-            UserInfo userInfo2 = userInfo;
+            TopicEntry userInfo2 = userInfo;
             // An unchanged score leaves the entry alone, so the list sees no change.
-            if (userInfo2 != null && userInfo2.gender != myScore) {
-                userInfo2.gender = myScore;
-                PageResponse appResponse2 = item.header;
+            if (userInfo2 != null && userInfo2.myScore != myScore) {
+                userInfo2.myScore = myScore;
+                TopicInfo appResponse2 = item.header;
                 // A null header counts as hash 0; the entry is re-inserted at the same index so
                 // its position does not change.
                 if ((appResponse2 != null ? appResponse2.hashCode() : 0) != viewId) {

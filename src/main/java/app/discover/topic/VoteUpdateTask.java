@@ -3,7 +3,7 @@ package app.discover.topic;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import json.BridgeParams;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import app.protocol.AppDetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -30,15 +30,15 @@ public final class VoteUpdateTask extends Lambda implements Function0 {
         final int viewId = bridgeParams.getInt("viewId", 0);
         final long appId = bridgeParams.getLong("objectId");
         int voteType = bridgeParams.getInt("voteType", 0);
-        Iterator<SyncRequest> it = discoverTopicViewModel.getDataList2().iterator();
-        SyncRequest appWrapperWrapper = null;
+        Iterator<TopicItem> it = discoverTopicViewModel.getDataList2().iterator();
+        TopicItem appWrapperWrapper = null;
         // Finds the first version-2 entry whose body userId equals appId; the found variable is
         // reset to null when none matches.
         while (true) {
             if (it.hasNext()) {
-                SyncRequest next = it.next();
+                TopicItem next = it.next();
                 appWrapperWrapper = next;
-                if (appWrapperWrapper.version == 2) {
+                if (appWrapperWrapper.type == 2) {
                     AppDetail appDetail = appWrapperWrapper.body;
                     if (appDetail != null && appDetail.userId == appId) {
                         break;
@@ -49,7 +49,7 @@ public final class VoteUpdateTask extends Lambda implements Function0 {
                 break;
             }
         }
-        SyncRequest item = appWrapperWrapper;
+        TopicItem item = appWrapperWrapper;
         if (item != null) {
             AppDetail appDetail = item.body;
             // The previous rank is saved before it is overwritten so its count can be taken back

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import directive.ItemBehavior;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class ActionBarLambda extends Lambda implements Function1 {
     public final StarPage viewModel;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public ActionBarLambda(StarPage textEdit, PageResponse pageResponse) {
+    public ActionBarLambda(StarPage textEdit, TopicInfo pageResponse) {
         super(1);
         this.viewModel = textEdit;
         this.topic = pageResponse;
@@ -28,7 +28,7 @@ public final class ActionBarLambda extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
         viewBuilder2.attr(Spacing24Style.INSTANCE);
         viewBuilder2.event(new StarClickEventHandler(viewModel, this.topic));
-        PageResponse topicCard = this.topic;
+        TopicInfo topicCard = this.topic;
         ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityBlock2(topicCard));
         FlexLayoutUtils.addLabel(viewBuilder2, new GameTextBlock(this.topic));
         ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import app.scroll.ViewEvent;
 import event.ViewNode;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * the cast fails.
  */
 public final class ButtonClickAction extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonClickAction(StarPage starPage, UserInfo userInfo) {
+    public ButtonClickAction(StarPage starPage, TopicEntry userInfo) {
         super(1);
         this.page = starPage;
         this.item = userInfo;

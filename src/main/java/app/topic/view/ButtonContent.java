@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * reports and forwards through ButtonExposureAction.
  */
 public final class ButtonContent extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonContent(StarPage starPage, UserInfo userInfo) {
+    public ButtonContent(StarPage starPage, TopicEntry userInfo) {
         super(1);
         this.page = starPage;
         this.item = userInfo;

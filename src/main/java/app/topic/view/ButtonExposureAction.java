@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.bridge.ModuleLocator;
 import app.protocol.ActionReport;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import event.ViewHolder;
 import kotlin.Unit;
 import report.ReportBuilder;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Sends the report for the scored button, then forwards with an empty parameter map.
  */
 public final class ButtonExposureAction extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonExposureAction(StarPage starPage, UserInfo userInfo) {
+    public ButtonExposureAction(StarPage starPage, TopicEntry userInfo) {
         super(1);
         this.page = starPage;
         this.item = userInfo;

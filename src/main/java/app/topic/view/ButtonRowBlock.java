@@ -1,8 +1,8 @@
 package app.topic.view;
 
 import app.layout.ListItemSection;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * NotSelectedCheck.
  */
 public final class ButtonRowBlock extends Lambda implements Function1 {
-	public final UserInfo item;
+	public final TopicEntry item;
 	public final StarPage viewModel;
 	public final int index;
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
@@ -31,7 +31,7 @@ public final class ButtonRowBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ButtonRowBlock(UserInfo subtitle, StarPage mBaseRepository, int i, PageResponse pageResponse) {
+	public ButtonRowBlock(TopicEntry subtitle, StarPage mBaseRepository, int i, TopicInfo pageResponse) {
 		super(1);
 		this.item = subtitle;
 		this.viewModel = mBaseRepository;

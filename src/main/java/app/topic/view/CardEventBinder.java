@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ScrollEventData;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardEventBinder extends Lambda implements Function1 {
     public final TopicCard state;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -23,7 +23,7 @@ public final class CardEventBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardEventBinder(TopicCard topicCard, PageResponse topicResponse) {
+    public CardEventBinder(TopicCard topicCard, TopicInfo topicResponse) {
         super(1);
         this.state = topicCard;
         this.topic = topicResponse;

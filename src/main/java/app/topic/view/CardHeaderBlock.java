@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * TagImageBinder for the held topic as the tap handler.
  */
 public final class CardHeaderBlock extends Lambda implements Function1 {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
@@ -22,7 +22,7 @@ public final class CardHeaderBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public CardHeaderBlock(PageResponse pageResponse) {
+	public CardHeaderBlock(TopicInfo pageResponse) {
 		super(1);
 		this.topic = pageResponse;
 	}

@@ -5,7 +5,7 @@ import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import report.ReportBuilder;
  */
 public final class CardReportAction extends Lambda implements Function1 {
     public final StarPage state;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -41,7 +41,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         report.addParam("scene_appid", StarPage.dataOf(state).getReportParams().sceneAppId);
         report.addParam("uni_sort_type", StarPage.dataOf(state).getReportParams().sortType);
-        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getData().version));
+        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getData().topicId));
         String themeName = StarPage.dataOf(state).getData().title;
         // A null theme name is reported as an empty string.
         report.addParam("uni_theme_name", themeName == null ? "" : themeName);
@@ -53,7 +53,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         if (topic.token != null) {
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> params = new LinkedHashMap<>();
-            params.put("topicId", String.valueOf(topic.version));
+            params.put("topicId", String.valueOf(topic.topicId));
             params.put("topicTitle", topic.title == null ? "" : topic.title);
             // bgColor is whatever ScoreHeaderStyle last stored on the page.
             params.put("bgColor", state.backgroundColor);
@@ -65,7 +65,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardReportAction(StarPage starPage, PageResponse topicResponse) {
+    public CardReportAction(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

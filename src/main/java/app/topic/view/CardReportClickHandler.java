@@ -5,7 +5,7 @@ import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import report.ReportBuilder;
  */
 public final class CardReportClickHandler extends Lambda implements Function1 {
     public final TopicCard state;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -43,7 +43,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         report.addParam("scene_appid", TopicCard.dataOf(state).getReportParams().sceneAppId);
         report.addParam("uni_sort_type", TopicCard.dataOf(state).getReportParams().sortType);
-        report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(state).getData().version));
+        report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(state).getData().topicId));
         String themeName = TopicCard.dataOf(state).getData().title;
         // A null theme name is reported as an empty string, never as null.
         report.addParam("uni_theme_name", themeName == null ? "" : themeName);
@@ -55,7 +55,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         if (topic.token != null) {
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> params = new LinkedHashMap<>();
-            params.put("topicId", String.valueOf(topic.version));
+            params.put("topicId", String.valueOf(topic.topicId));
             params.put("topicTitle", topic.title == null ? "" : topic.title);
             params.put("bgColor", state.bgColor);
             // putAll runs after the three fixed keys, so a repeated key from buildReportParams
@@ -66,7 +66,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardReportClickHandler(TopicCard topicCard, PageResponse topicResponse) {
+    public CardReportClickHandler(TopicCard topicCard, TopicInfo topicResponse) {
         super(1);
         this.state = topicCard;
         this.topic = topicResponse;

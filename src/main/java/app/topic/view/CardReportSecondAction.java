@@ -5,7 +5,7 @@ import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.event.ViewHolder;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import compat.CollectionUtils;
@@ -23,7 +23,7 @@ import report.ReportBuilder;
  */
 public final class CardReportSecondAction extends Lambda implements Function1 {
     public final StarPage state;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -44,7 +44,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         report.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         report.addParam("scene_appid", StarPage.dataOf(state).getReportParams().sceneAppId);
         report.addParam("uni_sort_type", StarPage.dataOf(state).getReportParams().sortType);
-        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getData().version));
+        report.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(state).getData().topicId));
         String themeName = StarPage.dataOf(state).getData().title;
         // A null theme name is reported as an empty string.
         report.addParam("uni_theme_name", themeName == null ? "" : themeName);
@@ -71,7 +71,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardReportSecondAction(StarPage starPage, PageResponse topicResponse) {
+    public CardReportSecondAction(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import event.ViewNode;
 import layout.FlexLayoutUtils;
 import widget.ViewEvent;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class ClickBinderLambda extends Lambda implements Function1 {
     public final TopicCard page;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public ClickBinderLambda(TopicCard topicCard, PageResponse pageResponse) {
+    public ClickBinderLambda(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.page = topicCard;
         this.topic = pageResponse;

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import java.util.Objects;
 import app.discover.topic.ColorPalette;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import ui.AttrScope;
 import ui.Styles;
 import layout.FlexLayoutUtils;
@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 public final class ColorPaddingLambda extends Lambda implements Function1 {
     public final TopicCard info;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public ColorPaddingLambda(TopicCard topicCard, PageResponse pageResponse) {
+    public ColorPaddingLambda(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.info = topicCard;
         this.topic = pageResponse;

@@ -5,7 +5,7 @@ import app.directive.VifScope;
 import exposure.ExposureViews;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 
 /**
@@ -14,7 +14,7 @@ import layout.FlexLayoutUtils;
  */
 public final class ConditionalBlock extends Lambda implements Function1 {
     public final StarPage viewModel;
-    public final UserInfo item;
+    public final TopicEntry item;
 
     @Override
     public final Object invoke(Object $this$velseif) {
@@ -24,7 +24,7 @@ public final class ConditionalBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConditionalBlock(StarPage viewModel, UserInfo item) {
+    public ConditionalBlock(StarPage viewModel, TopicEntry item) {
         super(1);
         this.viewModel = viewModel;
         this.item = item;

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ConditionalViewBuilder extends Lambda implements Function1 {
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o) {
@@ -22,7 +22,7 @@ public final class ConditionalViewBuilder extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ConditionalViewBuilder(PageResponse data) {
+  public ConditionalViewBuilder(TopicInfo data) {
     super(1);
     this.data = data;
   }

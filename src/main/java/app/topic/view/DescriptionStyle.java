@@ -5,8 +5,8 @@ import app.compat.CompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import java.util.Collection;
@@ -16,17 +16,17 @@ import java.util.List;
  * Two-line, 12-point grey text showing the first item's description, cut at the tail.
  */
 public final class DescriptionStyle extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object $this$attr) {
         TextStyle textStyle = (TextStyle) $this$attr;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
-        PageResponse topic = this.topic;
+        TopicInfo topic = this.topic;
         FlexLayoutUtils.checkParamNotNull(topic, "<this>");
         Collection items = topic.items;
-        List<UserInfo> itemList;
-        UserInfo firstItem;
+        List<TopicEntry> itemList;
+        TopicEntry firstItem;
         String description;
         // Description of the first item, or empty text
         if (items == null || items.isEmpty() || (itemList = topic.items) == null
@@ -46,7 +46,7 @@ public final class DescriptionStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DescriptionStyle(PageResponse topic) {
+    public DescriptionStyle(TopicInfo topic) {
         super(1);
         this.topic = topic;
     }

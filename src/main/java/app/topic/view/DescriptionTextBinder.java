@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.style.Color;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class DescriptionTextBinder extends Lambda implements Function1 {
 
-    public final UserInfo model;
+    public final TopicEntry model;
 
-    public DescriptionTextBinder(UserInfo userInfo) {
+    public DescriptionTextBinder(TopicEntry userInfo) {
         super(1);
         this.model = userInfo;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.ui.Styles;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * with 5 top and 6 bottom padding.
  */
 public final class DescriptionTextBlock extends Lambda implements Function1 {
-	public final UserInfo item;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		TextStyle receiver = (TextStyle) obj;
@@ -32,7 +32,7 @@ public final class DescriptionTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public DescriptionTextBlock(UserInfo userInfo) {
+	public DescriptionTextBlock(TopicEntry userInfo) {
 		super(1);
 		this.item = userInfo;
 	}

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.layout.VifScope;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Body of the velseif branch. It nests a TextBlock for the held item through addLabel.
  */
 public final class ElseBranchTextBlock extends Lambda implements Function1 {
-	public final UserInfo item;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
@@ -20,7 +20,7 @@ public final class ElseBranchTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ElseBranchTextBlock(UserInfo userInfo) {
+	public ElseBranchTextBlock(TopicEntry userInfo) {
 		super(1);
 		this.item = userInfo;
 	}

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import kotlin.Unit;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Registers a SingleTagClickHandler for the TopicCard and PageResponse fixed at construction. Each
+ * Registers a SingleTagClickHandler for the TopicCard and TopicInfo fixed at construction. Each
  * tap target needs its own instance built from these two values.
  */
 public final class EventClick extends Lambda implements Function1 {
     public final TopicCard $scene;
-    public final PageResponse $target;
+    public final TopicInfo $target;
 
-    public EventClick(TopicCard topicCard, PageResponse pageResponse) {
+    public EventClick(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.$scene = topicCard;
         this.$target = pageResponse;

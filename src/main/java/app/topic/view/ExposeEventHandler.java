@@ -2,8 +2,8 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
-  public final UserInfo comment;
+  public final TopicEntry comment;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o) {
@@ -29,7 +29,7 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ExposeEventHandler(TopicCard page, UserInfo comment, PageResponse data) {
+  public ExposeEventHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
     super(1);
     this.page = page;
     this.comment = comment;

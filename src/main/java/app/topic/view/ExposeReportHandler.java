@@ -5,8 +5,8 @@ import layout.FlexLayoutUtils;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import report.ReportBuilder;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,9 +22,9 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
-  public final UserInfo comment;
+  public final TopicEntry comment;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o1) {
@@ -52,27 +52,27 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     report.setContext(topicReportContext);
     report.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
     report.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
-    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().version));
+    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().topicId));
     String themeName = TopicCard.dataOf(this.page).getData().title;
     if (themeName == null) {
       // A missing theme name is reported as an empty string.
       themeName = "";
     }
     report.addParam("uni_theme_name", themeName);
-    report.addParam("uni_content_id", String.valueOf(this.comment.createTime));
+    report.addParam("uni_content_id", String.valueOf(this.comment.objectId));
     report.addParam("uni_click_position", "4");
     // Sent even when there is no jump URL to follow.
     report.send();
     String jumpUrl = data.token;
     // Without a jump URL the click only reports.
     if (jumpUrl != null) {
-      UserInfo binding = this.comment;
+      TopicEntry binding = this.comment;
       TopicCard card = this.page;
 
       JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       Map<String, String> arguments = new LinkedHashMap<>();
       arguments.put("show_object_pop", "1");
-      arguments.put("objectId", String.valueOf(binding.createTime));
+      arguments.put("objectId", String.valueOf(binding.objectId));
       arguments.put("commentContentType", String.valueOf(binding.bio));
       // Added after the three comment keys. putAll overwrites any of those keys if the report
       // parameters contain the same name.
@@ -84,7 +84,7 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ExposeReportHandler(TopicCard page, UserInfo comment, PageResponse data) {
+  public ExposeReportHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
     super(1);
     this.page = page;
     this.comment = comment;

@@ -2,8 +2,8 @@ package app.topic.view;
 
 import exposure.ExposureOptions;
 import app.list.VifScope;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +14,10 @@ public final class ExposureBinder extends Lambda implements Function1 {
     public final VifScope ctx;
     public final StarPage model;
     public final int position;
-    public final UserInfo tags;
-    public final PageResponse viewModel;
+    public final TopicEntry tags;
+    public final TopicInfo viewModel;
 
-    public ExposureBinder(VifScope vifScope, StarPage gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
+    public ExposureBinder(VifScope vifScope, StarPage gameListCard, int i, TopicEntry userInfo, TopicInfo pageResponse) {
         super(1);
         this.ctx = vifScope;
         this.model = gameListCard;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import directive.VifScope;
 import exposure.ExposureOptions;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * than the options object. The handler is a new one on each call.
  */
 public final class ExposureContent extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage page;
     public final VifScope tracker;
 
-    public ExposureContent(VifScope vifScope, StarPage starPage, UserInfo userInfo) {
+    public ExposureContent(VifScope vifScope, StarPage starPage, TopicEntry userInfo) {
         super(1);
         this.tracker = vifScope;
         this.page = starPage;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * the forward both use these same three references.
  */
 public final class ExposureEvent extends Lambda implements Function1 {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 	public final StarPage viewModel;
-	public final UserInfo item;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		EventContainer receiver = (EventContainer) obj;
@@ -24,7 +24,7 @@ public final class ExposureEvent extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ExposureEvent(PageResponse pageResponse, StarPage mBaseRepository, UserInfo subtitle) {
+	public ExposureEvent(TopicInfo pageResponse, StarPage mBaseRepository, TopicEntry subtitle) {
 		super(1);
 		this.topic = pageResponse;
 		this.viewModel = mBaseRepository;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * number followed by the fixed suffix.
  */
 public final class GameCountTextBlock extends Lambda implements Function1 {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		TextStyle receiver = (TextStyle) obj;
@@ -53,7 +53,7 @@ public final class GameCountTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public GameCountTextBlock(PageResponse pageResponse) {
+	public GameCountTextBlock(TopicInfo pageResponse) {
 		super(1);
 		this.topic = pageResponse;
 	}

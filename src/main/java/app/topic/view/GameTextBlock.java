@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * the same topic.
  */
 public final class GameTextBlock extends Lambda implements Function1 {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		TextContainer receiver = (TextContainer) obj;
@@ -21,7 +21,7 @@ public final class GameTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public GameTextBlock(PageResponse pageResponse) {
+	public GameTextBlock(TopicInfo pageResponse) {
 		super(1);
 		this.topic = pageResponse;
 	}

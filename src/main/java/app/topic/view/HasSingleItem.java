@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * false.
  */
 public final class HasSingleItem extends Lambda<Object> implements Function0<Object> {
-    public final PageResponse $data;
+    public final TopicInfo $data;
 
-    public HasSingleItem(PageResponse pageResponse) {
+    public HasSingleItem(TopicInfo pageResponse) {
         super(0);
         this.$data = pageResponse;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 
 import java.util.List;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HasTagCheck extends Lambda<Object> implements Function0<Object> {
 
-    public final PageResponse tags;
+    public final TopicInfo tags;
 
-    public HasTagCheck(PageResponse pageResponse) {
+    public HasTagCheck(TopicInfo pageResponse) {
         super(0);
         this.tags = pageResponse;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import compat.ListCompat;
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * list, zero tags or several tags give false.
  */
 public final class HasTextFlag extends Lambda<Object> implements Function0<Object> {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke() {
 		List<TagInfo> tags = this.topic.tags;
@@ -38,7 +38,7 @@ public final class HasTextFlag extends Lambda<Object> implements Function0<Objec
 		return Boolean.valueOf(z);
 	}
 
-	public HasTextFlag(PageResponse pageResponse) {
+	public HasTextFlag(TopicInfo pageResponse) {
 		super(0);
 		this.topic = pageResponse;
 	}

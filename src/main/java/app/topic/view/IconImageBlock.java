@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ImageBuilder;
 import app.util.ImageLoaders;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Image attributes for an item icon: sized 56 by 56 and loaded from the nickname field.
  */
 public final class IconImageBlock extends Lambda implements Function1 {
-	public final UserInfo item;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		ImageBuilder receiver = (ImageBuilder) obj;
@@ -26,7 +26,7 @@ public final class IconImageBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public IconImageBlock(UserInfo userInfo) {
+	public IconImageBlock(TopicEntry userInfo) {
 		super(1);
 		this.item = userInfo;
 	}

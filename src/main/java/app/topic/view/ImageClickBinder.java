@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ImageView;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 public final class ImageClickBinder extends Lambda implements Function1 {
 
-    public final UserInfo model;
+    public final TopicEntry model;
 
-    public ImageClickBinder(UserInfo userInfo) {
+    public ImageClickBinder(TopicEntry userInfo) {
         super(1);
         this.model = userInfo;
     }

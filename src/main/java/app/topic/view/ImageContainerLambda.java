@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ImageContainerLambda extends Lambda implements Function1 {
-    public final UserInfo info;
+    public final TopicEntry info;
 
-    public ImageContainerLambda(UserInfo user) {
+    public ImageContainerLambda(TopicEntry user) {
         super(1);
         this.info = user;
     }

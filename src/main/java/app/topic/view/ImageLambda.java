@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import ui.ViewFactory;
 import layout.FlexLayoutUtils;
 import app.scroll.ImageView;
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Built for each user. The field named image holds a UserInfo, which is passed on to ImageBinder.
+ * Built for each user. The field named image holds a TopicEntry, which is passed on to ImageBinder.
  */
 public final class ImageLambda extends Lambda implements Function1 {
-    public final UserInfo image;
+    public final TopicEntry image;
 
-    public ImageLambda(UserInfo user) {
+    public ImageLambda(TopicEntry user) {
         super(1);
         this.image = user;
     }

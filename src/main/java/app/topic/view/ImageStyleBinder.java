@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.attr.ImageAttr;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class ImageStyleBinder extends Lambda implements Function1 {
 
-    public final UserInfo imageUrl;
+    public final TopicEntry imageUrl;
 
-    public ImageStyleBinder(UserInfo userInfo) {
+    public ImageStyleBinder(TopicEntry userInfo) {
         super(1);
         this.imageUrl = userInfo;
     }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.attr.ImageAttr;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.BoxAttrBuilder;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 public final class ImageTagBinder extends Lambda implements Function1 {
 
-    public final PageResponse tags;
+    public final TopicInfo tags;
 
-    public ImageTagBinder(PageResponse pageResponse) {
+    public ImageTagBinder(TopicInfo pageResponse) {
         super(1);
         this.tags = pageResponse;
     }

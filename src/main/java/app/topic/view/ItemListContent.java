@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * text, in that call order.
  */
 public final class ItemListContent extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
 
-    public ItemListContent(UserInfo userInfo) {
+    public ItemListContent(TopicEntry userInfo) {
         super(1);
         this.item = userInfo;
     }

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.layout.ListItemSection;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListHeaderBlock extends Lambda implements Function1 {
 	public final TopicCard headerBinder;
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
@@ -27,7 +27,7 @@ public final class ListHeaderBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ListHeaderBlock(TopicCard headerBinder, PageResponse pageResponse) {
+	public ListHeaderBlock(TopicCard headerBinder, TopicInfo pageResponse) {
 		super(1);
 		this.headerBinder = headerBinder;
 		this.topic = pageResponse;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import ui.ViewFactory;
 import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
@@ -13,9 +13,9 @@ import kotlin.Unit;
  * that moment.
  */
 public final class NumberTextContainer extends Lambda implements Function1 {
-    public final UserInfo info;
+    public final TopicEntry info;
 
-    public NumberTextContainer(UserInfo user) {
+    public NumberTextContainer(TopicEntry user) {
         super(1);
         this.info = user;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import ui.ViewFactory;
 import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
@@ -13,9 +13,9 @@ import kotlin.Unit;
  * that moment.
  */
 public final class OrangeTextContainer extends Lambda implements Function1 {
-    public final UserInfo info;
+    public final TopicEntry info;
 
-    public OrangeTextContainer(UserInfo user) {
+    public OrangeTextContainer(TopicEntry user) {
         super(1);
         this.info = user;
     }

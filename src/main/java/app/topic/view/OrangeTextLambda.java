@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import ui.Styles;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class OrangeTextLambda extends Lambda implements Function1 {
-    public final UserInfo info;
+    public final TopicEntry info;
 
-    public OrangeTextLambda(UserInfo user) {
+    public OrangeTextLambda(TopicEntry user) {
         super(1);
         this.info = user;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import app.ui.AttrHolder;
 import app.ui.ViewFactory;
 import evaluate.EvaluateStarManager;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RefreshDataAction extends Lambda implements Function1 {
     public final StarPage $page;
-    public final UserInfo $score;
+    public final TopicEntry $score;
     public final int $index;
 
-    public RefreshDataAction(StarPage starPage, UserInfo userInfo, int i) {
+    public RefreshDataAction(StarPage starPage, TopicEntry userInfo, int i) {
         super(1);
         this.$page = starPage;
         this.$score = userInfo;
@@ -26,7 +26,7 @@ public final class RefreshDataAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (this.$page.counter != this.$score.gender) {
+        if (this.$page.counter != this.$score.myScore) {
             ViewFactory starView;
             AttrHolder<EvaluateStarManager> starsRef = this.$page.starsRef;
             if (starsRef != null) {

@@ -2,9 +2,9 @@ package app.topic.view;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.ActionReport;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Lambda;
  * token with topic and item extras.
  */
 public final class ReportClickEvent extends Lambda implements Function1 {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 	public final StarPage viewModel;
-	public final UserInfo item;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		ViewHolder it = (ViewHolder) obj;
 		FlexLayoutUtils.checkParamNotNull(it, "it");
-		PageResponse topicValue = this.topic;
+		TopicInfo topicValue = this.topic;
 		String token = topicValue.token;
 		// Without a token nothing is reported and nothing is forwarded, so the click does nothing.
 		if (token != null) {
 			StarPage starPage = this.viewModel;
-			UserInfo item = this.item;
+			TopicEntry item = this.item;
 
 			ReportBuilder reportBuilder = new ReportBuilder();
 			// The scene is read from the shared reportScene at click time, not when the handler
@@ -53,7 +53,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
 			reportBuilder.addParam("scene_appid", ((StarPageData) starPage.getPageData()).getReportParams().sceneAppId);
 			reportBuilder.addParam("uni_sort_type", ((StarPageData) starPage.getPageData()).getReportParams().sortType);
-			reportBuilder.addParam("uni_theme_id", String.valueOf(((StarPageData) starPage.getPageData()).getData().version));
+			reportBuilder.addParam("uni_theme_id", String.valueOf(((StarPageData) starPage.getPageData()).getData().topicId));
 			String str2 = ((StarPageData) starPage.getPageData()).getData().title;
 			// A null theme name is reported as an empty string.
 			if (str2 == null) {
@@ -62,7 +62,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			reportBuilder.addParam("uni_theme_name", str2);
 			// createTime is also used as the objectId extra below, so the report and the forward
 			// carry the same content id.
-			reportBuilder.addParam("uni_content_id", String.valueOf(item.createTime));
+			reportBuilder.addParam("uni_content_id", String.valueOf(item.objectId));
 			reportBuilder.addParam("uni_click_position", "4");
 			reportBuilder.send();
 
@@ -71,7 +71,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			// Insertion order is kept. Keys from buildReportParams are added last and overwrite
 			// any same-named keys set above.
 			Map<String, String> extras = new LinkedHashMap<>();
-			extras.put("topicId", String.valueOf(topicValue.version));
+			extras.put("topicId", String.valueOf(topicValue.topicId));
 			String str5 = topicValue.title;
 			if (str5 == null) {
 				str5 = "";
@@ -79,7 +79,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			extras.put("topicTitle", str5);
 			extras.put("bgColor", starPage.backgroundColor);
 			extras.put("show_object_pop", "1");
-			extras.put("objectId", String.valueOf(item.createTime));
+			extras.put("objectId", String.valueOf(item.objectId));
 			extras.put("commentContentType", String.valueOf(item.bio));
 			extras.putAll(StarPage.buildReportParams(starPage));
 			bridgeModule.forwardInner(token, extras);
@@ -87,7 +87,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ReportClickEvent(PageResponse topic, StarPage mBaseRepository, UserInfo subtitle) {
+	public ReportClickEvent(TopicInfo topic, StarPage mBaseRepository, TopicEntry subtitle) {
 		super(1);
 		this.topic = topic;
 		this.viewModel = mBaseRepository;

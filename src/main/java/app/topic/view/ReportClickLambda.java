@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.ActionReport;
 import event.ViewHolder;
 import report.ReportBuilder;
@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 public final class ReportClickLambda extends Lambda implements Function1 {
     public final TopicCard page;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public ReportClickLambda(TopicCard topicCard, PageResponse pageResponse) {
+    public ReportClickLambda(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.page = topicCard;
         this.topic = pageResponse;
@@ -47,7 +47,7 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().topicId));
         String str = TopicCard.dataOf(this.page).getData().title;
         // This empty string is also the default for the topic title further down.
         String str2 = "";
@@ -58,7 +58,7 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        PageResponse pageResponse = this.topic;
+        TopicInfo pageResponse = this.topic;
         String str3 = pageResponse.token;
         if (str3 != null) {
             TopicCard topicCard = this.page;
@@ -66,7 +66,7 @@ public final class ReportClickLambda extends Lambda implements Function1 {
             // The map keeps insertion order. putAll runs last, so any same-named keys from
             // buildReportParams replace the values put above.
             Map<String, String> linkedHashMap = new LinkedHashMap<>();
-            linkedHashMap.put("topicId", String.valueOf(pageResponse.version));
+            linkedHashMap.put("topicId", String.valueOf(pageResponse.topicId));
             String str4 = pageResponse.title;
             if (str4 != null) {
                 str2 = str4;

@@ -1,20 +1,20 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.params.CardReportParams;
 import app.ui.BaseHolder;
 
 public final class ReportHolder extends BaseHolder {
-    public PageResponse data;
+    public TopicInfo data;
     public CardReportParams reportParams;
 
     /**
      * Never returns null. If data was never assigned, throwUninitialized is called, and throw null
      * raises NullPointerException should it return.
      */
-    public final PageResponse getData() {
-        PageResponse pageResponse = this.data;
+    public final TopicInfo getData() {
+        TopicInfo pageResponse = this.data;
         if (pageResponse != null) {
             return pageResponse;
         }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.RichTextContainer;
 import app.scroll.RichTextOps;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class RichTextBinder extends Lambda implements Function1 {
 
-    public final PageResponse tags;
+    public final TopicInfo tags;
 
-    public RichTextBinder(PageResponse pageResponse) {
+    public RichTextBinder(TopicInfo pageResponse) {
         super(1);
         this.tags = pageResponse;
     }

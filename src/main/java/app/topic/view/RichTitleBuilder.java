@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.RichTextBuilder;
 import app.scroll.SpanHelper;
@@ -14,7 +14,7 @@ import app.scroll.SpanHelper;
  * gives none.
  */
 public final class RichTitleBuilder extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object $this$RichText) {
@@ -30,7 +30,7 @@ public final class RichTitleBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RichTitleBuilder(PageResponse topic) {
+    public RichTitleBuilder(TopicInfo topic) {
         super(1);
         this.topic = topic;
     }

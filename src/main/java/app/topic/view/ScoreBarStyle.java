@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import json.BridgeParams;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import evaluate.EvaluateStarConfig;
 
@@ -13,7 +13,7 @@ import evaluate.EvaluateStarConfig;
  */
 public final class ScoreBarStyle extends Lambda implements Function1 {
     public final StarPage viewModel;
-    public final UserInfo item;
+    public final TopicEntry item;
 
     @Override
     public final Object invoke(Object $this$attr) {
@@ -22,20 +22,20 @@ public final class ScoreBarStyle extends Lambda implements Function1 {
         evaluateStarConfig.size(136.0f, 40.0f);
         BridgeParams bridgeParams = new BridgeParams();
         StarPage starPage = this.viewModel;
-        UserInfo userInfo = this.item;
+        TopicEntry userInfo = this.item;
         // viewId is the data's hashCode, so it changes whenever that hash changes, and two pages
         // with equal hashes get the same id.
         bridgeParams.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
-        bridgeParams.putLong("objectId", userInfo.createTime);
-        bridgeParams.putInt("myScore", userInfo.gender);
+        bridgeParams.putLong("objectId", userInfo.objectId);
+        bridgeParams.putInt("myScore", userInfo.myScore);
         evaluateStarConfig.setProp("setData", bridgeParams.toString());
         evaluateStarConfig.setProp("setStarPadding", 22.0f);
         // Side effect: every attribute pass sets the page counter to the item's gender value.
-        this.viewModel.counter = this.item.gender;
+        this.viewModel.counter = this.item.myScore;
         return Unit.INSTANCE;
     }
 
-    public ScoreBarStyle(StarPage viewModel, UserInfo item) {
+    public ScoreBarStyle(StarPage viewModel, TopicEntry item) {
         super(1);
         this.viewModel = viewModel;
         this.item = item;

@@ -3,8 +3,8 @@ package app.topic.view;
 import app.bridge.CommonUtils;
 import json.BridgeParams;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import java.util.Map;
 import kotlin.Unit;
@@ -18,8 +18,8 @@ import report.ReportBuilder;
  */
 public final class ScoreButtonReportAction extends Lambda implements Function1 {
     public final StarPage state;
-    public final PageResponse topic;
-    public final UserInfo item;
+    public final TopicInfo topic;
+    public final TopicEntry item;
     public final int index;
 
     @Override
@@ -36,13 +36,13 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         data.element = "button";
         report.setSlot(CommonUtils.newBuilder("99_").append(StarPage.dataOf(state).getReportParams().slotId).toString());
         report.setData(StarPage.dataOf(state).getReportParams().recommendId);
-        report.addParam("uni_theme_id", String.valueOf(topic.version));
+        report.addParam("uni_theme_id", String.valueOf(topic.topicId));
         // A null title is reported as an empty string.
         report.addParam("uni_theme_name", topic.title == null ? "" : topic.title);
         report.addParam("uni_sort_type", StarPage.dataOf(state).getReportParams().sortType);
         report.addParam("scene_appid", StarPage.dataOf(state).getReportParams().sceneAppId);
         // The content id sent here is the item's createTime as text.
-        report.addParam("uni_content_id", String.valueOf(item.createTime));
+        report.addParam("uni_content_id", String.valueOf(item.objectId));
         report.addParam("uni_button_title", "打分区域");
         // Status is "0" while the stored score at index equals 0 and "1" otherwise. Index must be
         // a valid position in the star list.
@@ -53,7 +53,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreButtonReportAction(StarPage starPage, PageResponse topicResponse, UserInfo userInfo, int starIndex) {
+    public ScoreButtonReportAction(StarPage starPage, TopicInfo topicResponse, TopicEntry userInfo, int starIndex) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

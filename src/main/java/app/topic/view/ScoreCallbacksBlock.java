@@ -1,7 +1,7 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import evaluate.ClickCallbackAdapter;
 import evaluate.EvaluateCallbackAdapter;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScoreCallbacksBlock extends Lambda implements Function1 {
     public final StarPage state;
-    public final UserInfo item;
+    public final TopicEntry item;
     public final int index;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -31,7 +31,7 @@ public final class ScoreCallbacksBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreCallbacksBlock(StarPage starPage, UserInfo userInfo, int starIndex, PageResponse topicResponse) {
+    public ScoreCallbacksBlock(StarPage starPage, TopicEntry userInfo, int starIndex, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.item = userInfo;

@@ -5,7 +5,7 @@ import app.event.ViewHolder;
 import app.event.ViewScope;
 import app.pager.PagerHelper;
 import app.protocol.ActionReport;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import java.util.Map;
@@ -20,12 +20,12 @@ import report.ReportBuilder;
  * is sent on every click.
  */
 public final class ScoreClickEvent extends Lambda implements Function1 {
-    public final UserInfo $score;
+    public final TopicEntry $score;
     public final StarPage $page;
     public final int $index;
     public final EventContainer $event;
 
-    public ScoreClickEvent(UserInfo userInfo, StarPage starPage, int i, EventContainer eventContainer) {
+    public ScoreClickEvent(TopicEntry userInfo, StarPage starPage, int i, EventContainer eventContainer) {
         super(1);
         this.$score = userInfo;
         this.$page = starPage;
@@ -36,7 +36,7 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
-        if (this.$score.gender == 0) {
+        if (this.$score.myScore == 0) {
             // The show flag for this index is set before the pager is opened, so it is set whether
             // or not the callback ever runs.
             StarPage.getIsShowStar(this.$page).set(this.$index, Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * the click can open the pager from that view.
  */
 public final class ScoreEventHandler extends Lambda implements Function1 {
-    public final UserInfo $score;
+    public final TopicEntry $score;
     public final StarPage $page;
     public final int $index;
 
-    public ScoreEventHandler(UserInfo userInfo, StarPage starPage, int i) {
+    public ScoreEventHandler(TopicEntry userInfo, StarPage starPage, int i) {
         super(1);
         this.$score = userInfo;
         this.$page = starPage;

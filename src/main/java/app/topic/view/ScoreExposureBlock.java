@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.vif.VifScope;
 import exposure.ExposureOptions;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ScoreExposureBlock extends Lambda implements Function1 {
     public final VifScope scope;
     public final StarPage state;
-    public final UserInfo item;
+    public final TopicEntry item;
     public final int index;
 
     @Override
@@ -27,7 +27,7 @@ public final class ScoreExposureBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreExposureBlock(VifScope vifScope, StarPage starPage, UserInfo userInfo, int starIndex) {
+    public ScoreExposureBlock(VifScope vifScope, StarPage starPage, TopicEntry userInfo, int starIndex) {
         super(1);
         this.scope = vifScope;
         this.state = starPage;

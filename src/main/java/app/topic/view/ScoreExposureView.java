@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * then binds the event handler to the same item, page and index.
  */
 public final class ScoreExposureView extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage state;
     public final int index;
 
@@ -27,7 +27,7 @@ public final class ScoreExposureView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreExposureView(UserInfo itemModel, StarPage pageState, int starIndex) {
+    public ScoreExposureView(TopicEntry itemModel, StarPage pageState, int starIndex) {
         super(1);
         this.item = itemModel;
         this.state = pageState;

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import app.vif.VifScope;
 import exposure.ExposureViews;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScoreExposureWrapper extends Lambda implements Function1 {
     public final StarPage state;
-    public final UserInfo item;
+    public final TopicEntry item;
     public final int index;
 
     @Override
@@ -23,7 +23,7 @@ public final class ScoreExposureWrapper extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreExposureWrapper(StarPage starPage, UserInfo userInfo, int starIndex) {
+    public ScoreExposureWrapper(StarPage starPage, TopicEntry userInfo, int starIndex) {
         super(1);
         this.state = starPage;
         this.item = userInfo;

@@ -3,7 +3,7 @@ package app.topic.view;
 import app.discover.topic.ColorPalette;
 import app.layout.AttrScope;
 import app.layout.Styles;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import java.util.Objects;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScoreHeaderStyle extends Lambda implements Function1 {
     public final StarPage state;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -44,7 +44,7 @@ public final class ScoreHeaderStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreHeaderStyle(StarPage starPage, PageResponse topicResponse) {
+    public ScoreHeaderStyle(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

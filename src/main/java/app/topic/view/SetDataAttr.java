@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import json.BridgeParams;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.ui.AttrScope;
 import evaluate.EvaluateStarConfig;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SetDataAttr extends Lambda implements Function1 {
     public final StarPage $page;
-    public final UserInfo $score;
+    public final TopicEntry $score;
     public final int $index;
 
-    public SetDataAttr(StarPage starPage, UserInfo userInfo, int i) {
+    public SetDataAttr(StarPage starPage, TopicEntry userInfo, int i) {
         super(1);
         this.$page = starPage;
         this.$score = userInfo;
@@ -31,15 +31,15 @@ public final class SetDataAttr extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull($this$attr, "$this$attr");
         BridgeParams params = new BridgeParams();
         StarPage starPage = this.$page;
-        UserInfo userInfo = this.$score;
+        TopicEntry userInfo = this.$score;
         params.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
-        params.putLong("objectId", userInfo.createTime);
-        params.putInt("myScore", userInfo.gender);
+        params.putLong("objectId", userInfo.objectId);
+        params.putInt("myScore", userInfo.myScore);
         $this$attr.sendCommand("setData", params.toString());
         // Storing the sent value in counter lets RefreshDataAction skip the next refresh when
         // gender has not changed.
-        this.$page.counter = this.$score.gender;
-        StarPage.getMyStarList(this.$page).set(this.$index, this.$score.gender);
+        this.$page.counter = this.$score.myScore;
+        StarPage.getMyStarList(this.$page).set(this.$index, this.$score.myScore);
         return Unit.INSTANCE;
     }
 }

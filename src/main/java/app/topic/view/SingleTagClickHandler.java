@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public final class SingleTagClickHandler extends Lambda implements Function1 {
     public final TopicCard viewModel;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object it) {
@@ -44,7 +44,7 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.viewModel).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().topicId));
         String title = TopicCard.dataOf(this.viewModel).getData().title;
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
@@ -78,7 +78,7 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SingleTagClickHandler(TopicCard viewModel, PageResponse topic) {
+    public SingleTagClickHandler(TopicCard viewModel, TopicInfo topic) {
         super(1);
         this.viewModel = viewModel;
         this.topic = topic;

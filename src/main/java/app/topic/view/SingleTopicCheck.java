@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SingleTopicCheck extends Lambda<Object> implements Function0<Object> {
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke() {
@@ -20,7 +20,7 @@ public final class SingleTopicCheck extends Lambda<Object> implements Function0<
     return tags != null && tags.size() == 1;
   }
 
-  public SingleTopicCheck(PageResponse data) {
+  public SingleTopicCheck(TopicInfo data) {
     super(0);
     this.data = data;
   }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.SpanBuilder;
 import app.style.Color;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class SpanTextBinder extends Lambda implements Function1 {
 
-    public final PageResponse tags;
+    public final TopicInfo tags;
 
-    public SpanTextBinder(PageResponse pageResponse) {
+    public SpanTextBinder(TopicInfo pageResponse) {
         super(1);
         this.tags = pageResponse;
     }

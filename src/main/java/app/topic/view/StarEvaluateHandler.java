@@ -2,8 +2,8 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import evaluate.EvaluateStarManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class StarEvaluateHandler extends Lambda implements Function1 {
   public final StarPage page;
 
-  public final UserInfo comment;
+  public final TopicEntry comment;
 
   public final int index;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o) {
@@ -32,7 +32,7 @@ public final class StarEvaluateHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public StarEvaluateHandler(StarPage page, UserInfo comment, int index, PageResponse data) {
+  public StarEvaluateHandler(StarPage page, TopicEntry comment, int index, TopicInfo data) {
     super(1);
     this.page = page;
     this.comment = comment;

@@ -2,7 +2,7 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class StarEventHandler extends Lambda implements Function1 {
   public final StarPage page;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o) {
@@ -24,7 +24,7 @@ public final class StarEventHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public StarEventHandler(StarPage page, PageResponse data) {
+  public StarEventHandler(StarPage page, TopicInfo data) {
     super(1);
     this.page = page;
     this.data = data;

@@ -8,8 +8,8 @@ import app.bridge.ModuleLocator;
 import app.nativecall.Schedulers;
 import callback.CallbackRegistry;
 import app.discover.topic.ColorPalette;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import evaluate.EvaluateStarManager;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class StarPage extends t.o_2 {
   @Override
   public final Function1<t.z_2<?, ?>, Unit> F0() {
     // Read once, when the builder is created; the body uses this snapshot.
-    final PageResponse data = ((StarPageData) Y()).getData();
+    final TopicInfo data = ((StarPageData) Y()).getData();
     final StarPage page = this;
 
     final class StarPageBodyBuilder extends Lambda implements Function1 {
@@ -112,7 +112,7 @@ public final class StarPage extends t.o_2 {
               FlexLayoutUtils.throwIndexOverflow();
               throw null;
             }
-            UserInfo comment = (UserInfo) item;
+            TopicEntry comment = (TopicEntry) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists G0 fills.
             FlexLayoutUtils.addPanel(container, new VoteRootView(data, page, comment, index));
@@ -141,7 +141,7 @@ public final class StarPage extends t.o_2 {
   public final void G0() {
     // Unboxing a null count throws NullPointerException, so a page without items never reaches the
     // loop.
-    List<UserInfo> items = ((StarPageData) Y()).getData().items;
+    List<TopicEntry> items = ((StarPageData) Y()).getData().items;
     Integer count;
     if (items != null) {
       count = items.size();
@@ -158,10 +158,10 @@ public final class StarPage extends t.o_2 {
       Boolean hidden = Boolean.FALSE;
       showList.add(hidden);
       h0.d_2 starList = (h0.d_2) this.myStarList.e(this, StarPage.properties[1]);
-      List<UserInfo> current = ((StarPageData) Y()).getData().items;
+      List<TopicEntry> current = ((StarPageData) Y()).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
-      starList.add(Integer.valueOf(current.get(i).gender));
+      starList.add(Integer.valueOf(current.get(i).myScore));
 
       ((h0.d_2) this.isAnimationList.e(this, StarPage.properties[2])).add(hidden);
     }
@@ -172,7 +172,7 @@ public final class StarPage extends t.o_2 {
       @Override
       public final Object invoke(Object o1) {
         // Items are read again each time the notification fires, not captured when G0 ran.
-        List<UserInfo> items = StarPage.dataOf(StarPage.this).getData().items;
+        List<TopicEntry> items = StarPage.dataOf(StarPage.this).getData().items;
         Integer count;
         if (items != null) {
           count = items.size();

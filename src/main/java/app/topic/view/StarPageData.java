@@ -3,19 +3,19 @@ package app.topic.view;
 import layout.FlexLayoutUtils;
 
 import app.params.CardReportParams;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 
 /**
  * Holds StarPage's data and report parameters. Both getters throw rather than return null.
  */
 public final class StarPageData extends t.m_2 {
 
-  public PageResponse data;
+  public TopicInfo data;
 
   public CardReportParams reportParams;
 
-  public final PageResponse getData() {
-    PageResponse current = this.data;
+  public final TopicInfo getData() {
+    TopicInfo current = this.data;
     if (current != null) {
       return current;
     }

@@ -2,8 +2,8 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import evaluate.EvaluateStarManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +19,9 @@ public final class StarRatingBuilder extends Lambda implements Function1 {
 
   public final int index;
 
-  public final UserInfo comment;
+  public final TopicEntry comment;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o) {
@@ -34,7 +34,7 @@ public final class StarRatingBuilder extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public StarRatingBuilder(StarPage page, int index, UserInfo comment, PageResponse data) {
+  public StarRatingBuilder(StarPage page, int index, TopicEntry comment, TopicInfo data) {
     super(1);
     this.page = page;
     this.index = index;

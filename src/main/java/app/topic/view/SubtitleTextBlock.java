@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * held item.
  */
 public final class SubtitleTextBlock extends Lambda implements Function1 {
-	public final UserInfo item;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		TextContainer receiver = (TextContainer) obj;
@@ -21,7 +21,7 @@ public final class SubtitleTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public SubtitleTextBlock(UserInfo userInfo) {
+	public SubtitleTextBlock(TopicEntry userInfo) {
 		super(1);
 		this.item = userInfo;
 	}

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 public final class TextBinder extends Lambda implements Function1 {
 
-    public final PageResponse tags;
+    public final TopicInfo tags;
 
-    public TextBinder(PageResponse pageResponse) {
+    public TextBinder(TopicInfo pageResponse) {
         super(1);
         this.tags = pageResponse;
     }

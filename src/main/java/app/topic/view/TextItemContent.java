@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import app.scroll.TextContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +8,13 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies a SubtitleLambda built from the given UserInfo, so each text node gets a new one for its
+ * Applies a SubtitleLambda built from the given TopicEntry, so each text node gets a new one for its
  * own item.
  */
 public final class TextItemContent extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
 
-    public TextItemContent(UserInfo userInfo) {
+    public TextItemContent(TopicEntry userInfo) {
         super(1);
         this.item = userInfo;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.TextContainer;
 import kotlin.Unit;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds a DescriptionStyle for the captured PageResponse to the text node. Each response needs its
+ * Adds a DescriptionStyle for the captured TopicInfo to the text node. Each response needs its
  * own instance because the response is fixed at construction.
  */
 public final class TextWithArg extends Lambda implements Function1 {
-    public final PageResponse $arg;
+    public final TopicInfo $arg;
 
-    public TextWithArg(PageResponse pageResponse) {
+    public TextWithArg(TopicInfo pageResponse) {
         super(1);
         this.$arg = pageResponse;
     }

@@ -4,7 +4,7 @@ import app.attr.Styles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.SpanBuilder;
 
@@ -13,7 +13,7 @@ import app.scroll.SpanBuilder;
  * text instead of failing.
  */
 public final class TitleSpan extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object $this$Span) {
@@ -28,7 +28,7 @@ public final class TitleSpan extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TitleSpan(PageResponse topic) {
+    public TitleSpan(TopicInfo topic) {
         super(1);
         this.topic = topic;
     }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
 import app.ui.Styles;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * tail-truncated, with 5 top and 7 bottom padding.
  */
 public final class TitleTextAttr extends Lambda implements Function1 {
-	public final UserInfo subtitle;
+	public final TopicEntry subtitle;
 
 	@Override public final Object invoke(Object obj) {
 		TextStyle receiver = (TextStyle) obj;
@@ -35,7 +35,7 @@ public final class TitleTextAttr extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public TitleTextAttr(UserInfo userInfo) {
+	public TitleTextAttr(TopicEntry userInfo) {
 		super(1);
 		this.subtitle = userInfo;
 	}

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.TextStyle;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 public final class TitleTextBinder extends Lambda implements Function1 {
 
-    public final PageResponse tags;
+    public final TopicInfo tags;
 
-    public TitleTextBinder(PageResponse pageResponse) {
+    public TitleTextBinder(TopicInfo pageResponse) {
         super(1);
         this.tags = pageResponse;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.discover.topic.ColorPalette;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ListContainer;
 import app.scroll.SpanHelper;
@@ -45,7 +45,7 @@ public final class TopicCard extends PageBase {
     public final Function1<ContainerBuilder<?, ?>, Unit> buildContent() {
         // The topic is captured once, when the content callback is created. Later data changes are
         // not seen by this builder.
-        PageResponse topic = ((ReportHolder) getViewModel()).getData();
+        TopicInfo topic = ((ReportHolder) getViewModel()).getData();
 
         final class ContentBuilder extends Lambda implements Function1 {
             @Override

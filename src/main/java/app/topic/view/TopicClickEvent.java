@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 
@@ -13,7 +13,7 @@ import app.scroll.EventContainer;
  */
 public final class TopicClickEvent extends Lambda implements Function1 {
     public final StarPage viewModel;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object $this$event) {
@@ -22,7 +22,7 @@ public final class TopicClickEvent extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicClickEvent(StarPage viewModel, PageResponse topic) {
+    public TopicClickEvent(StarPage viewModel, TopicInfo topic) {
         super(1);
         this.viewModel = viewModel;
         this.topic = topic;

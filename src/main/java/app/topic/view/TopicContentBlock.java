@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * ViewStyleLink2 view.
  */
 public final class TopicContentBlock extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
     public final StarPage state;
 
     @Override
@@ -36,7 +36,7 @@ public final class TopicContentBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicContentBlock(PageResponse topicResponse, StarPage starPage) {
+    public TopicContentBlock(TopicInfo topicResponse, StarPage starPage) {
         super(1);
         this.topic = topicResponse;
         this.state = starPage;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.image.ImageSourceAttr;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ImageAttr;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets a 16 by 16 image whose source is the icon of the first tag.
  */
 public final class TopicCoverImage extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -35,7 +35,7 @@ public final class TopicCoverImage extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicCoverImage(PageResponse topicResponse) {
+    public TopicCoverImage(TopicInfo topicResponse) {
         super(1);
         this.topic = topicResponse;
     }

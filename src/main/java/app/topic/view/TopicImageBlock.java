@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ImageView;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * response.
  */
 public final class TopicImageBlock extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -22,7 +22,7 @@ public final class TopicImageBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicImageBlock(PageResponse topicResponse) {
+    public TopicImageBlock(TopicInfo topicResponse) {
         super(1);
         this.topic = topicResponse;
     }

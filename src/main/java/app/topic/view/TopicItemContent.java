@@ -1,7 +1,7 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicItemContent extends Lambda implements Function1 {
     public final TopicCard model;
-    public final PageResponse topic;
-    public final UserInfo item;
+    public final TopicInfo topic;
+    public final TopicEntry item;
 
-    public TopicItemContent(TopicCard topicCard, UserInfo userInfo, PageResponse pageResponse) {
+    public TopicItemContent(TopicCard topicCard, TopicEntry userInfo, TopicInfo pageResponse) {
         super(1);
         this.model = topicCard;
         this.item = userInfo;

@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.Collection;
  * TopicListView2 always follows it.
  */
 public final class TopicItemsView extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
     public final TopicCard card;
 
     @Override
@@ -32,7 +32,7 @@ public final class TopicItemsView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicItemsView(PageResponse topic, TopicCard card) {
+    public TopicItemsView(TopicInfo topic, TopicCard card) {
         super(1);
         this.topic = topic;
         this.card = card;

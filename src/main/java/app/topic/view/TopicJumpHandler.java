@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class TopicJumpHandler extends Lambda implements Function1 {
     public final StarPage viewModel;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object it) {
@@ -44,14 +44,14 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", StarPage.dataOf(this.viewModel).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", StarPage.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().topicId));
         String title = StarPage.dataOf(this.viewModel).getData().title;
         String fallback = "";
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        PageResponse topic = this.topic;
+        TopicInfo topic = this.topic;
         // The token field is the jump target. A null token still sends the report but navigates
         // nowhere.
         String clickUrl = topic.token;
@@ -59,7 +59,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
             StarPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(topic.version));
+            map.put("topicId", String.valueOf(topic.topicId));
             String topicTitle = topic.title;
             map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
             map.put("bgColor", page.backgroundColor);
@@ -71,7 +71,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicJumpHandler(StarPage viewModel, PageResponse topic) {
+    public TopicJumpHandler(StarPage viewModel, TopicInfo topic) {
         super(1);
         this.viewModel = viewModel;
         this.topic = topic;

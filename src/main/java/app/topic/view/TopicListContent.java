@@ -1,7 +1,7 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import app.scroll.ListContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicListContent extends Lambda implements Function1 {
     public final TopicCard model;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public TopicListContent(PageResponse pageResponse, TopicCard topicCard) {
+    public TopicListContent(TopicInfo pageResponse, TopicCard topicCard) {
         super(1);
         this.topic = pageResponse;
         this.model = topicCard;
@@ -27,13 +27,13 @@ public final class TopicListContent extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(listContainer, "$this$List");
         listContainer.addAttr(TextStyle116.INSTANCE);
         listContainer.addEvent(new CardEventBinder(model, topic));
-        PageResponse pageResponse = topic;
-        Iterable<UserInfo> items = pageResponse.items;
+        TopicInfo pageResponse = topic;
+        Iterable<TopicEntry> items = pageResponse.items;
         // A null items list leaves the list with no rows. Otherwise it adds one TopicItemContent
         // per item, in iteration order, all sharing this card and topic.
         if (items != null) {
             TopicCard topicCard = model;
-            for (UserInfo userInfo : items) {
+            for (TopicEntry userInfo : items) {
                 FlexLayoutUtils.addPanel(listContainer, new TopicItemContent(topicCard, userInfo, pageResponse));
             }
         }

@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicListView extends Lambda implements Function1 {
     public final StarPage state;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object p1) {
@@ -26,7 +26,7 @@ public final class TopicListView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicListView(StarPage starPage, PageResponse topicResponse) {
+    public TopicListView(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

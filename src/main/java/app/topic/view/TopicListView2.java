@@ -3,7 +3,7 @@ package app.topic.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
@@ -13,7 +13,7 @@ import app.scroll.ViewBuilder;
  */
 public final class TopicListView2 extends Lambda implements Function1 {
     public final TopicCard card;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object $this$View) {
@@ -26,7 +26,7 @@ public final class TopicListView2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicListView2(TopicCard card, PageResponse topic) {
+    public TopicListView2(TopicCard card, TopicInfo topic) {
         super(1);
         this.card = card;
         this.topic = topic;

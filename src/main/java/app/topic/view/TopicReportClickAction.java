@@ -6,7 +6,7 @@ import app.bridge.CommonUtils;
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
 import app.protocol.ActionReport;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import event.ViewHolder;
 import kotlin.Unit;
 import report.ReportBuilder;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicReportClickAction extends Lambda implements Function1 {
     public final TopicCard model;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public TopicReportClickAction(TopicCard topicCard, PageResponse pageResponse) {
+    public TopicReportClickAction(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.model = topicCard;
         this.topic = pageResponse;
@@ -49,7 +49,7 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(topicCard).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(topicCard).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(topicCard).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(topicCard).getData().topicId));
         String title = TopicCard.dataOf(topicCard).getData().title;
         // A null title is reported as an empty string.
         if (title == null) {
@@ -60,14 +60,14 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before the token check and does not depend on it.
         reportBuilder.send();
-        PageResponse pageResponse = this.topic;
+        TopicInfo pageResponse = this.topic;
         String token = pageResponse.token;
         // Forwards the topic details together with the card's report params
         if (token != null) {
             TopicCard topicCard2 = this.model;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("topicId", String.valueOf(pageResponse.version));
+            linkedHashMap.put("topicId", String.valueOf(pageResponse.topicId));
             String title2 = pageResponse.title;
             linkedHashMap.put("topicTitle", title2 != null ? title2 : "");
             linkedHashMap.put("bgColor", topicCard2.bgColor);

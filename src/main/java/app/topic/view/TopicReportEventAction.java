@@ -1,6 +1,6 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import event.ViewNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicReportEventAction extends Lambda implements Function1 {
     public final TopicCard model;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public TopicReportEventAction(TopicCard topicCard, PageResponse pageResponse) {
+    public TopicReportEventAction(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.model = topicCard;
         this.topic = pageResponse;

@@ -2,8 +2,8 @@ package app.topic.view;
 
 import exposure.ExposureViews;
 import app.list.VifScope;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +13,10 @@ public final class VisibilityBinder extends Lambda implements Function1 {
 
     public final StarPage viewModel;
     public final int position;
-    public final UserInfo model;
-    public final PageResponse tags;
+    public final TopicEntry model;
+    public final TopicInfo tags;
 
-    public VisibilityBinder(StarPage gameListCard, int i, UserInfo userInfo, PageResponse pageResponse) {
+    public VisibilityBinder(StarPage gameListCard, int i, TopicEntry userInfo, TopicInfo pageResponse) {
         super(1);
         this.viewModel = gameListCard;
         this.position = i;

@@ -1,7 +1,7 @@
 package app.topic.view;
 
 import app.layout.VifScope;
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Body for a vif scope. It nests a CardHeaderBlock for the same topic through addPanel.
  */
 public final class VisibilityBlock2 extends Lambda implements Function1 {
-	public final PageResponse topic;
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
@@ -20,7 +20,7 @@ public final class VisibilityBlock2 extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public VisibilityBlock2(PageResponse pageResponse) {
+	public VisibilityBlock2(TopicInfo pageResponse) {
 		super(1);
 		this.topic = pageResponse;
 	}

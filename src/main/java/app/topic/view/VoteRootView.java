@@ -3,8 +3,8 @@ package app.topic.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
@@ -13,9 +13,9 @@ import app.scroll.ViewBuilder;
  * and the score row, added in that order.
  */
 public final class VoteRootView extends Lambda implements Function1 {
-    public final PageResponse topic;
+    public final TopicInfo topic;
     public final StarPage viewModel;
-    public final UserInfo item;
+    public final TopicEntry item;
     public final int index;
 
     @Override
@@ -30,7 +30,7 @@ public final class VoteRootView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public VoteRootView(PageResponse topic, StarPage viewModel, UserInfo item, int index) {
+    public VoteRootView(TopicInfo topic, StarPage viewModel, TopicEntry item, int index) {
         super(1);
         this.topic = topic;
         this.viewModel = viewModel;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.directive.ListItemSection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 
@@ -13,7 +13,7 @@ import app.scroll.ViewBuilder;
  * HasNoScoreCheck first.
  */
 public final class VoteRowView extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage viewModel;
     public final int index;
 
@@ -30,7 +30,7 @@ public final class VoteRowView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public VoteRowView(UserInfo item, StarPage viewModel, int index) {
+    public VoteRowView(TopicEntry item, StarPage viewModel, int index) {
         super(1);
         this.item = item;
         this.viewModel = viewModel;

@@ -8,8 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.nativecall.Schedulers;
 import app.protocol.AppDetail;
 import app.protocol.LoadTopicRequest;
-import app.protocol.SyncRequest;
-import app.protocol.UserInfo;
+import app.protocol.TopicItem;
+import app.protocol.TopicEntry;
 import app.topic.DiscoverTopicPage;
 import backend.Backend;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
@@ -153,7 +153,7 @@ class DiscoverTopicJobsTest {
     @Test
     void pullRefreshPrependsTheNextPageThenToasts() {
         DiscoverTopicViewModel model = open("{}");
-        List<SyncRequest> first = new ArrayList<>(model.getDataList2());
+        List<TopicItem> first = new ArrayList<>(model.getDataList2());
         channel("pullRefresh");
         int size = model.getDataList2().size();
         assertTrue(size > first.size());
@@ -178,7 +178,7 @@ class DiscoverTopicJobsTest {
     @Test
     void failedLoadKeepsTheListAndShowsTheError() {
         DiscoverTopicViewModel model = open("{}");
-        List<SyncRequest> before = new ArrayList<>(model.getDataList2());
+        List<TopicItem> before = new ArrayList<>(model.getDataList2());
         failLoads = true;
         channel("refresh");
         assertEquals(before, new ArrayList<>(model.getDataList2()));

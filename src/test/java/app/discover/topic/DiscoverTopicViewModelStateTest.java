@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.nativecall.Schedulers;
 import app.observable.ListChange;
-import app.protocol.SyncRequest;
+import app.protocol.TopicItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -38,11 +38,11 @@ class DiscoverTopicViewModelStateTest {
             seen.addAll(records);
             return Unit.INSTANCE;
         });
-        model.getDataList2().add(new SyncRequest());
+        model.getDataList2().add(new TopicItem());
 
         TaskQueue queue = startTask();
-        model.getDataList2().addAll(List.of(new SyncRequest(), new SyncRequest()));
-        model.getDataList2().set(1, new SyncRequest());
+        model.getDataList2().addAll(List.of(new TopicItem(), new TopicItem()));
+        model.getDataList2().set(1, new TopicItem());
         assertEquals(1, seen.size());
         endTask(queue);
 
@@ -54,8 +54,8 @@ class DiscoverTopicViewModelStateTest {
 
     @Test
     void retainAllRecordsEachElementItRemoves() {
-        SyncRequest kept = new SyncRequest();
-        model.getDataList2().addAll(List.of(new SyncRequest(), kept, new SyncRequest()));
+        TopicItem kept = new TopicItem();
+        model.getDataList2().addAll(List.of(new TopicItem(), kept, new TopicItem()));
         List<ListChange> seen = new ArrayList<>();
         ListChangeHandler.observe(model.getDataList2(), records -> {
             seen.addAll(records);

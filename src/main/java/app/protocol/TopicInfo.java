@@ -10,21 +10,21 @@ import layout.FlexLayoutUtils;
 import kotlin.Pair;
 
 /**
- * Paged list with version at tag 0, title 1, pageIndex 2, pageSize 3, items 4, tags 5, token 6 and
+ * A topic with topicId at tag 0, title 1, pageIndex 2, cardStyle 3, items 4, tags 5, token 6 and
  * extra 7.
  */
-public final class PageResponse extends ProtocolStruct {
+public final class TopicInfo extends ProtocolStruct {
     /**
      * Each template holds one blank element and is passed to readObject for its tag.
      */
-    public static final List<UserInfo> DEFAULT_ITEMS = FlexLayoutUtils.singletonListOf(new UserInfo());
+    public static final List<TopicEntry> DEFAULT_ITEMS = FlexLayoutUtils.singletonListOf(new TopicEntry());
     public static final List<TagInfo> DEFAULT_TAGS = FlexLayoutUtils.singletonListOf(new TagInfo());
     public static final Map<String, String> DEFAULT_EXTRA = FlexLayoutUtils.singletonMapOf(new Pair<>("", ""));
 
-    public long version;
+    public long topicId;
     public int pageIndex;
-    public int pageSize;
-    public List<UserInfo> items;
+    public int cardStyle;
+    public List<TopicEntry> items;
     public List<TagInfo> tags;
     public Map<String, String> extra;
     public String title = "";
@@ -32,11 +32,11 @@ public final class PageResponse extends ProtocolStruct {
 
     @Override
     public final void readFrom(StructReader _is) {
-        version = _is.readLong(version, 0, false);
+        topicId = _is.readLong(topicId, 0, false);
         title = _is.readString(1, false);
         pageIndex = _is.readInt(pageIndex, 2, false);
-        pageSize = _is.readInt(pageSize, 3, false);
-        items = (List<UserInfo>) _is.readObject(DEFAULT_ITEMS, 4, false);
+        cardStyle = _is.readInt(cardStyle, 3, false);
+        items = (List<TopicEntry>) _is.readObject(DEFAULT_ITEMS, 4, false);
         tags = (List<TagInfo>) _is.readObject(DEFAULT_TAGS, 5, false);
         token = _is.readString(6, false);
         extra = (Map<String, String>) _is.readObject(DEFAULT_EXTRA, 7, false);
@@ -48,14 +48,14 @@ public final class PageResponse extends ProtocolStruct {
      */
     @Override
     public final void writeTo(ReportCollector _os) {
-        _os.writeLong(version, 0);
+        _os.writeLong(topicId, 0);
         String title = this.title;
         if (title != null) {
             _os.writeString(title, 1);
         }
         _os.writeInt(pageIndex, 2);
-        _os.writeInt(pageSize, 3);
-        List<UserInfo> items = this.items;
+        _os.writeInt(cardStyle, 3);
+        List<TopicEntry> items = this.items;
         if (items != null) {
             _os.writeObject(items, 4);
         }
@@ -75,6 +75,6 @@ public final class PageResponse extends ProtocolStruct {
 
     @Override
     public final ProtocolStruct newInstance() {
-        return new PageResponse();
+        return new TopicInfo();
     }
 }

@@ -5,34 +5,34 @@ import app.codec.ReportCollector;
 import app.codec.StructReader;
 
 /**
- * Message with version at tag 0, header struct at tag 1, body struct at tag 2 and signature bytes
- * at tag 3.
+ * An item of the topic list: type at tag 0 (1 a topic or star card from its header, 2 a vote card
+ * from its body), header struct at tag 1, body struct at tag 2 and signature bytes at tag 3.
  */
-public final class SyncRequest extends ProtocolStruct {
+public final class TopicItem extends ProtocolStruct {
     /**
      * These static templates for readStruct are shared by every read of this class.
      */
-    public static final PageResponse DEFAULT_HEADER = new PageResponse();
+    public static final TopicInfo DEFAULT_HEADER = new TopicInfo();
     public static final AppDetail DEFAULT_BODY = new AppDetail();
     public static final byte[] BUFFER = new byte[0x40];
 
-    public int version;
-    public PageResponse header;
+    public int type;
+    public TopicInfo header;
     public AppDetail body;
     public byte[] signature;
 
     @Override
     public final void readFrom(StructReader _is) {
-        version = _is.readInt(version, 0, false);
-        header = (PageResponse) _is.readStruct(DEFAULT_HEADER, 1, false);
+        type = _is.readInt(type, 0, false);
+        header = (TopicInfo) _is.readStruct(DEFAULT_HEADER, 1, false);
         body = (AppDetail) _is.readStruct(DEFAULT_BODY, 2, false);
         signature = _is.readBytes(3, false);
     }
 
     @Override
     public final void writeTo(ReportCollector _os) {
-        _os.writeInt(version, 0);
-        PageResponse header = this.header;
+        _os.writeInt(type, 0);
+        TopicInfo header = this.header;
         if (header != null) {
             _os.writeStruct(header, 1);
         }
@@ -49,6 +49,6 @@ public final class SyncRequest extends ProtocolStruct {
 
     @Override
     public final ProtocolStruct newInstance() {
-        return new SyncRequest();
+        return new TopicItem();
     }
 }

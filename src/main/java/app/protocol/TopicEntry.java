@@ -5,12 +5,12 @@ import app.codec.ReportCollector;
 import app.codec.StructReader;
 
 /**
- * Profile struct. Wire order differs from field order: createTime at tag 0, the seven strings at
- * tags 1 to 7, and gender last at tag 8.
+ * An entry of a topic's items. Wire order differs from field order: objectId at tag 0, the seven
+ * strings at tags 1 to 7, and myScore last at tag 8.
  */
-public final class UserInfo extends ProtocolStruct {
-    public long createTime;
-    public int gender;
+public final class TopicEntry extends ProtocolStruct {
+    public long objectId;
+    public int myScore;
     /**
      * The strings start empty so a fresh instance writes every tag; writeTo skips a string that is
      * null.
@@ -29,7 +29,7 @@ public final class UserInfo extends ProtocolStruct {
      */
     @Override
     public final void readFrom(StructReader _is) {
-        createTime = _is.readLong(createTime, 0, false);
+        objectId = _is.readLong(objectId, 0, false);
         nickname = _is.readString(1, false);
         avatar = _is.readString(2, false);
         city = _is.readString(3, false);
@@ -37,12 +37,12 @@ public final class UserInfo extends ProtocolStruct {
         country = _is.readString(5, false);
         language = _is.readString(6, false);
         bio = _is.readString(7, false);
-        gender = _is.readInt(gender, 8, false);
+        myScore = _is.readInt(myScore, 8, false);
     }
 
     @Override
     public final void writeTo(ReportCollector _os) {
-        _os.writeLong(createTime, 0);
+        _os.writeLong(objectId, 0);
         String nickname = this.nickname;
         if (nickname != null) {
             _os.writeString(nickname, 1);
@@ -71,11 +71,11 @@ public final class UserInfo extends ProtocolStruct {
         if (bio != null) {
             _os.writeString(bio, 7);
         }
-        _os.writeInt(gender, 8);
+        _os.writeInt(myScore, 8);
     }
 
     @Override
     public final ProtocolStruct newInstance() {
-        return new UserInfo();
+        return new TopicEntry();
     }
 }
