@@ -27,7 +27,7 @@ import protocol.CmdRequest;
 import protocol.CmdResponse;
 import protocol.MultiCmdRequest;
 import protocol.MultiCmdResponse;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /**
  * The servers behind sendJceRequest and httpRequest. Topics go out PAGE_SIZE at a time; the extra
@@ -92,14 +92,14 @@ public final class Backend {
      */
     public Object[] sendJceRequest(byte[] multiCmdRequestBytes) {
         MultiCmdRequest batch = new MultiCmdRequest();
-        batch.readFrom(new WireReader(multiCmdRequestBytes));
+        batch.readFrom(new StructReader(multiCmdRequestBytes));
         List<CmdResponse> responses = new ArrayList<>();
         for (CmdRequest request : batch.requests) {
             CmdResponse response = new CmdResponse();
             response.cmdId = request.cmdId;
             if (request.cmdId == 2248) {
                 LoadTopicRequest load = new LoadTopicRequest(0, 0L, null);
-                load.readFrom(new WireReader(request.body));
+                load.readFrom(new StructReader(request.body));
                 response.body = topicPage(load).toBytes();
             } else if (request.cmdId == 2249) {
                 AppList list = new AppList();

@@ -24,7 +24,7 @@ import protocol.CmdRequest;
 import protocol.CmdResponse;
 import protocol.MultiCmdRequest;
 import protocol.MultiCmdResponse;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /**
  * Creates the page through the entry, answers its module calls (the network ones from the backend
@@ -234,7 +234,7 @@ public final class HostExample {
     static String describe(String method, Object data) {
         if (data instanceof byte[] && "actionReport".equals(method)) {
             ActionReport report = new ActionReport();
-            report.readFrom(new WireReader((byte[]) data));
+            report.readFrom(new StructReader((byte[]) data));
             return "{code=" + report.scene + ", level=" + report.level + ", height=" + report.action + ", locale=" + report.element
                     + ", slot=" + report.slot + ", extras=" + report.extras + "}";
         }
@@ -243,13 +243,13 @@ public final class HostExample {
         }
         if ("sendJceRequest".equals(method)) {
             MultiCmdRequest batch = new MultiCmdRequest();
-            batch.readFrom(new WireReader((byte[]) ((Object[]) data)[3]));
+            batch.readFrom(new StructReader((byte[]) ((Object[]) data)[3]));
             StringBuilder text = new StringBuilder();
             for (CmdRequest request : batch.requests) {
                 text.append("cmd ").append(request.cmdId);
                 if (request.cmdId == 2248) {
                     LoadTopicRequest load = new LoadTopicRequest(0, 0L, null);
-                    load.readFrom(new WireReader(request.body));
+                    load.readFrom(new StructReader(request.body));
                     text.append(" {sortType=").append(load.sortType).append(", appId=").append(load.appId).append(", extras=").append(load.extras).append('}');
                 }
                 text.append("; ");
@@ -264,18 +264,18 @@ public final class HostExample {
             return "failure " + answer[0];
         }
         MultiCmdResponse batch = new MultiCmdResponse();
-        batch.readFrom(new WireReader((byte[]) answer[1]));
+        batch.readFrom(new StructReader((byte[]) answer[1]));
         StringBuilder text = new StringBuilder();
         for (CmdResponse response : batch.responses) {
             text.append("cmd ").append(response.cmdId);
             if (response.cmdId == 2248) {
                 ListResponse list = new ListResponse();
-                list.readFrom(new WireReader(response.body));
+                list.readFrom(new StructReader(response.body));
                 text.append(" {").append(list.items == null ? 0 : list.items.size()).append(" topics, hasMore=").append(list.hasMore)
                         .append(", extra=").append(list.extra).append('}');
             } else if (response.cmdId == 2249) {
                 AppList list = new AppList();
-                list.readFrom(new WireReader(response.body));
+                list.readFrom(new StructReader(response.body));
                 text.append(" {").append(list.apps == null ? 0 : list.apps.size()).append(" apps}");
             }
             text.append("; ");

@@ -38,8 +38,8 @@ import view.VisibilityEvent
 import app.scroll.ImageView
 import widget.LabelView
 import widget.PanelView
-import wire.WireReader
-import wire.WireStruct
+import app.codec.StructReader
+import app.codec.ProtocolStruct
 import java.util.Collections
 import java.util.Locale
 import kotlin.math.abs
@@ -1296,7 +1296,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
             // must set bit 1.
             checkParamNotNull(funcId, "funcId")
             val requests = ArrayList<CmdRequest>()
-            for (struct in structs as List<WireStruct>) {
+            for (struct in structs as List<ProtocolStruct>) {
                 val request = CmdRequest()
                 // Every struct must be one of these request types; any other aborts the whole
                 // batch before anything is sent.
@@ -1312,7 +1312,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                 KLog.d("JceProtocolRequest", "buildMultiCmdRequest cmdId=${request.cmdId}, bodySize=${request.body?.size}")
                 requests.add(request)
             }
-            val multiRequest: WireStruct = MultiCmdRequest(requests)
+            val multiRequest: ProtocolStruct = MultiCmdRequest(requests)
             val locator = ModuleLocator.INSTANCE
             val module = locator.getBridgeModule()
             // The sequence id is fetched synchronously from native. The cast below throws if it
@@ -1390,7 +1390,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
             } else {
                 val list = ArrayList<Any?>()
                 val multiResponse = MultiCmdResponse()
-                multiResponse.readFrom(WireReader(bytes))
+                multiResponse.readFrom(StructReader(bytes))
                 val responses = multiResponse.responses
                 if (responses != null) {
                     for (response in responses as Iterable<CmdResponse>) {
@@ -1398,7 +1398,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                         val cmdId = response.cmdId
                         // An unknown cmdId throws and discards the whole batch. Results keep the
                         // response order.
-                        val struct: WireStruct = when (cmdId) {
+                        val struct: ProtocolStruct = when (cmdId) {
                             1000 -> MultiCmdResponse()
                             2124 -> Cmd2124Response()
                             2238 -> Cmd2238Response()
@@ -1412,7 +1412,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                         val body = response.body
                         // A response without a body still adds a struct with default field values.
                         if (body != null) {
-                            struct.readFrom(WireReader(body))
+                            struct.readFrom(StructReader(body))
                         }
                         list.add(struct)
                     }

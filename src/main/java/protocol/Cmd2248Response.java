@@ -1,7 +1,7 @@
 package protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import app.protocol.ListResponse;
 
@@ -19,7 +19,7 @@ public final class Cmd2248Response extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         ListResponse response = this.response;
         if (response != null) {
             response.writeTo(_os);

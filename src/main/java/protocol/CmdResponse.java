@@ -1,7 +1,7 @@
 package protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
@@ -18,7 +18,7 @@ public final class CmdResponse extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeInt(cmdId, 0);
         byte[] body = this.body;
         if (body != null) {

@@ -3,7 +3,7 @@ package protocol;
 import java.util.List;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 
@@ -27,7 +27,7 @@ public final class MultiCmdRequest extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         List<CmdRequest> requests = this.requests;
         if (requests != null) {
             _os.writeObject(requests, 0);

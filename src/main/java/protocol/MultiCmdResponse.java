@@ -3,7 +3,7 @@ package protocol;
 import java.util.List;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 
@@ -21,7 +21,7 @@ public final class MultiCmdResponse extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         List<CmdResponse> responses = this.responses;
         if (responses != null) {
             _os.writeObject(responses, 0);

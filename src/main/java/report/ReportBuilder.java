@@ -5,8 +5,8 @@ import app.bridge.JalderelBridge;
 import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import app.util.ArrayHelper;
-import report.data.ReportCollector;
-import report.data.ReportData;
+import app.codec.StructWriter;
+import app.codec.StructBuffer;
 
 import java.util.LinkedHashMap;
 
@@ -72,9 +72,9 @@ public final class ReportBuilder {
          this.request.attachments = this.paramMap;
       }
 
-      ReportCollector collector = new ReportCollector(0, 1, null);
+      StructWriter collector = new StructWriter(0, 1, null);
       this.request.writeTo(collector);
-      ReportData data = collector.data;
+      StructBuffer data = collector.data;
       if (data != null) {
          byte[] buffer = data.buffer;
          int offset = 0;

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /** The page's batch request and its answer, as the host sees them through the entry. */
 class RequestPathTest {
@@ -44,7 +44,7 @@ class RequestPathTest {
         for (Object[] call : calls) {
             if ("sendJceRequest".equals(call[0])) {
                 MultiCmdRequest batch = new MultiCmdRequest();
-                batch.readFrom(new WireReader((byte[]) ((Object[]) call[1])[3]));
+                batch.readFrom(new StructReader((byte[]) ((Object[]) call[1])[3]));
                 for (CmdRequest command : batch.requests) {
                     if (command.cmdId == cmdId) {
                         return new Object[] {call[2], command.body};
@@ -95,7 +95,7 @@ class RequestPathTest {
         DiscoverTopicViewModel model = open("{}");
         Object[] request = request(2248);
         LoadTopicRequest sent = new LoadTopicRequest(-1, -1L, Map.of());
-        sent.readFrom(new WireReader((byte[]) request[1]));
+        sent.readFrom(new StructReader((byte[]) request[1]));
         assertEquals(1, sent.sortType);
         assertEquals(0L, sent.appId);
         assertEquals(null, sent.extras);

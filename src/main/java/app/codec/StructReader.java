@@ -7,20 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import wire.WireStruct;
-
 /**
- * The one reader of the encoding that ReportCollector writes (see there). codec.MessageReader and
- * wire.WireReader are this class under the other names, and WireReader is the instance that gets
- * created. Every read is optional: fields with a smaller tag are skipped, and a larger tag, the end
- * byte or the end of the data leaves the field absent, which gives the default for numbers, false
- * for booleans and null for objects.
+ * The one reader of the encoding that StructWriter writes (see there). Every read is optional:
+ * fields with a smaller tag are skipped, and a larger tag, the end byte or the end of the data
+ * leaves the field absent, which gives the default for numbers, false for booleans and null for
+ * objects.
  */
-public abstract class StructReader {
+public final class StructReader {
     private final byte[] buffer;
     private int position;
 
-    protected StructReader(byte[] bytes) {
+    public StructReader(byte[] bytes) {
         this.buffer = bytes;
     }
 
@@ -44,7 +41,7 @@ public abstract class StructReader {
         return find(tag, required) ? bytes() : null;
     }
 
-    public final WireStruct readStruct(WireStruct template, int tag, boolean required) {
+    public final ProtocolStruct readStruct(ProtocolStruct template, int tag, boolean required) {
         return find(tag, required) ? struct(template) : null;
     }
 
@@ -74,8 +71,8 @@ public abstract class StructReader {
     }
 
     private Object value(Object sample) {
-        if (sample instanceof WireStruct) {
-            return struct((WireStruct) sample);
+        if (sample instanceof ProtocolStruct) {
+            return struct((ProtocolStruct) sample);
         } else if (sample instanceof String) {
             return string();
         } else if (sample instanceof Integer) {
@@ -85,7 +82,7 @@ public abstract class StructReader {
         } else if (sample instanceof byte[]) {
             return bytes();
         } else if (sample instanceof Map) {
-            open(ReportCollector.MAP);
+            open(StructWriter.MAP);
             int count = (int) fixed(4);
             Map.Entry<?, ?> entry = ((Map<?, ?>) sample).entrySet().iterator().next();
             LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
@@ -95,7 +92,7 @@ public abstract class StructReader {
             }
             return map;
         } else if (sample instanceof List) {
-            open(ReportCollector.LIST);
+            open(StructWriter.LIST);
             int count = (int) fixed(4);
             Object item = ((List<?>) sample).get(0);
             ArrayList<Object> list = new ArrayList<>();
@@ -107,9 +104,9 @@ public abstract class StructReader {
         throw new IllegalArgumentException("cannot read " + sample);
     }
 
-    private WireStruct struct(WireStruct template) {
-        open(ReportCollector.STRUCT);
-        WireStruct struct = template.newInstance();
+    private ProtocolStruct struct(ProtocolStruct template) {
+        open(StructWriter.STRUCT);
+        ProtocolStruct struct = template.newInstance();
         struct.readFrom(this);
         end();
         return struct;
@@ -119,14 +116,14 @@ public abstract class StructReader {
      * Passes over the fields a struct has not read, then its end byte.
      */
     private void end() {
-        while ((buffer[position] & 0xFF) != ReportCollector.END) {
+        while ((buffer[position] & 0xFF) != StructWriter.END) {
             skip();
         }
         position++;
     }
 
     private String string() {
-        open(ReportCollector.STRING);
+        open(StructWriter.STRING);
         int length = (int) fixed(4);
         String value = new String(buffer, position, length, StandardCharsets.UTF_8);
         position += length;
@@ -134,7 +131,7 @@ public abstract class StructReader {
     }
 
     private byte[] bytes() {
-        open(ReportCollector.BYTES);
+        open(StructWriter.BYTES);
         int length = (int) fixed(4);
         byte[] value = Arrays.copyOfRange(buffer, position, position + length);
         position += length;
@@ -147,11 +144,11 @@ public abstract class StructReader {
     private long number() {
         int type = buffer[position + 1];
         position += 2;
-        if (type == ReportCollector.INT) {
+        if (type == StructWriter.INT) {
             return (int) fixed(4);
-        } else if (type == ReportCollector.LONG) {
+        } else if (type == StructWriter.LONG) {
             return fixed(8);
-        } else if (type == ReportCollector.BYTE) {
+        } else if (type == StructWriter.BYTE) {
             return (byte) fixed(1);
         }
         throw new RuntimeException("tag " + (buffer[position - 2] & 0xFF) + " is not a number");
@@ -175,22 +172,22 @@ public abstract class StructReader {
     private void skip() {
         int type = buffer[position + 1];
         position += 2;
-        if (type == ReportCollector.INT) {
+        if (type == StructWriter.INT) {
             position += 4;
-        } else if (type == ReportCollector.LONG) {
+        } else if (type == StructWriter.LONG) {
             position += 8;
-        } else if (type == ReportCollector.BYTE) {
+        } else if (type == StructWriter.BYTE) {
             position += 1;
-        } else if (type == ReportCollector.STRING || type == ReportCollector.BYTES) {
+        } else if (type == StructWriter.STRING || type == StructWriter.BYTES) {
             int length = (int) fixed(4);
             position += length;
-        } else if (type == ReportCollector.LIST || type == ReportCollector.MAP) {
+        } else if (type == StructWriter.LIST || type == StructWriter.MAP) {
             int count = (int) fixed(4);
-            int fields = type == ReportCollector.MAP ? count * 2 : count;
+            int fields = type == StructWriter.MAP ? count * 2 : count;
             for (int i = 0; i < fields; i++) {
                 skip();
             }
-        } else if (type == ReportCollector.STRUCT) {
+        } else if (type == StructWriter.STRUCT) {
             end();
         } else {
             throw new RuntimeException("unknown type " + type);

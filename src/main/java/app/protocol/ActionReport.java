@@ -1,9 +1,9 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Declaration order differs from wire order: scene is tag 0 and mode is tag 3. Keep the tag numbers
  * in step between readFrom and writeTo, not the field order.
  */
-public final class ActionReport extends Message {
+public final class ActionReport extends ProtocolStruct {
     public static final byte[] buffer = new byte[0x40];
     public static final Map<String, String> defaultExtras;
     public static final Map<String, byte[]> defaultAttachments;
@@ -45,7 +45,7 @@ public final class ActionReport extends Message {
     }
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         scene = input.readInt(scene, 0, false);
         String slot = input.readString(1, false);
@@ -68,14 +68,14 @@ public final class ActionReport extends Message {
         byte[] blob = input.readBytes(13, false);
         this.blob = blob;
         endTime = input.readLong(endTime, 14, false);
-        Map extras = (Map) input.readValue(ActionReport.defaultExtras, 15, false);
+        Map extras = (Map) input.readObject(ActionReport.defaultExtras, 15, false);
         this.extras = extras;
-        Map attachments = (Map) input.readValue(ActionReport.defaultAttachments, 16, false);
+        Map attachments = (Map) input.readObject(ActionReport.defaultAttachments, 16, false);
         this.attachments = attachments;
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         // Ints and longs are always written. Strings, blob and maps are written only when
         // non-null. A new instance has blob, extras and attachments null, so tags 13, 15 and 16
@@ -130,18 +130,18 @@ public final class ActionReport extends Message {
             FlexLayoutUtils.requireNonNullValue(extras);
             // extras and attachments share a wire layout with ExtraBundle's tags 2 and 3, but here
             // they sit on 15 and 16.
-            output.writeValue(extras, 15);
+            output.writeObject(extras, 15);
         }
 
         Map attachments = this.attachments;
         if(attachments != null) {
             FlexLayoutUtils.requireNonNullValue(attachments);
-            output.writeValue(attachments, 16);
+            output.writeObject(attachments, 16);
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new ActionReport();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -62,7 +62,7 @@ public final class AppDetail extends ProtocolStruct {
      * left out.
      */
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeLong(userId, 0);
         _os.writeLong(appId, 1);
         String packageName = this.packageName;

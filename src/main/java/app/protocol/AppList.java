@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.List;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 
@@ -16,7 +16,7 @@ public final class AppList extends ProtocolStruct {
     public List<AppInfo> apps;
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         List<AppInfo> apps = this.apps;
         if (apps != null) {
             _os.writeObject(apps, 0);

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
@@ -26,7 +26,7 @@ public final class BinaryChunk extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeInt(offset, 0);
         _os.writeInt(length, 1);
         byte[] data = this.data;

@@ -1,21 +1,21 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 
 /**
  * id is on tag 0 and the data bytes are on tag 1. data starts null, so a new BlobEntry writes only
  * tag 0.
  */
-public final class BlobEntry extends Message {
+public final class BlobEntry extends ProtocolStruct {
     public static final byte[] defaultData = new byte[0x40];
     public int id;
     public byte[] data;
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         id = input.readInt(id, 0, false);
         byte[] data = input.readBytes(1, false);
@@ -23,7 +23,7 @@ public final class BlobEntry extends Message {
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         output.writeInt(id, 0);
         byte[] data = this.data;
@@ -33,8 +33,8 @@ public final class BlobEntry extends Message {
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new BlobEntry();
     }
 }

@@ -1,15 +1,15 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 import java.util.List;
 
 /**
  * Single field on tag 0. newInstance uses the no-arg constructor.
  */
-public final class BlobList extends Message {
+public final class BlobList extends ProtocolStruct {
     public static final List<BlobEntry> defaultBlobs = FlexLayoutUtils.singletonListOf(new BlobEntry());
     public List<BlobEntry> blobs;
 
@@ -18,11 +18,11 @@ public final class BlobList extends Message {
     }
 
     @Override
-    public void writeTo(ReportCollector output) {
+    public void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         List<BlobEntry> list = this.blobs;
         if(list != null) {
-            output.writeValue(list, 0);
+            output.writeObject(list, 0);
         }
     }
 
@@ -35,14 +35,14 @@ public final class BlobList extends Message {
     }
 
     @Override
-    public Message newInstance() {
+    public ProtocolStruct newInstance() {
         return new BlobList();
     }
 
     @Override
-    public void readFrom(MessageReader input) {
+    public void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
-        List blobs = (List) input.readValue(BlobList.defaultBlobs, 0, false);
+        List blobs = (List) input.readObject(BlobList.defaultBlobs, 0, false);
         this.blobs = blobs;
     }
 }

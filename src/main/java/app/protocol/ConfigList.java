@@ -1,16 +1,16 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 import java.util.List;
 
 /**
  * Only tags 0 and 2 are used; tag 1 is not used. configs must stay on tag 2 in both readFrom and
  * writeTo, or the two will no longer agree.
  */
-public final class ConfigList extends Message {
+public final class ConfigList extends ProtocolStruct {
     public static final List<ConfigMap> defaultConfigs;
     public int version;
     public List<ConfigMap> configs;
@@ -21,25 +21,25 @@ public final class ConfigList extends Message {
     }
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         version = input.readInt(version, 0, false);
-        List configs = (List) input.readValue(ConfigList.defaultConfigs, 2, false);
+        List configs = (List) input.readObject(ConfigList.defaultConfigs, 2, false);
         this.configs = configs;
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         output.writeInt(version, 0);
         List configs = this.configs;
         if(configs != null) {
-            output.writeValue(configs, 2);
+            output.writeObject(configs, 2);
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new ConfigList();
     }
 }

@@ -1,9 +1,9 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * profile is tag 0, then settings, files and caches on tags 1 to 3. A new instance writes only tag
  * 0, since all three maps start null.
  */
-public final class ConfigMap extends Message {
+public final class ConfigMap extends ProtocolStruct {
     public static final Map<String, String> defaultSettings;
     public static final Map<String, byte[]> defaultFiles;
     public static final Map<String, byte[]> defaultCaches;
@@ -31,20 +31,20 @@ public final class ConfigMap extends Message {
     }
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         String profile = input.readString(0, false);
         this.profile = profile;
-        Map settings = (Map) input.readValue(ConfigMap.defaultSettings, 1, false);
+        Map settings = (Map) input.readObject(ConfigMap.defaultSettings, 1, false);
         this.settings = settings;
-        Map files = (Map) input.readValue(ConfigMap.defaultFiles, 2, false);
+        Map files = (Map) input.readObject(ConfigMap.defaultFiles, 2, false);
         this.files = files;
-        Map caches = (Map) input.readValue(ConfigMap.defaultCaches, 3, false);
+        Map caches = (Map) input.readObject(ConfigMap.defaultCaches, 3, false);
         this.caches = caches;
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         String profile = this.profile;
         if(profile != null) {
@@ -53,22 +53,22 @@ public final class ConfigMap extends Message {
 
         Map settings = this.settings;
         if(settings != null) {
-            output.writeValue(settings, 1);
+            output.writeObject(settings, 1);
         }
 
         Map files = this.files;
         if(files != null) {
-            output.writeValue(files, 2);
+            output.writeObject(files, 2);
         }
 
         Map caches = this.caches;
         if(caches != null) {
-            output.writeValue(caches, 3);
+            output.writeObject(caches, 3);
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new ConfigMap();
     }
 }

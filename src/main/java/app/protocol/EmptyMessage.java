@@ -1,11 +1,11 @@
 package app.protocol;
 
-import codec.Message;
+import app.codec.ProtocolStruct;
 
 /**
- * Overrides none of readFrom, writeTo or newInstance, so Message's own versions apply.
+ * Overrides none of readFrom, writeTo or newInstance, so ProtocolStruct's own versions apply.
  */
-public final class EmptyMessage extends Message {
+public final class EmptyMessage extends ProtocolStruct {
     public EmptyMessage() {
         super();
     }

@@ -1,9 +1,9 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * flags is tag 0 and title is tag 1, the reverse of the declaration order. This class is the
  * element type of RecordBatch.items.
  */
-public final class ExtraBundle extends Message {
+public final class ExtraBundle extends ProtocolStruct {
     public static final Map<String, String> defaultExtras;
     public static final Map<String, byte[]> defaultAttachments;
     public String title = "";
@@ -28,19 +28,19 @@ public final class ExtraBundle extends Message {
     }
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         flags = input.readInt(flags, 0, false);
         String title = input.readString(1, false);
         this.title = title;
-        Map extras = (Map) input.readValue(ExtraBundle.defaultExtras, 2, false);
+        Map extras = (Map) input.readObject(ExtraBundle.defaultExtras, 2, false);
         this.extras = extras;
-        Map attachments = (Map) input.readValue(ExtraBundle.defaultAttachments, 3, false);
+        Map attachments = (Map) input.readObject(ExtraBundle.defaultAttachments, 3, false);
         this.attachments = attachments;
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         output.writeInt(flags, 0);
         String title = this.title;
@@ -51,17 +51,17 @@ public final class ExtraBundle extends Message {
         // New instances have null maps, so only tags 0 and 1 are written.
         Map extras = this.extras;
         if(extras != null) {
-            output.writeValue(extras, 2);
+            output.writeObject(extras, 2);
         }
 
         Map attachments = this.attachments;
         if(attachments != null) {
-            output.writeValue(attachments, 3);
+            output.writeObject(attachments, 3);
         }
     }
 
     @Override
-    public final Message newInstance() {
+    public final ProtocolStruct newInstance() {
         return new ExtraBundle();
     }
 }

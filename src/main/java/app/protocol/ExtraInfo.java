@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.Map;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -20,7 +20,7 @@ public final class ExtraInfo extends ProtocolStruct {
      * The map is written only when it is non-null.
      */
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         Map<String, String> extra = this.extra;
         if (extra != null) {
             _os.writeObject(extra, 0);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -44,7 +44,7 @@ public final class HomeSection extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         String title = this.title;
         if (title != null) {
             _os.writeString(title, 0);

@@ -1,21 +1,21 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 
 /**
  * Tags are key 0, value 1 and count 2. This class serves as ReportBundle's header and entry type.
  * Its static samples come from the no-arg form, with empty strings and count 0.
  */
-public final class KeyValue extends Message {
+public final class KeyValue extends ProtocolStruct {
     public String key = "";
     public String value = "";
     public int count;
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         String key = input.readString(0, false);
         this.key = key;
@@ -25,7 +25,7 @@ public final class KeyValue extends Message {
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         String key = this.key;
         if(key != null) {
@@ -43,8 +43,8 @@ public final class KeyValue extends Message {
         output.writeInt(count, 2);
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new KeyValue();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -31,7 +31,7 @@ public final class ListResponse extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         List<TopicItem> items = this.items;
         if (items != null) {
             _os.writeObject(items, 0);

@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.Map;
 
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -33,7 +33,7 @@ public final class LoadTopicRequest extends Cmd2248Request {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeInt(sortType, 0);
         _os.writeLong(appId, 1);
         Map<String, String> extras = this.extras;

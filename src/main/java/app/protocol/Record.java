@@ -1,14 +1,14 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 
 /**
  * Tags 0 to 5 follow the field order. timestamp goes out as a long and data as raw bytes.
  */
-public final class Record extends Message {
+public final class Record extends ProtocolStruct {
     public static final byte[] buffer = new byte[0x40];
     public long timestamp;
     public String name = "";
@@ -18,7 +18,7 @@ public final class Record extends Message {
     public String note = "";
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         timestamp = input.readLong(timestamp, 0, false);
         String name = input.readString(1, false);
@@ -34,7 +34,7 @@ public final class Record extends Message {
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         output.writeLong(timestamp, 0);
         // A fresh Record writes tags 0, 1, 2, 3 and 5. The strings start as "" and are written,
@@ -71,8 +71,8 @@ public final class Record extends Message {
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new Record();
     }
 }

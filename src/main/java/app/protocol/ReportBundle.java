@@ -1,16 +1,16 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 import java.util.List;
 
 /**
  * Wire tags 0 to 5 follow the field order. readFrom and writeTo must give each field the same tag,
  * or a round trip puts values into the wrong fields.
  */
-public final class ReportBundle extends Message {
+public final class ReportBundle extends ProtocolStruct {
     /**
      * These shared static samples are handed to the reader for tags 3 to 5. One instance serves
      * every ReportBundle, so they must not be modified.
@@ -26,7 +26,7 @@ public final class ReportBundle extends Message {
     public List<KeyValue> entries;
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         version = input.readInt(version, 0, false);
         String token = input.readString(1, false);
@@ -36,12 +36,12 @@ public final class ReportBundle extends Message {
         this.header = header;
         StringPair footer = (StringPair) input.readStruct(defaultFooter, 4, false);
         this.footer = footer;
-        List entries = (List) input.readValue(defaultEntries, 5, false);
+        List entries = (List) input.readObject(defaultEntries, 5, false);
         this.entries = entries;
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         output.writeInt(version, 0);
         // Null fields are left out of the output, while the int fields on tags 0 and 2 are always
@@ -64,12 +64,12 @@ public final class ReportBundle extends Message {
 
         List entries = this.entries;
         if(entries != null) {
-            output.writeValue(entries, 5);
+            output.writeObject(entries, 5);
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new ReportBundle();
     }
 }

@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.Map;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class ResponseStatus extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeInt(code, 0);
         _os.writeLong(timestamp, 1);
         Map<String, String> extra = this.extra;

@@ -1,20 +1,20 @@
 package app.protocol;
 
 import layout.FlexLayoutUtils;
-import codec.Message;
-import codec.MessageReader;
-import codec.ReportCollector;
+import app.codec.ProtocolStruct;
+import app.codec.StructReader;
+import app.codec.StructWriter;
 
 /**
  * key is on tag 0 and value on tag 1. This is the same layout as KeyValue's first two tags,
  * without count on tag 2. Used as ReportBundle's footer.
  */
-public final class StringPair extends Message {
+public final class StringPair extends ProtocolStruct {
     public String key = "";
     public String value = "";
 
     @Override
-    public final void readFrom(MessageReader input) {
+    public final void readFrom(StructReader input) {
         FlexLayoutUtils.checkParamNotNull(input, "_is");
         String key = input.readString(0, false);
         this.key = key;
@@ -23,7 +23,7 @@ public final class StringPair extends Message {
     }
 
     @Override
-    public final void writeTo(ReportCollector output) {
+    public final void writeTo(StructWriter output) {
         FlexLayoutUtils.checkParamNotNull(output, "_os");
         String key = this.key;
         if(key != null) {
@@ -38,8 +38,8 @@ public final class StringPair extends Message {
         }
     }
 
-    @Override  // codec.Message
-    public final Message newInstance() {
+    @Override  // ProtocolStruct
+    public final ProtocolStruct newInstance() {
         return new StringPair();
     }
 }

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
@@ -23,7 +23,7 @@ public final class TagInfo extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeLong(gameId, 0);
         String name = this.name;
         if (name != null) {

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
@@ -41,7 +41,7 @@ public final class TopicEntry extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeLong(objectId, 0);
         String nickname = this.nickname;
         if (nickname != null) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 import layout.FlexLayoutUtils;
 import kotlin.Pair;
@@ -47,7 +47,7 @@ public final class TopicInfo extends ProtocolStruct {
      * included.
      */
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeLong(topicId, 0);
         String title = this.title;
         if (title != null) {

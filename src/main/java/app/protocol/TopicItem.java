@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
@@ -30,7 +30,7 @@ public final class TopicItem extends ProtocolStruct {
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
+    public final void writeTo(StructWriter _os) {
         _os.writeInt(type, 0);
         TopicInfo header = this.header;
         if (header != null) {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import protocol.CmdRequest;
 import protocol.MultiCmdRequest;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /** The discover page's jobs, run through the entry against the backend stand-in. */
 class DiscoverTopicJobsTest {
@@ -100,10 +100,10 @@ class DiscoverTopicJobsTest {
         for (Object[] c : calls) {
             if ("sendJceRequest".equals(c[0])) {
                 MultiCmdRequest batch = new MultiCmdRequest();
-                batch.readFrom(new WireReader((byte[]) ((Object[]) c[1])[3]));
+                batch.readFrom(new StructReader((byte[]) ((Object[]) c[1])[3]));
                 for (CmdRequest r : batch.requests) {
                     if (r.cmdId == 2248) {
-                        request.readFrom(new WireReader(r.body));
+                        request.readFrom(new StructReader(r.body));
                     }
                 }
             }

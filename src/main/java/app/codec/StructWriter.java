@@ -5,12 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import report.data.ReportData;
-import wire.WireStruct;
-
 /**
- * The one writer of the tag encoding; codec.ReportCollector and report.data.ReportCollector are
- * this class under the other names, and the last one is the instance that gets created.
+ * The one writer of the tag encoding.
  *
  * Encoding (ours):
  * - a field is a tag byte (0 to 254), a type byte, then the payload; a struct writes its fields in
@@ -22,7 +18,7 @@ import wire.WireStruct;
  * - STRUCT the nested fields, then the end byte 0xFF, which is larger than any tag;
  * - numbers are always written; null strings, bytes, lists, maps and structs are left out.
  */
-public abstract class ReportCollector {
+public final class StructWriter {
     public static final int INT = 0;
     public static final int LONG = 1;
     public static final int BYTE = 2;
@@ -36,10 +32,21 @@ public abstract class ReportCollector {
     /**
      * The bytes written so far are buffer[0, length).
      */
-    public final ReportData data;
+    public final StructBuffer data;
 
-    protected ReportCollector(int size) {
-        ReportData data = new ReportData();
+    public StructWriter() {
+        this(0, 1, null);
+    }
+
+    /**
+     * The Kotlin default-argument form: bit 1 of mask asks for the default start size.
+     */
+    public StructWriter(int size, int mask, Object marker) {
+        this((mask & 1) != 0 ? 128 : size);
+    }
+
+    public StructWriter(int size) {
+        StructBuffer data = new StructBuffer();
         data.buffer = new byte[size];
         this.data = data;
     }
@@ -69,7 +76,7 @@ public abstract class ReportCollector {
         raw(value);
     }
 
-    public final void writeStruct(WireStruct value, int tag) {
+    public final void writeStruct(ProtocolStruct value, int tag) {
         head(tag, STRUCT);
         value.writeTo(this);
         fixed(END, 1);
@@ -79,8 +86,8 @@ public abstract class ReportCollector {
      * Writes a List or a Map; each element goes by its runtime type.
      */
     public final void writeObject(Object value, int tag) {
-        if (value instanceof WireStruct) {
-            writeStruct((WireStruct) value, tag);
+        if (value instanceof ProtocolStruct) {
+            writeStruct((ProtocolStruct) value, tag);
         } else if (value instanceof String) {
             writeString((String) value, tag);
         } else if (value instanceof Integer) {

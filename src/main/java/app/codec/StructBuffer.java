@@ -1,9 +1,9 @@
-package report.data;
+package app.codec;
 
 /**
  * A writer's output: the first length bytes of buffer.
  */
-public final class ReportData {
+public final class StructBuffer {
     public byte[] buffer;
     public int length;
 }
