@@ -1160,7 +1160,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
         @JvmField
         var moduleTag: String = ""
         @JvmField
-        var debugEnabled = false
+        var browseReported = false
         @JvmField
         var originHeader = ""
         @JvmField

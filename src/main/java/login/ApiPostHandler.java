@@ -21,7 +21,7 @@ import util.ArrayHelper;
 public final class ApiPostHandler extends Lambda implements Function1 {
     public final String url;
     public final String body;
-    public final boolean withCookies = true;
+    public final boolean reportEnabled = true;
 
     public ApiPostHandler(String url, String body) {
         super(1);
@@ -54,8 +54,9 @@ public final class ApiPostHandler extends Lambda implements Function1 {
         headerArray[7] = new Pair<>("Ual-Access-Access-Token", loginInfo.accessToken);
         Map headers = ArrayHelper.mapOf(headerArray);
         
-        // withCookies is always true, so this reporter always enables debugging after it logs.
-        UserJoinReporter reporter = new UserJoinReporter(withCookies);
+        // reportEnabled is always true, so this reporter always marks the browse report sent after it
+        // logs.
+        UserJoinReporter reporter = new UserJoinReporter(reportEnabled);
         
         FlexLayoutUtils.checkParamNotNull(url, "url");
         FlexLayoutUtils.checkParamNotNull(body, "body");

@@ -24,11 +24,11 @@ public final class UserJoinReporter extends Lambda implements Function1 {
         KLog kLog = KLog.INSTANCE;
         kLog.i("user_join_report", "reportUserJoin " + bridgeParams);
         // With reporting disabled the call only logs. Otherwise it also sets the global
-        // FlexLayoutUtils.debugEnabled, which nothing here clears again.
+        // FlexLayoutUtils.browseReported, which nothing here clears again.
         if (!reportEnabled) {
             return Unit.INSTANCE;
         }
-        FlexLayoutUtils.debugEnabled = true;
+        FlexLayoutUtils.browseReported = true;
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class UserBrowseReportTest {
 
     @BeforeEach
     void reportNotYetSent() {
-        FlexLayoutUtils.debugEnabled = false;
+        FlexLayoutUtils.browseReported = false;
     }
 
     /** Creates the page through the entry; the host answers the account, channel and app name and records each httpRequest. */
@@ -78,7 +78,7 @@ class UserBrowseReportTest {
         JalderelCoreEntry entry = createPage("join-1", "https://act.example/p");
         assertEquals(1, posts.size());
         entry.callKotlinMethod(4, "join-1", posts.get(0)[1], "{\"code\":0,\"body\":\"{\\\"ret\\\":0}\"}", null, null, null);
-        assertTrue(FlexLayoutUtils.debugEnabled);
+        assertTrue(FlexLayoutUtils.browseReported);
         createPage("join-2", "https://act.example/p");
         assertEquals(1, posts.size());
     }

@@ -277,8 +277,8 @@ public abstract class BasePager extends PagerBase {
         PerformanceDataHandler handler = new PerformanceDataHandler();
         Objects.requireNonNull(performanceModule);
         performanceModule.invokeMethod(false, "getPerformanceData", null, new ModuleCallback(handler), false);
-        // The browse report is sent only when debugging is off.
-        if (!FlexLayoutUtils.debugEnabled) {
+        // The browse report is sent until one has been answered in this process.
+        if (!FlexLayoutUtils.browseReported) {
             StringBuilder builder = new StringBuilder();
             boolean prepublish = StringSearch.contains(FlexLayoutUtils.moduleTag, "prepublish=1");
             boolean testHost = StringSearch.contains(UrlUtils.extractHost(FlexLayoutUtils.moduleTag), "-test");
