@@ -25,7 +25,6 @@ public final class DefaultAttrHandler extends Lambda implements Function1 {
 
    static {
       // One stateless instance is built at class load and serves every caller.
-      DefaultAttrHandler handler = new DefaultAttrHandler();
-      INSTANCE = handler;
+      INSTANCE = new DefaultAttrHandler();
    }
 }

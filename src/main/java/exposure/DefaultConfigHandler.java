@@ -24,7 +24,6 @@ public final class DefaultConfigHandler extends Lambda implements Function1 {
 
    static {
       // One stateless instance is built at class load and serves every caller.
-      DefaultConfigHandler handler = new DefaultConfigHandler();
-      INSTANCE = handler;
+      INSTANCE = new DefaultConfigHandler();
    }
 }

@@ -24,7 +24,6 @@ public final class DefaultExposureHandler extends Lambda implements Function1 {
 
    static {
       // One stateless instance is built at class load and serves every caller.
-      DefaultExposureHandler handler = new DefaultExposureHandler();
-      INSTANCE = handler;
+      INSTANCE = new DefaultExposureHandler();
    }
 }

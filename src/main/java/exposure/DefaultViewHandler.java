@@ -25,7 +25,6 @@ public final class DefaultViewHandler extends Lambda implements Function1 {
 
    static {
       // One stateless instance is built at class load and serves every caller.
-      DefaultViewHandler handler = new DefaultViewHandler();
-      INSTANCE = handler;
+      INSTANCE = new DefaultViewHandler();
    }
 }

@@ -136,11 +136,9 @@ public abstract class BasePager extends PagerBase {
         this.pageData = bridgeParams;
         KLog.INSTANCE.d(this.logTag, "report onCreatePager");
         JalderelBridge reportModule = moduleLocator.getBridgeModule();
-        String currentPageName = this.pageName;
         String resourceId = FlexLayoutUtils.readStringParam(this.pageData, "resourceID");
         Objects.requireNonNull(reportModule);
-        reportModule.executeResource("reportPageCreateEnd", currentPageName, resourceId);
-        ActivityInfo activityInfo = ActivityInfo.INSTANCE;
+        reportModule.executeResource("reportPageCreateEnd", this.pageName, resourceId);
         Map map = ArrayHelper.mapOf(new Pair[]{
                 new Pair<String, String>("activity_id", ActivityInfo.activityId),
                 new Pair<String, String>("page_name", FlexLayoutUtils.pageName),
@@ -183,10 +181,9 @@ public abstract class BasePager extends PagerBase {
         FlexLayoutUtils.refererHeader = pageUrl.length() == 0
                 ? StringBuilders.of("https://activity.example/moka-act/").append(data.getParams().getString("activityID"))
                 .append("/page1/index.html").toString() : pageUrl;
-        String className = this.pageName;
         String currentPageId = this.pageId;
         FlexLayoutUtils.checkParamNotNull(currentPageId, "pageId");
-        PageReporter.instance = new PageReporter(className, currentPageId);
+        PageReporter.instance = new PageReporter(this.pageName, currentPageId);
         StringState nightModeStore = this.nightModeStore;
         KProperty<Object>[] properties = delegates;
         // The store is seeded from isNightMode only while it is still null, so a value already
@@ -204,10 +201,9 @@ public abstract class BasePager extends PagerBase {
     public final void onInitFinished() {
         KLog.INSTANCE.i(this.logTag, "report reportPageFirstInitEnd");
         JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
-        String className = this.pageName;
         String resourceId = FlexLayoutUtils.readStringParam(this.pageData, "resourceID");
         Objects.requireNonNull(bridgeModule);
-        bridgeModule.executeResource("reportPageFirstInitEnd", className, resourceId);
+        bridgeModule.executeResource("reportPageFirstInitEnd", this.pageName, resourceId);
     }
 
     @Override
@@ -233,7 +229,6 @@ public abstract class BasePager extends PagerBase {
             bridgeModule.invokeMethod(false, "customPageExposure", "", null, false);
         }
         Objects.requireNonNull(ModuleLocator.INSTANCE);
-        Schedulers instance = Schedulers.INSTANCE;
         BaseModule performanceModule = (PerformanceModule) Schedulers.get().getModule("KRPerformanceModule");
         // Reports the page cost figures once the performance data arrives
         final class PerformanceDataHandler extends Lambda implements Function1 {
@@ -357,7 +352,6 @@ public abstract class BasePager extends PagerBase {
      */
     public void onBackPressed() {
         Objects.requireNonNull(ModuleLocator.INSTANCE);
-        Schedulers instance = Schedulers.INSTANCE;
         RouterModule routerModule = (RouterModule) Schedulers.get().getModule("KRRouterModule");
         Objects.requireNonNull(routerModule);
         routerModule.invokeMethod(false, "closePage", null, null, false);

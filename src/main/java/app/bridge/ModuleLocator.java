@@ -16,17 +16,14 @@ public final class ModuleLocator extends ModuleAccessor {
      * registration, as in BasePager.createModules.
      */
     public final JalderelBridge getBridgeModule() {
-        Schedulers schedulers = Schedulers.INSTANCE;
         return (JalderelBridge) Schedulers.get().getModule("KRBridgeModule");
     }
 
     public final CalendarModule getCalendarModule() {
-        Schedulers schedulers = Schedulers.INSTANCE;
         return (CalendarModule) Schedulers.get().getModule("KRCalendarModule");
     }
 
     public final NotifyModule getNotifyModule() {
-        Schedulers schedulers = Schedulers.INSTANCE;
         return (NotifyModule) Schedulers.get().getModule("KRNotifyModule");
     }
 }

@@ -23,56 +23,51 @@ public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
 
     @Override
     public final boolean add(T element) {
-        ListChangeTracker<T> listener = trackList;
         boolean added = items.add(element);
         if (added) {
             // The new element sits at the end: with 3 items after adding, the insert is recorded
             // at position 2.
-            listener.recordInsert(items.size() - 1, 1);
+            trackList.recordInsert(items.size() - 1, 1);
         }
-        listener.commit();
+        trackList.commit();
         return added;
     }
 
     @Override
     public final boolean addAll(Collection<? extends T> elements) {
-        ListChangeTracker<T> listener = trackList;
         boolean result = items.addAll(elements);
         if (result) {
             // The position is computed after the append: 5 items after adding 2 gives position 3.
-            listener.recordInsert(items.size() - elements.size(), elements.size());
+            trackList.recordInsert(items.size() - elements.size(), elements.size());
         }
-        listener.commit();
+        trackList.commit();
         return result;
     }
 
     @Override
     public final void clear() {
-        ListChangeTracker<T> listener = trackList;
         int size = items.size();
         items.clear();
         // Recorded as one removal of the whole former range, starting at 0.
-        listener.recordRemove(0, size);
-        listener.commit();
+        trackList.recordRemove(0, size);
+        trackList.commit();
     }
 
     @Override
     public final T remove(int index) {
-        ListChangeTracker<T> listener = trackList;
         T element = items.remove(index);
-        listener.recordRemove(index, 1);
-        listener.commit();
+        trackList.recordRemove(index, 1);
+        trackList.commit();
         return element;
     }
 
     @Override
     public final boolean removeAll(Collection<?> elements) {
-        ListChangeTracker<T> listener = trackList;
         boolean result = false;
         for (Object element : elements) {
             // Each element goes through removeItem, which commits on every call, so removing three
             // elements commits three times.
-            boolean flag = listener.removeItem(items, (T) element);
+            boolean flag = trackList.removeItem(items, (T) element);
             if (flag) {
                 result = true;
             }
@@ -82,31 +77,28 @@ public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
 
     @Override
     public final T set(int index, T element) {
-        ListChangeTracker<T> listener = trackList;
         // A replacement is recorded as a removal followed by an insert at the same index.
         T old = items.set(index, element);
-        listener.recordRemove(index, 1);
-        listener.recordInsert(index, 1);
-        listener.commit();
+        trackList.recordRemove(index, 1);
+        trackList.recordInsert(index, 1);
+        trackList.commit();
         return old;
     }
 
     @Override
     public final void add(int index, T element) {
-        ListChangeTracker<T> listener = trackList;
         items.add(index, element);
-        listener.recordInsert(index, 1);
-        listener.commit();
+        trackList.recordInsert(index, 1);
+        trackList.commit();
     }
 
     @Override
     public final boolean addAll(int index, Collection<? extends T> elements) {
-        ListChangeTracker<T> listener = trackList;
         boolean result = items.addAll(index, elements);
         if (result) {
-            listener.recordInsert(index, elements.size());
+            trackList.recordInsert(index, elements.size());
         }
-        listener.commit();
+        trackList.commit();
         return result;
     }
 
@@ -173,17 +165,16 @@ public final class ObservableList<T> implements List<T>, Observable, h0.d_2<T> {
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        ListChangeTracker<T> listener = trackList;
         boolean result = false;
         // From the end, so each recorded index is the element's place as the list stood then.
         for (int index = items.size() - 1; index >= 0; index--) {
             if (!elements.contains(items.get(index))) {
                 items.remove(index);
-                listener.recordRemove(index, 1);
+                trackList.recordRemove(index, 1);
                 result = true;
             }
         }
-        listener.commit();
+        trackList.commit();
         return result;
     }
 

@@ -50,22 +50,16 @@ public final class HttpRequestSender extends Lambda implements Function1 {
             requestHeaders.put("content-type", "application/json");
         }
 
-        String requestUrl = url;
-        String requestMethod = method;
-        String requestBody = body;
-        final boolean isWrapped = wrapped;
-        Function1<BridgeParams, Unit> responseCallback = callback;
-        String key = requestKey;
         Pair[] entries = new Pair[5];
-        entries[0] = new Pair("url", requestUrl);
-        entries[1] = new Pair("header", (Map) requestHeaders);
-        entries[2] = new Pair("method", requestMethod);
-        entries[3] = new Pair("body", requestBody);
+        entries[0] = new Pair("url", url);
+        entries[1] = new Pair("header", requestHeaders);
+        entries[2] = new Pair("method", method);
+        entries[3] = new Pair("body", body);
         entries[4] = new Pair("version", 1);
         Map data = ArrayHelper.toMap(entries);
         long startTimestamp = ((TimeHelper.Timestamp) TimeHelper.unwrap(ModuleLocator.INSTANCE.getCalendarModule())).millis();
-        KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + key + ", startTimestamp: " + startTimestamp + ", url: " + requestUrl + ", body: " + requestBody);
-        ModuleLocator.INSTANCE.getBridgeModule().invokeMethod(false, "httpRequest", data, new HttpResponseCallback(key, startTimestamp, requestUrl, requestBody, isWrapped, responseCallback), false);
+        KLog.INSTANCE.d("HttpRequest", "doSendHttpRequest: [request] requestKey: " + requestKey + ", startTimestamp: " + startTimestamp + ", url: " + url + ", body: " + body);
+        ModuleLocator.INSTANCE.getBridgeModule().invokeMethod(false, "httpRequest", data, new HttpResponseCallback(requestKey, startTimestamp, url, body, wrapped, callback), false);
         return Unit.INSTANCE;
     }
 
