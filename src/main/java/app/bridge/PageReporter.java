@@ -30,13 +30,13 @@ public final class PageReporter {
     public final void reportEvent(Map<String, Object> map) {
         // The caller's map overrides the base fields, then action and element are written last so
         // the caller cannot change them.
-        Map<String, Object> createBaseReportParams = this.createBaseReportParams();
+        Map<String, Object> params = this.createBaseReportParams();
         Objects.requireNonNull(map);
         if (!map.isEmpty()) {
-            createBaseReportParams.putAll(map);
+            params.putAll(map);
         }
-        createBaseReportParams.put("action", Integer.valueOf(100));
-        createBaseReportParams.put("element", "page");
-        ModuleLocator.INSTANCE.getBridgeModule().report(createBaseReportParams);
+        params.put("action", Integer.valueOf(100));
+        params.put("element", "page");
+        ModuleLocator.INSTANCE.getBridgeModule().report(params);
     }
 }

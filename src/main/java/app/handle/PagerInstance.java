@@ -5,10 +5,10 @@ import layout.FlexLayoutUtils;
 public final class PagerInstance extends PagerBase {
     public String pageId;
 
-    public PagerInstance(String str, int i) {
-        super(str, i);
+    public PagerInstance(String pagerId, int id) {
+        super(pagerId, id);
         // The id is checked for null only after the base constructor has used it; pageId is not
         // set here.
-        FlexLayoutUtils.checkParamNotNull(str, "pagerId");
+        FlexLayoutUtils.checkParamNotNull(pagerId, "pagerId");
     }
 }

@@ -16,12 +16,12 @@ public final class ContentOffsetTask extends Lambda implements Function0 {
     public final float offsetY;
     public final ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView;
 
-    public ContentOffsetTask(ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView, float f, float f2, boolean z) {
+    public ContentOffsetTask(ScrollView<ScrollBaseAttrs, ScrollBaseEvent> scrollView, float offsetX, float offsetY, boolean animated) {
         super(0);
         this.scrollView = scrollView;
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.animated = z;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.animated = animated;
     }
 
     @Override
@@ -30,11 +30,10 @@ public final class ContentOffsetTask extends Lambda implements Function0 {
         // With no bridge instance at run time the offset change is dropped, not retried.
         if (bridgeInstance != null) {
             // Payload is "x y animated" as text; offsets 0 and 120, animated, give "0.0 120.0 1".
-            String str = this.offsetX + " " + this.offsetY + " " + (this.animated ? 1 : 0);
-            NativeBridge bridge = NativeBridge.INSTANCE;
+            String payload = this.offsetX + " " + this.offsetY + " " + (this.animated ? 1 : 0);
             String instanceId = bridgeInstance.instanceId;
             FlexLayoutUtils.checkParamNotNull(instanceId, "instanceId");
-            bridge.dispatchNative(7, instanceId, bridgeInstance.id, "contentOffset", str, null, null);
+            NativeBridge.INSTANCE.dispatchNative(7, instanceId, bridgeInstance.id, "contentOffset", payload, null, null);
         }
         return Unit.INSTANCE;
     }

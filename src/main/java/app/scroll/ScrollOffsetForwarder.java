@@ -26,19 +26,19 @@ public final class ScrollOffsetForwarder extends Lambda implements Function1 {
         ScrollEvent scrollEvent = (ScrollEvent) obj;
         FlexLayoutUtils.checkParamNotNull(scrollEvent, "it");
         ScrollView<ScrollBaseAttrs, ScrollBaseEvent> view = this.view;
-        float f = scrollEvent.x;
-        float f2 = scrollEvent.y;
+        float x = scrollEvent.x;
+        float y = scrollEvent.y;
         // Offsets are stored first so items and listeners reading the view see this event's
         // position.
-        view.offsetX = f;
-        view.offsetY = f2;
+        view.offsetX = x;
+        view.offsetY = y;
         Iterator it = Iterables.toIterable(view.getItems()).iterator();
         while (it.hasNext()) {
             ((ScrollItem) it.next()).onScroll(view.offsetX, view.offsetY, scrollEvent);
         }
         ScrollLayoutNode scrollLayoutNode = view.layoutNode;
         if (scrollLayoutNode != null) {
-            scrollLayoutNode.onContentScroll(f, f2, scrollEvent);
+            scrollLayoutNode.onContentScroll(x, y, scrollEvent);
         }
         Function1<Object, Unit> callback = this.listener;
         // A view with no "scroll" handler passes null here, so the forward is skipped.

@@ -28,9 +28,9 @@ public class ScrollView<A extends ScrollBaseAttrs, E extends ScrollBaseEvent> ex
      * Runs the offset change at once when the view has a bridge instance; otherwise it is queued
      * in the pending tasks until one exists.
      */
-    public static void scrollTo$default(ScrollView scrollView, float f, float f2, boolean z, FlexLayoutUtils dummy, int mask, Object obj) {
+    public static void scrollTo$default(ScrollView scrollView, float offsetX, float offsetY, boolean animated, FlexLayoutUtils dummy, int mask, Object obj) {
         Objects.requireNonNull(scrollView);
-        ContentOffsetTask task = new ContentOffsetTask(scrollView, f, f2, (mask & 4) == 0 && z);
+        ContentOffsetTask task = new ContentOffsetTask(scrollView, offsetX, offsetY, (mask & 4) == 0 && animated);
         if (scrollView.instance != null) {
             task.invoke();
         } else {

@@ -14,8 +14,8 @@ public class TextStyle extends AttrBuilder {
         return this;
     }
 
-    public final TextStyle setNumberOfLines(int i) {
-        setAttr("numberOfLines", i);
+    public final TextStyle setNumberOfLines(int lines) {
+        setAttr("numberOfLines", lines);
         return this;
     }
 
@@ -48,7 +48,7 @@ public class TextStyle extends AttrBuilder {
         return this;
     }
 
-        public final TextStyle setRegular() {
+    public final TextStyle setRegular() {
         setAttr("fontWeight", "400");
         return this;
     }

@@ -40,21 +40,20 @@ public final class StoreDumpCallback extends Lambda implements Function1 {
         }
 
         String joined = CollectionUtils.joinToString(result, "; ", null, 62);
-        String suffixValue = suffix;
-        if (suffixValue.length() > 0) {
+        if (suffix.length() > 0) {
             state = "ok";
         } else {
             state = "false";
         }
 
-        String str;
+        String cookie;
         if (state.equals("ok")) {
-            str = joined + " " + suffix;
+            cookie = joined + " " + suffix;
         } else {
-            str = joined;
+            cookie = joined;
         }
 
-        callback.invoke(str);
+        callback.invoke(cookie);
         return Unit.INSTANCE;
     }
 
