@@ -1,7 +1,7 @@
 // Backend stand-in: answers the page's network calls from stubs/backend/data.json and keeps votes and scores.
 package backend;
 
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.AppInfo;
 import app.protocol.AppList;
 import app.protocol.ListResponse;
@@ -159,22 +159,22 @@ public final class Backend {
         return new JSONObject().put("body", body).toString();
     }
 
-    /** The user's vote on a vote card: rank becomes voteType, and the count moves from the old side to the new one. */
+    /** The user's vote on a vote card: userVoteType becomes voteType, and the count moves from the old side to the new one. */
     public void vote(long objectId, int voteType) {
         for (Topic topic : topics) {
-            AppDetail body = topic.item.body;
-            if (topic.item.type == 2 && body != null && body.userId == objectId) {
-                int previous = body.rank;
-                body.rank = voteType;
+            VoteDetail body = topic.item.body;
+            if (topic.item.type == 2 && body != null && body.objectId == objectId) {
+                int previous = body.userVoteType;
+                body.userVoteType = voteType;
                 if (voteType == 1) {
-                    body.size++;
+                    body.redViewCount++;
                 } else if (voteType == 2) {
-                    body.updateTime++;
+                    body.blueViewCount++;
                 }
                 if (previous == 1) {
-                    body.size--;
+                    body.redViewCount--;
                 } else if (previous == 2) {
-                    body.updateTime--;
+                    body.blueViewCount--;
                 }
             }
         }
@@ -232,23 +232,21 @@ public final class Backend {
     }
 
     /**
-     * A vote card: userId is its object id, packageName the title, versionName the subtitle,
-     * versionCode a count, downloadUrl the jump url, tags the related games; description and
-     * summary the red and blue sides, size and updateTime their counts, rank the user's vote.
+     * A vote card: versionCode a count, tags the related games.
      */
-    private static AppDetail body(JSONObject o) {
-        AppDetail body = new AppDetail();
-        body.userId = o.getLong("userId");
+    private static VoteDetail body(JSONObject o) {
+        VoteDetail body = new VoteDetail();
+        body.objectId = o.getLong("userId");
         body.appId = o.getLong("appId");
-        body.packageName = o.getString("packageName");
-        body.description = o.getString("description");
-        body.summary = o.getString("summary");
-        body.size = o.getLong("size");
-        body.updateTime = o.getLong("updateTime");
-        body.rank = o.getInt("rank");
+        body.title = o.getString("packageName");
+        body.redView = o.getString("description");
+        body.blueView = o.getString("summary");
+        body.redViewCount = o.getLong("size");
+        body.blueViewCount = o.getLong("updateTime");
+        body.userVoteType = o.getInt("rank");
         body.versionCode = o.optInt("versionCode");
-        body.versionName = o.optString("versionName");
-        body.downloadUrl = o.optString("downloadUrl", null);
+        body.subtitle = o.optString("versionName");
+        body.jumpUrl = o.optString("downloadUrl", null);
         body.tags = o.has("tags") ? tags(o.getJSONArray("tags")) : null;
         body.extra = strings(o.getJSONObject("extra"));
         return body;

@@ -1188,7 +1188,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
 
         @JvmStatic
 
-        fun describeVoteState(detail: app.protocol.AppDetail): String {
+        fun describeVoteState(detail: app.protocol.VoteDetail): String {
             val voteInfo = VoteInfo(detail)
             // viewId is the object's hashCode, not a field of VoteInfo.
             val viewId = voteInfo.hashCode()

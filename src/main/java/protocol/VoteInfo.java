@@ -1,41 +1,40 @@
 package protocol;
 
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 
 /**
- * The vote card's view of a vote item's body: objectId is userId, the red and blue sides' texts
- * are description and summary, their counts size and updateTime, and the user's vote is rank.
+ * The vote card's view of a vote item's body.
  * hashCode is the body's, so the viewId sent back with a vote event matches the body.
  */
 public final class VoteInfo {
-    public final AppDetail detail;
+    public final VoteDetail detail;
 
-    public VoteInfo(AppDetail detail) {
+    public VoteInfo(VoteDetail detail) {
         this.detail = detail;
     }
 
     public final long getObjectId() {
-        return detail.userId;
+        return detail.objectId;
     }
 
     public final String getRedView() {
-        return detail.description;
+        return detail.redView;
     }
 
     public final String getBlueView() {
-        return detail.summary;
+        return detail.blueView;
     }
 
     public final long getRedViewCount() {
-        return detail.size;
+        return detail.redViewCount;
     }
 
     public final long getBlueViewCount() {
-        return detail.updateTime;
+        return detail.blueViewCount;
     }
 
     public final int getUserVoteType() {
-        return detail.rank;
+        return detail.userVoteType;
     }
 
     @Override

@@ -3,7 +3,7 @@ package host;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import app.nativecall.Schedulers;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.topic.DiscoverTopicPage;
 import org.json.JSONObject;
 import org.junit.jupiter.api.AfterEach;
@@ -37,7 +37,7 @@ class VoteCardTest {
     }
 
     /** The vote item's body in the page's model. */
-    private AppDetail model() {
+    private VoteDetail model() {
         DiscoverTopicPage page = (DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get(host.instanceId);
         return page.viewModel.getDataList2().stream().filter(item -> item.type == 2).findFirst().map(item -> item.body).orElseThrow();
     }
@@ -59,7 +59,7 @@ class VoteCardTest {
     void votingRedReportsChangesTheModelAndIsLoadedAgain() {
         host.command("vote " + widget + " red");
         assertEquals(1, count("uni_click_position=5, buttonstatus=0"));
-        assertEquals("1 121 86", model().rank + " " + model().size + " " + model().updateTime);
+        assertEquals("1 121 86", model().userVoteType + " " + model().redViewCount + " " + model().blueViewCount);
         host.command("refresh");
         widget = widget();
         assertEquals("1 121 86", shown().getInt("userVoteType") + " " + shown().getLong("redViewCount") + " " + shown().getLong("blueViewCount"));
@@ -70,7 +70,7 @@ class VoteCardTest {
         host.command("vote " + widget + " red");
         host.command("vote " + widget + " blue");
         assertEquals(1, count("uni_click_position=6, buttonstatus=0"));
-        assertEquals("2 120 87", model().rank + " " + model().size + " " + model().updateTime);
+        assertEquals("2 120 87", model().userVoteType + " " + model().redViewCount + " " + model().blueViewCount);
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.nativecall.Schedulers;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
 import app.protocol.TopicInfo;
@@ -75,9 +75,9 @@ class RequestPathTest {
         topic.header.title = "topic";
         TopicItem vote = new TopicItem();
         vote.type = 2;
-        vote.body = new AppDetail();
-        vote.body.userId = 9L;
-        vote.body.description = "red";
+        vote.body = new VoteDetail();
+        vote.body.objectId = 9L;
+        vote.body.redView = "red";
         ListResponse list = new ListResponse();
         list.items = Arrays.asList(topic, vote);
         list.hasMore = false;
@@ -107,8 +107,8 @@ class RequestPathTest {
         assertEquals(2, items.size());
         assertEquals(7L, items.get(0).header.topicId);
         assertEquals("topic", items.get(0).header.title);
-        assertEquals(9L, items.get(1).body.userId);
-        assertEquals("red", items.get(1).body.description);
+        assertEquals(9L, items.get(1).body.objectId);
+        assertEquals("red", items.get(1).body.redView);
         assertEquals(Map.of("offset", "2"), model.extras);
         assertFalse(model.hasMore);
     }

@@ -13,19 +13,19 @@ public final class TopicItem extends ProtocolStruct {
      * These static templates for readStruct are shared by every read of this class.
      */
     public static final TopicInfo DEFAULT_HEADER = new TopicInfo();
-    public static final AppDetail DEFAULT_BODY = new AppDetail();
+    public static final VoteDetail DEFAULT_BODY = new VoteDetail();
     public static final byte[] BUFFER = new byte[0x40];
 
     public int type;
     public TopicInfo header;
-    public AppDetail body;
+    public VoteDetail body;
     public byte[] signature;
 
     @Override
     public final void readFrom(StructReader _is) {
         type = _is.readInt(type, 0, false);
         header = (TopicInfo) _is.readStruct(DEFAULT_HEADER, 1, false);
-        body = (AppDetail) _is.readStruct(DEFAULT_BODY, 2, false);
+        body = (VoteDetail) _is.readStruct(DEFAULT_BODY, 2, false);
         signature = _is.readBytes(3, false);
     }
 
@@ -36,7 +36,7 @@ public final class TopicItem extends ProtocolStruct {
         if (header != null) {
             _os.writeStruct(header, 1);
         }
-        AppDetail body = this.body;
+        VoteDetail body = this.body;
         if (body != null) {
             _os.writeStruct(body, 2);
         }

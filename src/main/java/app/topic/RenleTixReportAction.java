@@ -1,7 +1,7 @@
 package app.topic;
 
 import app.bridge.CommonUtils;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.ActionReport;
 import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
@@ -43,19 +43,19 @@ public final class RenleTixReportAction extends Lambda implements Function0 {
       builder.setData(this.$topic.signature);
       builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
       builder.addParam("uni_sort_type", this.$it.viewModel.getSortName());
-      AppDetail theme = this.$topic.body;
+      VoteDetail theme = this.$topic.body;
       String context = null;
       // With no body this sends the text "null", because String.valueOf receives a null Long.
-      builder.addParam("uni_theme_id", String.valueOf(theme != null ? Long.valueOf(theme.userId) : null));
-      AppDetail nameTheme = this.$topic.body;
+      builder.addParam("uni_theme_id", String.valueOf(theme != null ? Long.valueOf(theme.objectId) : null));
+      VoteDetail nameTheme = this.$topic.body;
       String themeName;
       // A missing body or package name falls back to an empty theme name.
-      if (nameTheme == null || (themeName = nameTheme.packageName) == null) {
+      if (nameTheme == null || (themeName = nameTheme.title) == null) {
          themeName = "";
       }
 
       builder.addParam("uni_theme_name", themeName);
-      AppDetail contextTheme = this.$topic.body;
+      VoteDetail contextTheme = this.$topic.body;
       if (contextTheme != null) {
          Map<String, String> extra = contextTheme.extra;
          if (extra != null) {

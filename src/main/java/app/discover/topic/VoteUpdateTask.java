@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import json.BridgeParams;
 import app.protocol.TopicItem;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import java.util.Iterator;
@@ -39,8 +39,8 @@ public final class VoteUpdateTask extends Lambda implements Function0 {
                 TopicItem next = it.next();
                 appWrapperWrapper = next;
                 if (appWrapperWrapper.type == 2) {
-                    AppDetail appDetail = appWrapperWrapper.body;
-                    if (appDetail != null && appDetail.userId == appId) {
+                    VoteDetail appDetail = appWrapperWrapper.body;
+                    if (appDetail != null && appDetail.objectId == appId) {
                         break;
                     }
                 }
@@ -51,36 +51,36 @@ public final class VoteUpdateTask extends Lambda implements Function0 {
         }
         TopicItem item = appWrapperWrapper;
         if (item != null) {
-            AppDetail appDetail = item.body;
+            VoteDetail appDetail = item.body;
             // The previous rank is saved before it is overwritten so its count can be taken back
             // below.
-            Integer valueOf = appDetail != null ? appDetail.rank : null;
-            AppDetail appDetailExt = item.body;
+            Integer valueOf = appDetail != null ? appDetail.userVoteType : null;
+            VoteDetail appDetailExt = item.body;
             if (appDetailExt != null) {
-                appDetailExt.rank = voteType;
+                appDetailExt.userVoteType = voteType;
             }
             // The new vote is added and the old one removed; a repeat vote of 1 over 1 adds one to
             // size and takes one away, leaving it unchanged.
             if (voteType == 1) {
                 if (appDetailExt != null) {
-                    appDetailExt.size++;
+                    appDetailExt.redViewCount++;
                 }
             } else if (voteType == 2 && appDetailExt != null) {
-                appDetailExt.updateTime++;
+                appDetailExt.blueViewCount++;
             }
             // Going from rank 1 to 2 lowers size by one and raises updateTime by one.
             if (valueOf != null && valueOf.intValue() == 1) {
-                AppDetail appDetailExt2 = item.body;
+                VoteDetail appDetailExt2 = item.body;
                 if (appDetailExt2 != null) {
-                    appDetailExt2.size--;
+                    appDetailExt2.redViewCount--;
                 }
             } else if (valueOf != null && valueOf.intValue() == 2) {
-                AppDetail appDetailExt3 = item.body;
+                VoteDetail appDetailExt3 = item.body;
                 if (appDetailExt3 != null) {
-                    appDetailExt3.updateTime--;
+                    appDetailExt3.blueViewCount--;
                 }
             }
-            AppDetail appDetailExt4 = item.body;
+            VoteDetail appDetailExt4 = item.body;
             // A null body counts as hash 0.
             if ((appDetailExt4 != null ? appDetailExt4.hashCode() : 0) != viewId) {
                 // Removing and re-inserting at the same index makes the list see a change while

@@ -49,8 +49,8 @@ public final class CardReportHandler extends Lambda implements Function1 {
     report.setContext(topicReportContext);
     report.addParam("scene_appid", TopicPage.dataOf(this.topicPage).getReportParams().sceneAppId);
     report.addParam("uni_sort_type", TopicPage.dataOf(this.topicPage).getReportParams().sortType);
-    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().userId));
-    String themeName = TopicPage.dataOf(this.topicPage).getData().packageName;
+    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().objectId));
+    String themeName = TopicPage.dataOf(this.topicPage).getData().title;
     if (themeName == null) {
       // A missing theme name is reported as an empty string.
       themeName = "";

@@ -47,8 +47,8 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicViewModel.dataOf(this.card).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicViewModel.dataOf(this.card).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().userId));
-        String title = TopicViewModel.dataOf(this.card).getData().packageName;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().objectId));
+        String title = TopicViewModel.dataOf(this.card).getData().title;
         String empty = "";
         // A null title is reported as an empty string.
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
@@ -56,15 +56,15 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before navigation, so it goes out even when jumpUrl is null.
         reportBuilder.send();
-        String str = TopicViewModel.dataOf(this.card).getData().downloadUrl;
+        String str = TopicViewModel.dataOf(this.card).getData().jumpUrl;
         if (str != null) {
             TopicViewModel topicViewModel = this.card;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             // The map is insertion-ordered. Keys from buildReportParams are added last and replace
             // topicId, topicTitle or bgColor if they share a name.
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().userId));
-            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().packageName;
+            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().objectId));
+            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().title;
             map.put("topicTitle", topicTitle != null ? topicTitle : empty);
             // This is the color stored by TopicBackgroundBinder when the card was styled.
             map.put("bgColor", topicViewModel.backgroundColor);

@@ -25,7 +25,7 @@ public final class SetDataAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(attrSetter, "$this$attr");
         attrSetter.setAttr("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(page).getData()));
         TopicPage topicPage = page;
-        topicPage.counter = TopicPage.dataOf(topicPage).getData().rank;
+        topicPage.counter = TopicPage.dataOf(topicPage).getData().userVoteType;
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SetDataLambda extends Lambda implements Function1 {
         TopicPage topicPage = this.presenter;
         // The user's vote sent with the data is kept in counter on each call, so VoteStateUpdater
         // sends the data again only once the vote has changed.
-        topicPage.counter = TopicPage.dataOf(topicPage).getData().rank;
+        topicPage.counter = TopicPage.dataOf(topicPage).getData().userVoteType;
         return Unit.INSTANCE;
     }
 }

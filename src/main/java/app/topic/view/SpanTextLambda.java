@@ -27,7 +27,7 @@ public final class SpanTextLambda extends Lambda implements Function1 {
         spanBuilder2.setFontSize(16.0f);
         spanBuilder2.setColor(new Styles(0, 0, 0, 1.0f));
         spanBuilder2.setLineBreakWordWrapping();
-        String topicName = TopicPage.dataOf(this.presenter).getData().packageName;
+        String topicName = TopicPage.dataOf(this.presenter).getData().title;
         if (topicName == null) {
             topicName = "";
         }

@@ -23,7 +23,7 @@ public final class SubtitleTextStyle extends Lambda implements Function1 {
         textStyle.lines(2);
         textStyle.fontWeightRegular();
         textStyle.lineBreakTruncateTail();
-        String str = TopicPage.dataOf(this.viewModel).getData().versionName;
+        String str = TopicPage.dataOf(this.viewModel).getData().subtitle;
         textStyle.text(str == null ? "" : str);
         textStyle.marginBottom(12.0f);
         return Unit.INSTANCE;

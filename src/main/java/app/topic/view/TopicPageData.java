@@ -3,19 +3,19 @@ package app.topic.view;
 import layout.FlexLayoutUtils;
 
 import app.params.CardReportParams;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 
 /**
  * Holds TopicPage's data and report parameters. Both getters throw rather than return null.
  */
 public final class TopicPageData extends t.m_2 {
 
-  public AppDetail data;
+  public VoteDetail data;
 
   public CardReportParams reportParams;
 
-  public final AppDetail getData() {
-    AppDetail current = this.data;
+  public final VoteDetail getData() {
+    VoteDetail current = this.data;
     if (current != null) {
       return current;
     }

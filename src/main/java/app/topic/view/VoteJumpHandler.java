@@ -39,8 +39,8 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicPage.dataOf(this.viewModel).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().userId));
-        String title = TopicPage.dataOf(this.viewModel).getData().packageName;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().objectId));
+        String title = TopicPage.dataOf(this.viewModel).getData().title;
         String fallback = "";
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
@@ -48,17 +48,17 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         reportBuilder.send();
         // The target is the page data url. When it is null the click is only reported and nothing
         // opens.
-        String clickUrl = TopicPage.dataOf(this.viewModel).getData().downloadUrl;
+        String clickUrl = TopicPage.dataOf(this.viewModel).getData().jumpUrl;
         if (clickUrl != null) {
             TopicPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> map = new LinkedHashMap<>();
             // topicId and topicTitle are read from the page data at click time, so they show
             // whatever data the page holds then.
-            map.put("topicId", String.valueOf(TopicPage.dataOf(page).getData().userId));
+            map.put("topicId", String.valueOf(TopicPage.dataOf(page).getData().objectId));
             // The title is read through getViewModel cast to TopicPageData. A view model of
             // another type throws ClassCastException.
-            String topicTitle = ((TopicPageData) page.getViewModel()).getData().packageName;
+            String topicTitle = ((TopicPageData) page.getViewModel()).getData().title;
             map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
             map.put("bgColor", page.backgroundColor);
             // Added last, so keys here overwrite any earlier entry with the same name.

@@ -31,7 +31,7 @@ public final class VoteReportAction extends Lambda implements Function1 {
         String str = i == 1 ? "5" : "6";
         // Status is "1" when the pressed type equals the page's current voteType (for example, 2
         // against 2), and "0" otherwise.
-        String str2 = i == TopicPage.dataOf(page).getData().rank ? "1" : "0";
+        String str2 = i == TopicPage.dataOf(page).getData().userVoteType ? "1" : "0";
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicPage topicPage = this.page;
         ActionReport deviceState = reportBuilder.request;
@@ -48,8 +48,8 @@ public final class VoteReportAction extends Lambda implements Function1 {
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicPage.dataOf(topicPage).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(topicPage).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(topicPage).getData().userId));
-        String title = TopicPage.dataOf(topicPage).getData().packageName;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(topicPage).getData().objectId));
+        String title = TopicPage.dataOf(topicPage).getData().title;
         // A null title goes out as an empty string.
         if (title == null) {
             title = "";

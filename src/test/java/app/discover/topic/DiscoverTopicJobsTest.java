@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.nativecall.Schedulers;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.LoadTopicRequest;
 import app.protocol.TopicItem;
 import app.protocol.TopicEntry;
