@@ -5,8 +5,8 @@ import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
- * An item of the topic list: type at tag 0 (1 a topic or star card from its header, 2 a vote card
- * from its body), header struct at tag 1, body struct at tag 2 and signature bytes at tag 3.
+ * Message with type at tag 0, header struct at tag 1, body struct at tag 2 and signature bytes
+ * at tag 3.
  */
 public final class TopicItem extends ProtocolStruct {
     /**
