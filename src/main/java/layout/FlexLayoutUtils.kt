@@ -1036,11 +1036,12 @@ class FlexLayoutUtils : PropertyAccessHandler {
     /** In direction 3 the row axes are swapped. */
     fun resolveAxis(axis: FlexDirection, direction: Int): FlexDirection {
         var resolved = axis
-        // Only ordinals 2 and 3 are swapped; column axes come back unchanged.
+        // Only ROW and ROW_REVERSE are swapped; column axes come back unchanged.
         if (direction == 3) {
-            when (resolved.ordinal) {
-                2 -> resolved = FlexDirection.ROW_REVERSE
-                3 -> resolved = FlexDirection.ROW
+            when (resolved) {
+                FlexDirection.ROW -> resolved = FlexDirection.ROW_REVERSE
+                FlexDirection.ROW_REVERSE -> resolved = FlexDirection.ROW
+                else -> {}
             }
         }
         return resolved
