@@ -196,7 +196,7 @@ public final class Backend {
 
     /**
      * A topic card (cardStyle 1) or star card (cardStyle 2), with the topic id, pageIndex a
-     * count, token the jump url (none: the card does not jump). A topic card's items are comments
+     * count, no jumpUrl when the card does not jump. A topic card's items are comments
      * (nickname the thumbnail url, avatar the author, country the text, city the topic's description
      * on the first one, language the jump url, bio the content type); a star
      * card's items are games (nickname the icon url, avatar the name,
@@ -209,7 +209,7 @@ public final class Backend {
         header.title = o.getString("title");
         header.pageIndex = o.getInt("pageIndex");
         header.cardStyle = o.getInt("pageSize");
-        header.token = o.optString("token", null);
+        header.jumpUrl = o.optString("token", null);
         header.extra = strings(o.getJSONObject("extra"));
         header.tags = tags(o.getJSONArray("tags"));
         header.items = new ArrayList<>();

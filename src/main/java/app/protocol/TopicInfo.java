@@ -10,7 +10,7 @@ import layout.FlexLayoutUtils;
 import kotlin.Pair;
 
 /**
- * A topic with topicId at tag 0, title 1, pageIndex 2, cardStyle 3, items 4, tags 5, token 6 and
+ * A topic with topicId at tag 0, title 1, pageIndex 2, cardStyle 3, items 4, tags 5, jumpUrl 6 and
  * extra 7.
  */
 public final class TopicInfo extends ProtocolStruct {
@@ -28,7 +28,7 @@ public final class TopicInfo extends ProtocolStruct {
     public List<TagInfo> tags;
     public Map<String, String> extra;
     public String title = "";
-    public String token = "";
+    public String jumpUrl = "";
 
     @Override
     public final void readFrom(StructReader _is) {
@@ -38,7 +38,7 @@ public final class TopicInfo extends ProtocolStruct {
         cardStyle = _is.readInt(cardStyle, 3, false);
         items = (List<TopicEntry>) _is.readObject(DEFAULT_ITEMS, 4, false);
         tags = (List<TagInfo>) _is.readObject(DEFAULT_TAGS, 5, false);
-        token = _is.readString(6, false);
+        jumpUrl = _is.readString(6, false);
         extra = (Map<String, String>) _is.readObject(DEFAULT_EXTRA, 7, false);
     }
 
@@ -63,9 +63,9 @@ public final class TopicInfo extends ProtocolStruct {
         if (tags != null) {
             _os.writeObject(tags, 5);
         }
-        String token = this.token;
-        if (token != null) {
-            _os.writeString(token, 6);
+        String jumpUrl = this.jumpUrl;
+        if (jumpUrl != null) {
+            _os.writeString(jumpUrl, 6);
         }
         Map<String, String> extra = this.extra;
         if (extra != null) {

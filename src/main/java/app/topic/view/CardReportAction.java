@@ -50,7 +50,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         report.send();
 
         // Without a token nothing is forwarded, but the report has already been sent.
-        if (topic.token != null) {
+        if (topic.jumpUrl != null) {
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> params = new LinkedHashMap<>();
             params.put("topicId", String.valueOf(topic.topicId));
@@ -60,7 +60,7 @@ public final class CardReportAction extends Lambda implements Function1 {
             // putAll runs last, so a repeated key from buildReportParams replaces topicId,
             // topicTitle or bgColor.
             params.putAll(StarPage.buildReportParams(state));
-            bridge.forwardInner(topic.token, params);
+            bridge.forwardInner(topic.jumpUrl, params);
         }
         return Unit.INSTANCE;
     }

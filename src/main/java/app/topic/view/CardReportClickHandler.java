@@ -52,7 +52,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         report.send();
 
         // Without a token nothing is forwarded, but the report above has already been sent.
-        if (topic.token != null) {
+        if (topic.jumpUrl != null) {
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> params = new LinkedHashMap<>();
             params.put("topicId", String.valueOf(topic.topicId));
@@ -61,7 +61,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
             // putAll runs after the three fixed keys, so a repeated key from buildReportParams
             // replaces topicId, topicTitle or bgColor.
             params.putAll(TopicCard.buildReportParams(state));
-            bridge.forwardInner(topic.token, params);
+            bridge.forwardInner(topic.jumpUrl, params);
         }
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     report.addParam("uni_click_position", "4");
     // Sent even when there is no jump URL to follow.
     report.send();
-    String jumpUrl = data.token;
+    String jumpUrl = data.jumpUrl;
     // Without a jump URL the click only reports.
     if (jumpUrl != null) {
       TopicEntry binding = this.comment;

@@ -27,7 +27,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 		ViewHolder it = (ViewHolder) obj;
 		FlexLayoutUtils.checkParamNotNull(it, "it");
 		TopicInfo topicValue = this.topic;
-		String token = topicValue.token;
+		String token = topicValue.jumpUrl;
 		// Without a token nothing is reported and nothing is forwarded, so the click does nothing.
 		if (token != null) {
 			StarPage starPage = this.viewModel;

@@ -59,7 +59,7 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
         TopicInfo pageResponse = this.topic;
-        String str3 = pageResponse.token;
+        String str3 = pageResponse.jumpUrl;
         if (str3 != null) {
             TopicCard topicCard = this.page;
             JalderelBridge moduleInstance = ModuleLocator.INSTANCE.getBridgeModule();

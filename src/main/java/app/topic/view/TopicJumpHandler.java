@@ -54,7 +54,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         TopicInfo topic = this.topic;
         // The token field is the jump target. A null token still sends the report but navigates
         // nowhere.
-        String clickUrl = topic.token;
+        String clickUrl = topic.jumpUrl;
         if (clickUrl != null) {
             StarPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();

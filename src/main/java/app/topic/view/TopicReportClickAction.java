@@ -61,7 +61,7 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         // The report is sent before the token check and does not depend on it.
         reportBuilder.send();
         TopicInfo pageResponse = this.topic;
-        String token = pageResponse.token;
+        String token = pageResponse.jumpUrl;
         // Forwards the topic details together with the card's report params
         if (token != null) {
             TopicCard topicCard2 = this.model;
