@@ -198,10 +198,8 @@ public final class Backend {
      * A topic card (cardStyle 1) or star card (cardStyle 2), with the topic id, pageIndex a
      * count, no jumpUrl when the card does not jump. A topic card's items are comments
      * (nickname the thumbnail url, avatar the author, country the text, city the topic's description
-     * on the first one, language the jump url, bio the content type); a star
-     * card's items are games (nickname the icon url, avatar the name,
-     * city the description, province the score text, language the detail url, bio the content
-     * type).
+     * on the first one); a star card's items are games (nickname the icon url, avatar the name,
+     * city the description, province the score text).
      */
     private static TopicInfo header(JSONObject o) {
         TopicInfo header = new TopicInfo();
@@ -223,8 +221,8 @@ public final class Backend {
             user.city = u.optString("city");
             user.province = u.optString("province");
             user.country = u.optString("country");
-            user.language = u.optString("language");
-            user.bio = u.optString("bio");
+            user.jumpUrl = u.optString("language");
+            user.contentType = u.optString("bio");
             user.myScore = u.optInt("gender");
             header.items.add(user);
         }

@@ -20,8 +20,8 @@ public final class TopicEntry extends ProtocolStruct {
     public String city = "";
     public String province = "";
     public String country = "";
-    public String language = "";
-    public String bio = "";
+    public String jumpUrl = "";
+    public String contentType = "";
 
     /**
      * readFrom and writeTo must keep the same tag for each field, or each side reads the wrong
@@ -35,8 +35,8 @@ public final class TopicEntry extends ProtocolStruct {
         city = _is.readString(3, false);
         province = _is.readString(4, false);
         country = _is.readString(5, false);
-        language = _is.readString(6, false);
-        bio = _is.readString(7, false);
+        jumpUrl = _is.readString(6, false);
+        contentType = _is.readString(7, false);
         myScore = _is.readInt(myScore, 8, false);
     }
 
@@ -63,13 +63,13 @@ public final class TopicEntry extends ProtocolStruct {
         if (country != null) {
             _os.writeString(country, 5);
         }
-        String language = this.language;
-        if (language != null) {
-            _os.writeString(language, 6);
+        String jumpUrl = this.jumpUrl;
+        if (jumpUrl != null) {
+            _os.writeString(jumpUrl, 6);
         }
-        String bio = this.bio;
-        if (bio != null) {
-            _os.writeString(bio, 7);
+        String contentType = this.contentType;
+        if (contentType != null) {
+            _os.writeString(contentType, 7);
         }
         _os.writeInt(myScore, 8);
     }

@@ -51,11 +51,11 @@ public final class ButtonExposureAction extends Lambda implements Function1 {
         }
         reportBuilder.setContext(str);
         reportBuilder.send();
-        String language = this.item.language;
-        // The forward happens only when the item's language is non-null, and that value is used as
+        String jumpUrl = this.item.jumpUrl;
+        // The forward happens only when the item's jumpUrl is non-null, and that value is used as
         // the forward target.
-        if (language != null) {
-            ModuleLocator.INSTANCE.getBridgeModule().forwardInner(language, new LinkedHashMap());
+        if (jumpUrl != null) {
+            ModuleLocator.INSTANCE.getBridgeModule().forwardInner(jumpUrl, new LinkedHashMap());
         }
         return Unit.INSTANCE;
     }

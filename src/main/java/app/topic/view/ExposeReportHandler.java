@@ -73,7 +73,7 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
       Map<String, String> arguments = new LinkedHashMap<>();
       arguments.put("show_object_pop", "1");
       arguments.put("objectId", String.valueOf(binding.objectId));
-      arguments.put("commentContentType", String.valueOf(binding.bio));
+      arguments.put("commentContentType", String.valueOf(binding.contentType));
       // Added after the three comment keys. putAll overwrites any of those keys if the report
       // parameters contain the same name.
       Map params = TopicCard.buildReportParams(card);

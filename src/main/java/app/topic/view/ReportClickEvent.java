@@ -80,7 +80,7 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			extras.put("bgColor", starPage.backgroundColor);
 			extras.put("show_object_pop", "1");
 			extras.put("objectId", String.valueOf(item.objectId));
-			extras.put("commentContentType", String.valueOf(item.bio));
+			extras.put("commentContentType", String.valueOf(item.contentType));
 			extras.putAll(StarPage.buildReportParams(starPage));
 			bridgeModule.forwardInner(token, extras);
 		}
