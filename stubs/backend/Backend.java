@@ -1,15 +1,15 @@
 // Backend stand-in: answers the page's network calls from stubs/backend/data.json and keeps votes and scores.
 package backend;
 
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.AppInfo;
 import app.protocol.AppList;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import app.protocol.TagInfo;
-import app.protocol.UserInfo;
+import app.protocol.TopicEntry;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +27,7 @@ import protocol.CmdRequest;
 import protocol.CmdResponse;
 import protocol.MultiCmdRequest;
 import protocol.MultiCmdResponse;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /**
  * The servers behind sendJceRequest and httpRequest. Topics go out PAGE_SIZE at a time; the extra
@@ -46,7 +46,7 @@ public final class Backend {
         long appId;
         long hot;
         long time;
-        SyncRequest item;
+        TopicItem item;
     }
 
     public Backend() {
@@ -72,8 +72,8 @@ public final class Backend {
             topic.appId = o.getLong("appId");
             topic.hot = o.getLong("hot");
             topic.time = o.getLong("time");
-            SyncRequest item = new SyncRequest();
-            item.version = o.getInt("version");
+            TopicItem item = new TopicItem();
+            item.type = o.getInt("version");
             item.header = o.has("header") ? header(o.getJSONObject("header")) : null;
             item.body = o.has("body") ? body(o.getJSONObject("body")) : null;
             item.signature = o.getString("signature").getBytes(StandardCharsets.UTF_8);
@@ -92,14 +92,14 @@ public final class Backend {
      */
     public Object[] sendJceRequest(byte[] multiCmdRequestBytes) {
         MultiCmdRequest batch = new MultiCmdRequest();
-        batch.readFrom(new WireReader(multiCmdRequestBytes));
+        batch.readFrom(new StructReader(multiCmdRequestBytes));
         List<CmdResponse> responses = new ArrayList<>();
         for (CmdRequest request : batch.requests) {
             CmdResponse response = new CmdResponse();
             response.cmdId = request.cmdId;
             if (request.cmdId == 2248) {
                 LoadTopicRequest load = new LoadTopicRequest(0, 0L, null);
-                load.readFrom(new WireReader(request.body));
+                load.readFrom(new StructReader(request.body));
                 response.body = topicPage(load).toBytes();
             } else if (request.cmdId == 2249) {
                 AppList list = new AppList();
@@ -159,22 +159,22 @@ public final class Backend {
         return new JSONObject().put("body", body).toString();
     }
 
-    /** The user's vote on a vote card: rank becomes voteType, and the count moves from the old side to the new one. */
+    /** The user's vote on a vote card: userVoteType becomes voteType, and the count moves from the old side to the new one. */
     public void vote(long objectId, int voteType) {
         for (Topic topic : topics) {
-            AppDetail body = topic.item.body;
-            if (topic.item.version == 2 && body != null && body.userId == objectId) {
-                int previous = body.rank;
-                body.rank = voteType;
+            VoteDetail body = topic.item.body;
+            if (topic.item.type == 2 && body != null && body.objectId == objectId) {
+                int previous = body.userVoteType;
+                body.userVoteType = voteType;
                 if (voteType == 1) {
-                    body.size++;
+                    body.redViewCount++;
                 } else if (voteType == 2) {
-                    body.updateTime++;
+                    body.blueViewCount++;
                 }
                 if (previous == 1) {
-                    body.size--;
+                    body.redViewCount--;
                 } else if (previous == 2) {
-                    body.updateTime--;
+                    body.blueViewCount--;
                 }
             }
         }
@@ -183,11 +183,11 @@ public final class Backend {
     /** The user's star score of an object, wherever a star card lists it. */
     public void score(long objectId, int myScore) {
         for (Topic topic : topics) {
-            PageResponse header = topic.item.header;
-            if (topic.item.version == 1 && header != null && header.items != null) {
-                for (UserInfo user : header.items) {
-                    if (user.createTime == objectId) {
-                        user.gender = myScore;
+            TopicInfo header = topic.item.header;
+            if (topic.item.type == 1 && header != null && header.items != null) {
+                for (TopicEntry user : header.items) {
+                    if (user.objectId == objectId) {
+                        user.myScore = myScore;
                     }
                 }
             }
@@ -195,60 +195,56 @@ public final class Backend {
     }
 
     /**
-     * A topic card (pageSize 1) or star card (pageSize 2): version is the topic id, pageIndex a
-     * count, token the jump url (none: the card does not jump). A topic card's items are comments
+     * A topic card (cardStyle 1) or star card (cardStyle 2), with the topic id, pageIndex a
+     * count, no jumpUrl when the card does not jump. A topic card's items are comments
      * (nickname the thumbnail url, avatar the author, country the text, city the topic's description
-     * on the first one, language the jump url, bio the content type); a star
-     * card's items are games (createTime the object id, nickname the icon url, avatar the name,
-     * city the description, province the score text, language the detail url, bio the content
-     * type, gender the user's score).
+     * on the first one); a star card's items are games (nickname the icon url, avatar the name,
+     * city the description, province the score text).
      */
-    private static PageResponse header(JSONObject o) {
-        PageResponse header = new PageResponse();
-        header.version = o.getLong("version");
+    private static TopicInfo header(JSONObject o) {
+        TopicInfo header = new TopicInfo();
+        header.topicId = o.getLong("version");
         header.title = o.getString("title");
         header.pageIndex = o.getInt("pageIndex");
-        header.pageSize = o.getInt("pageSize");
-        header.token = o.optString("token", null);
+        header.cardStyle = o.getInt("pageSize");
+        header.jumpUrl = o.optString("token", null);
         header.extra = strings(o.getJSONObject("extra"));
         header.tags = tags(o.getJSONArray("tags"));
         header.items = new ArrayList<>();
         JSONArray items = o.getJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
             JSONObject u = items.getJSONObject(i);
-            UserInfo user = new UserInfo();
-            user.createTime = u.getLong("createTime");
+            TopicEntry user = new TopicEntry();
+            user.objectId = u.getLong("createTime");
             user.nickname = u.optString("nickname");
             user.avatar = u.optString("avatar");
             user.city = u.optString("city");
             user.province = u.optString("province");
             user.country = u.optString("country");
-            user.language = u.optString("language");
-            user.bio = u.optString("bio");
-            user.gender = u.optInt("gender");
+            user.jumpUrl = u.optString("language");
+            user.contentType = u.optString("bio");
+            user.myScore = u.optInt("gender");
             header.items.add(user);
         }
         return header;
     }
 
     /**
-     * A vote card: userId is its object id, packageName the title, versionName the subtitle,
-     * versionCode a count, downloadUrl the jump url, tags the related games; description and
-     * summary the red and blue sides, size and updateTime their counts, rank the user's vote.
+     * A vote card: versionCode a count, tags the related games.
      */
-    private static AppDetail body(JSONObject o) {
-        AppDetail body = new AppDetail();
-        body.userId = o.getLong("userId");
+    private static VoteDetail body(JSONObject o) {
+        VoteDetail body = new VoteDetail();
+        body.objectId = o.getLong("userId");
         body.appId = o.getLong("appId");
-        body.packageName = o.getString("packageName");
-        body.description = o.getString("description");
-        body.summary = o.getString("summary");
-        body.size = o.getLong("size");
-        body.updateTime = o.getLong("updateTime");
-        body.rank = o.getInt("rank");
+        body.title = o.getString("packageName");
+        body.redView = o.getString("description");
+        body.blueView = o.getString("summary");
+        body.redViewCount = o.getLong("size");
+        body.blueViewCount = o.getLong("updateTime");
+        body.userVoteType = o.getInt("rank");
         body.versionCode = o.optInt("versionCode");
-        body.versionName = o.optString("versionName");
-        body.downloadUrl = o.optString("downloadUrl", null);
+        body.subtitle = o.optString("versionName");
+        body.jumpUrl = o.optString("downloadUrl", null);
         body.tags = o.has("tags") ? tags(o.getJSONArray("tags")) : null;
         body.extra = strings(o.getJSONObject("extra"));
         return body;

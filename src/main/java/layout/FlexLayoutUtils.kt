@@ -37,8 +37,8 @@ import view.VisibilityEvent
 import app.scroll.ImageView
 import widget.LabelView
 import widget.PanelView
-import wire.WireReader
-import wire.WireStruct
+import app.codec.StructReader
+import app.codec.ProtocolStruct
 import java.util.Collections
 import java.util.Locale
 import kotlin.math.abs
@@ -1035,11 +1035,12 @@ class FlexLayoutUtils : PropertyAccessHandler {
     /** In direction 3 the row axes are swapped. */
     fun resolveAxis(axis: FlexDirection, direction: Int): FlexDirection {
         var resolved = axis
-        // Only ordinals 2 and 3 are swapped; column axes come back unchanged.
+        // Only ROW and ROW_REVERSE are swapped; column axes come back unchanged.
         if (direction == 3) {
-            when (resolved.ordinal) {
-                2 -> resolved = FlexDirection.ROW_REVERSE
-                3 -> resolved = FlexDirection.ROW
+            when (resolved) {
+                FlexDirection.ROW -> resolved = FlexDirection.ROW_REVERSE
+                FlexDirection.ROW_REVERSE -> resolved = FlexDirection.ROW
+                else -> {}
             }
         }
         return resolved
@@ -1153,13 +1154,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
         @JvmField
         var reportScene: Int = -1
         @JvmField
-        var logLevel = 1
+        var pageType = 1
         @JvmField
-        var moduleName = "jalderel"
+        var pageName = "jalderel"
         @JvmField
         var moduleTag: String = ""
         @JvmField
-        var debugEnabled = false
+        var browseReported = false
         @JvmField
         var originHeader = ""
         @JvmField
@@ -1181,13 +1182,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
         val spacingIndexMap = intArrayOf(1, 3, 0, 2)
         val spareInstance = FlexLayoutUtils()
         @JvmField
-        val instanceB = FlexLayoutUtils()
+        val headerBuilder = FlexLayoutUtils()
         val reserveInstance = FlexLayoutUtils()
         val emptyObjectArray: Array<Any?> = arrayOfNulls(0)
 
         @JvmStatic
 
-        fun describeVoteState(detail: app.protocol.AppDetail): String {
+        fun describeVoteState(detail: app.protocol.VoteDetail): String {
             val voteInfo = VoteInfo(detail)
             // viewId is the object's hashCode, not a field of VoteInfo.
             val viewId = voteInfo.hashCode()
@@ -1295,7 +1296,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
             // must set bit 1.
             checkParamNotNull(funcId, "funcId")
             val requests = ArrayList<CmdRequest>()
-            for (struct in structs as List<WireStruct>) {
+            for (struct in structs as List<ProtocolStruct>) {
                 val request = CmdRequest()
                 // Every struct must be one of these request types; any other aborts the whole
                 // batch before anything is sent.
@@ -1311,7 +1312,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                 KLog.d("JceProtocolRequest", "buildMultiCmdRequest cmdId=${request.cmdId}, bodySize=${request.body?.size}")
                 requests.add(request)
             }
-            val multiRequest: WireStruct = MultiCmdRequest(requests)
+            val multiRequest: ProtocolStruct = MultiCmdRequest(requests)
             val locator = ModuleLocator.INSTANCE
             val module = locator.getBridgeModule()
             // The sequence id is fetched synchronously from native. The cast below throws if it
@@ -1389,7 +1390,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
             } else {
                 val list = ArrayList<Any?>()
                 val multiResponse = MultiCmdResponse()
-                multiResponse.readFrom(WireReader(bytes))
+                multiResponse.readFrom(StructReader(bytes))
                 val responses = multiResponse.responses
                 if (responses != null) {
                     for (response in responses as Iterable<CmdResponse>) {
@@ -1397,7 +1398,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                         val cmdId = response.cmdId
                         // An unknown cmdId throws and discards the whole batch. Results keep the
                         // response order.
-                        val struct: WireStruct = when (cmdId) {
+                        val struct: ProtocolStruct = when (cmdId) {
                             1000 -> MultiCmdResponse()
                             2124 -> Cmd2124Response()
                             2238 -> Cmd2238Response()
@@ -1411,7 +1412,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
                         val body = response.body
                         // A response without a body still adds a struct with default field values.
                         if (body != null) {
-                            struct.readFrom(WireReader(body))
+                            struct.readFrom(StructReader(body))
                         }
                         list.add(struct)
                     }

@@ -20,7 +20,7 @@ import kotlin.random.Random;
 public final class ApiPostHandler extends Lambda implements Function1 {
     public final String url;
     public final String body;
-    public final boolean withCookies = true;
+    public final boolean reportEnabled = true;
 
     public ApiPostHandler(String url, String body) {
         super(1);
@@ -32,7 +32,7 @@ public final class ApiPostHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LoginInfo loginInfo = (LoginInfo) obj;
         FlexLayoutUtils.checkParamNotNull(loginInfo, "it");
-        FlexLayoutUtils utils = FlexLayoutUtils.instanceB;
+        FlexLayoutUtils utils = FlexLayoutUtils.headerBuilder;
         String url = this.url;
         String body = this.body;
         
@@ -53,8 +53,9 @@ public final class ApiPostHandler extends Lambda implements Function1 {
         headerArray[7] = new Pair<>("Ual-Access-Access-Token", loginInfo.accessToken);
         Map headers = MapsKt.mapOf(headerArray);
         
-        // withCookies is always true, so this reporter always enables debugging after it logs.
-        UserJoinReporter reporter = new UserJoinReporter(withCookies);
+        // reportEnabled is always true, so this reporter always marks the browse report sent after it
+        // logs.
+        UserJoinReporter reporter = new UserJoinReporter(reportEnabled);
         
         FlexLayoutUtils.checkParamNotNull(url, "url");
         FlexLayoutUtils.checkParamNotNull(body, "body");

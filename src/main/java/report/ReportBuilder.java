@@ -2,33 +2,33 @@ package report;
 
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import java.util.Arrays;
-import report.data.ReportCollector;
-import report.data.ReportData;
+import app.codec.StructWriter;
+import app.codec.StructBuffer;
 
 import java.util.LinkedHashMap;
 
 public final class ReportBuilder {
 
-   public final DeviceState request;
+   public final ActionReport request;
    public final LinkedHashMap contextMap;
    public final LinkedHashMap paramMap;
 
    public ReportBuilder() {
       super();
-      this.request = new DeviceState();
+      this.request = new ActionReport();
       this.contextMap = new LinkedHashMap();
       this.paramMap = new LinkedHashMap();
    }
 
    /**
-    * slot must be non-null; it becomes the request's device id.
+    * slot must be non-null; it becomes the request's slot.
     */
    public final ReportBuilder setSlot(String slot) {
       FlexLayoutUtils.checkParamNotNull(slot, "slot");
-      this.request.deviceId = slot;
+      this.request.slot = slot;
       return this;
    }
 
@@ -72,9 +72,9 @@ public final class ReportBuilder {
          this.request.attachments = this.paramMap;
       }
 
-      ReportCollector collector = new ReportCollector(0, 1, null);
+      StructWriter collector = new StructWriter(0, 1, null);
       this.request.writeTo(collector);
-      ReportData data = collector.data;
+      StructBuffer data = collector.data;
       if (data != null) {
          byte[] buffer = data.buffer;
          int offset = 0;

@@ -6,11 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.discover.topic.DiscoverTopicViewModel;
 import app.nativecall.Schedulers;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.ListResponse;
 import app.protocol.LoadTopicRequest;
-import app.protocol.PageResponse;
-import app.protocol.SyncRequest;
+import app.protocol.TopicInfo;
+import app.protocol.TopicItem;
 import app.topic.DiscoverTopicPage;
 import backend.Backend;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /** The page's batch request and its answer, as the host sees them through the entry. */
 class RequestPathTest {
@@ -44,7 +44,7 @@ class RequestPathTest {
         for (Object[] call : calls) {
             if ("sendJceRequest".equals(call[0])) {
                 MultiCmdRequest batch = new MultiCmdRequest();
-                batch.readFrom(new WireReader((byte[]) ((Object[]) call[1])[3]));
+                batch.readFrom(new StructReader((byte[]) ((Object[]) call[1])[3]));
                 for (CmdRequest command : batch.requests) {
                     if (command.cmdId == cmdId) {
                         return new Object[] {call[2], command.body};
@@ -68,16 +68,16 @@ class RequestPathTest {
 
     /** A topic list of one topic card and one vote card, the last page. */
     private static ListResponse twoItems() {
-        SyncRequest topic = new SyncRequest();
-        topic.version = 1;
-        topic.header = new PageResponse();
-        topic.header.version = 7L;
+        TopicItem topic = new TopicItem();
+        topic.type = 1;
+        topic.header = new TopicInfo();
+        topic.header.topicId = 7L;
         topic.header.title = "topic";
-        SyncRequest vote = new SyncRequest();
-        vote.version = 2;
-        vote.body = new AppDetail();
-        vote.body.userId = 9L;
-        vote.body.description = "red";
+        TopicItem vote = new TopicItem();
+        vote.type = 2;
+        vote.body = new VoteDetail();
+        vote.body.objectId = 9L;
+        vote.body.redView = "red";
         ListResponse list = new ListResponse();
         list.items = Arrays.asList(topic, vote);
         list.hasMore = false;
@@ -95,7 +95,7 @@ class RequestPathTest {
         DiscoverTopicViewModel model = open("{}");
         Object[] request = request(2248);
         LoadTopicRequest sent = new LoadTopicRequest(-1, -1L, Map.of());
-        sent.readFrom(new WireReader((byte[]) request[1]));
+        sent.readFrom(new StructReader((byte[]) request[1]));
         assertEquals(1, sent.sortType);
         assertEquals(0L, sent.appId);
         assertEquals(null, sent.extras);
@@ -103,12 +103,12 @@ class RequestPathTest {
         MultiCmdResponse answer = new MultiCmdResponse();
         answer.responses = Arrays.asList(response(2248, twoItems().toBytes()));
         answer(request[0], new Object[] {0, answer.toBytes()});
-        List<SyncRequest> items = model.getDataList2();
+        List<TopicItem> items = model.getDataList2();
         assertEquals(2, items.size());
-        assertEquals(7L, items.get(0).header.version);
+        assertEquals(7L, items.get(0).header.topicId);
         assertEquals("topic", items.get(0).header.title);
-        assertEquals(9L, items.get(1).body.userId);
-        assertEquals("red", items.get(1).body.description);
+        assertEquals(9L, items.get(1).body.objectId);
+        assertEquals("red", items.get(1).body.redView);
         assertEquals(Map.of("offset", "2"), model.extras);
         assertFalse(model.hasMore);
     }

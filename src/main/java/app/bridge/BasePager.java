@@ -75,45 +75,44 @@ public abstract class BasePager extends PagerBase {
      */
     @Override
     public void onCreatePager(final String pagerId, final BridgeParams bridgeParams) {
-        int level;
+        int type;
         BridgeParams param = bridgeParams.getJson("param");
         KLog.INSTANCE.i(this.logTag, "initCommonParams pageData: " + bridgeParams);
         if (param != null) {
             this.pageId = param.getString("page_id");
             FlexLayoutUtils.sdkVersion = param.optInt("jalderel_sdk_version", -1);
             String pageType = param.getString("page_type");
-            // page_type maps to a log level: "1" gives 2, "2" gives 3, and empty, "0" or any other
-            // value gives 1.
+            // The page type from page_type: "1" gives 2, "2" gives 3, and empty, "0" or any other value
+            // gives 1.
             if (pageType.length() != 0) {
                 switch (pageType.hashCode()) {
                     case 48:
                         pageType.equals("0");
-                        level = 1;
+                        type = 1;
                         break;
                     case 49:
                         if (!pageType.equals("1")) {
-                            level = 1;
+                            type = 1;
                             break;
                         }
-                        level = 2;
+                        type = 2;
                         break;
                     case 50:
                         if (!pageType.equals("2")) {
-                            level = 1;
+                            type = 1;
                             break;
                         }
-                        level = 3;
+                        type = 3;
                         break;
                     default:
-                        level = 1;
+                        type = 1;
                         break;
                 }
             } else {
-                level = 1;
+                type = 1;
             }
-            FlexLayoutUtils.logLevel = level;
-            String className = this.pageName;
-            FlexLayoutUtils.moduleName = className;
+            FlexLayoutUtils.pageType = type;
+            FlexLayoutUtils.pageName = this.pageName;
             bridgeParams.putDouble("activityHeight", 750.0);
             String pageUrl = param.getString("url");
             // An empty url is replaced by an address built from activityID. moduleTag is later
@@ -136,14 +135,12 @@ public abstract class BasePager extends PagerBase {
         this.pageData = bridgeParams;
         KLog.INSTANCE.d(this.logTag, "report onCreatePager");
         JalderelBridge reportModule = moduleLocator.getBridgeModule();
-        String currentPageName = this.pageName;
         String resourceId = FlexLayoutUtils.readStringParam(this.pageData, "resourceID");
         Objects.requireNonNull(reportModule);
-        reportModule.executeResource("reportPageCreateEnd", currentPageName, resourceId);
-        ActivityInfo activityInfo = ActivityInfo.INSTANCE;
+        reportModule.executeResource("reportPageCreateEnd", this.pageName, resourceId);
         Map map = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("activity_id", ActivityInfo.activityId),
-                new Pair<String, String>("page_name", FlexLayoutUtils.moduleName),
+                new Pair<String, String>("page_name", FlexLayoutUtils.pageName),
                 new Pair<String, String>("scene", "10763"),
                 new Pair<String, String>("sourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "SourceID")),
                 new Pair<String, String>("resourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "ResourceID")),
@@ -183,10 +180,9 @@ public abstract class BasePager extends PagerBase {
         FlexLayoutUtils.refererHeader = pageUrl.length() == 0
                 ? new StringBuilder("https://activity.example/moka-act/").append(data.getParams().getString("activityID"))
                 .append("/page1/index.html").toString() : pageUrl;
-        String className = this.pageName;
         String currentPageId = this.pageId;
         FlexLayoutUtils.checkParamNotNull(currentPageId, "pageId");
-        PageReporter.instance = new PageReporter(className, currentPageId);
+        PageReporter.instance = new PageReporter(this.pageName, currentPageId);
         StringState nightModeStore = this.nightModeStore;
         KProperty<Object>[] properties = delegates;
         // The store is seeded from isNightMode only while it is still null, so a value already
@@ -204,10 +200,9 @@ public abstract class BasePager extends PagerBase {
     public final void onInitFinished() {
         KLog.INSTANCE.i(this.logTag, "report reportPageFirstInitEnd");
         JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
-        String className = this.pageName;
         String resourceId = FlexLayoutUtils.readStringParam(this.pageData, "resourceID");
         Objects.requireNonNull(bridgeModule);
-        bridgeModule.executeResource("reportPageFirstInitEnd", className, resourceId);
+        bridgeModule.executeResource("reportPageFirstInitEnd", this.pageName, resourceId);
     }
 
     @Override
@@ -233,7 +228,6 @@ public abstract class BasePager extends PagerBase {
             bridgeModule.invokeMethod(false, "customPageExposure", "", null, false);
         }
         Objects.requireNonNull(ModuleLocator.INSTANCE);
-        Schedulers instance = Schedulers.INSTANCE;
         BaseModule performanceModule = (PerformanceModule) Schedulers.get().getModule("KRPerformanceModule");
         // Reports the page cost figures once the performance data arrives
         final class PerformanceDataHandler extends Lambda implements Function1 {
@@ -277,8 +271,8 @@ public abstract class BasePager extends PagerBase {
         PerformanceDataHandler handler = new PerformanceDataHandler();
         Objects.requireNonNull(performanceModule);
         performanceModule.invokeMethod(false, "getPerformanceData", null, new ModuleCallback(handler), false);
-        // The browse report is sent only when debugging is off.
-        if (!FlexLayoutUtils.debugEnabled) {
+        // The browse report is sent until one has been answered in this process.
+        if (!FlexLayoutUtils.browseReported) {
             StringBuilder builder = new StringBuilder();
             boolean prepublish = StringsKt.contains(FlexLayoutUtils.moduleTag, "prepublish=1", false);
             boolean testHost = StringsKt.contains(UrlUtils.extractHost(FlexLayoutUtils.moduleTag), "-test", false);
@@ -357,7 +351,6 @@ public abstract class BasePager extends PagerBase {
      */
     public void onBackPressed() {
         Objects.requireNonNull(ModuleLocator.INSTANCE);
-        Schedulers instance = Schedulers.INSTANCE;
         RouterModule routerModule = (RouterModule) Schedulers.get().getModule("KRRouterModule");
         Objects.requireNonNull(routerModule);
         routerModule.invokeMethod(false, "closePage", null, null, false);

@@ -1,9 +1,9 @@
 package app.topic;
 
-import app.protocol.AppDetail;
-import app.protocol.SyncRequest;
+import app.protocol.VoteDetail;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.topic.view.TopicPageData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,12 +12,12 @@ import kotlin.Unit;
 public final class RenleTixCardAttrs extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
 
    /**
     * Arguments come in (topic, host, time) order, unlike RenleTixExposure's (time, topic, host).
     */
-   public RenleTixCardAttrs(SyncRequest $topic, DiscoverTopicPage $host, int $time) {
+   public RenleTixCardAttrs(TopicItem $topic, DiscoverTopicPage $host, int $time) {
       super(1);
       this.$topic = $topic;
       this.$host = $host;
@@ -32,10 +32,10 @@ public final class RenleTixCardAttrs extends Lambda implements Function1 {
 
    public final void invoke(TopicPageData $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      AppDetail theme = this.$topic.body;
-      // A missing body is replaced by an empty AppDetail, so data is never null.
-      $receiver.data = theme == null ? new AppDetail() : theme;
+      VoteDetail theme = this.$topic.body;
+      // A missing body is replaced by an empty VoteDetail, so data is never null.
+      $receiver.data = theme == null ? new VoteDetail() : theme;
       // Carries the same sort name, app id text, time and signature that the card report sends.
-      $receiver.reportParams = new RankStyle(this.$host.viewModel.getSortName(), this.$host.viewModel.getSelectedAppIdText(), this.$time, this.$topic.signature);
+      $receiver.reportParams = new CardReportParams(this.$host.viewModel.getSortName(), this.$host.viewModel.getSelectedAppIdText(), this.$time, this.$topic.signature);
    }
 }

@@ -1,8 +1,8 @@
 package app.topic;
 
-import app.protocol.AppDetail;
-import app.protocol.DeviceState;
-import app.protocol.SyncRequest;
+import app.protocol.VoteDetail;
+import app.protocol.ActionReport;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import java.util.Map;
 import report.ReportBuilder;
@@ -16,10 +16,10 @@ import kotlin.Unit;
  */
 public final class RenleTixReportAction extends Lambda implements Function0 {
    public final int $time;
-   public final SyncRequest $topic;
+   public final TopicItem $topic;
    public final DiscoverTopicPage $it;
 
-   public RenleTixReportAction(int $time, SyncRequest $topic, DiscoverTopicPage $it) {
+   public RenleTixReportAction(int $time, TopicItem $topic, DiscoverTopicPage $it) {
       super(0);
       this.$time = $time;
       this.$topic = $topic;
@@ -30,31 +30,31 @@ public final class RenleTixReportAction extends Lambda implements Function0 {
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
       int code = FlexLayoutUtils.reportScene;
-      DeviceState params = builder.request;
-      params.code = code;
+      ActionReport params = builder.request;
+      params.scene = code;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
-      params.height = 100;
-      params.locale = "card";
+      params.action = 100;
+      params.element = "card";
       // The slot is "99_" followed by $time, so a $time of 3 gives "99_3".
       builder.setSlot(new StringBuilder("99_").append(this.$time).toString());
       builder.setData(this.$topic.signature);
       builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
       builder.addParam("uni_sort_type", this.$it.viewModel.getSortName());
-      AppDetail theme = this.$topic.body;
+      VoteDetail theme = this.$topic.body;
       String context = null;
       // With no body this sends the text "null", because String.valueOf receives a null Long.
-      builder.addParam("uni_theme_id", String.valueOf(theme != null ? Long.valueOf(theme.userId) : null));
-      AppDetail nameTheme = this.$topic.body;
+      builder.addParam("uni_theme_id", String.valueOf(theme != null ? Long.valueOf(theme.objectId) : null));
+      VoteDetail nameTheme = this.$topic.body;
       String themeName;
       // A missing body or package name falls back to an empty theme name.
-      if (nameTheme == null || (themeName = nameTheme.packageName) == null) {
+      if (nameTheme == null || (themeName = nameTheme.title) == null) {
          themeName = "";
       }
 
       builder.addParam("uni_theme_name", themeName);
-      AppDetail contextTheme = this.$topic.body;
+      VoteDetail contextTheme = this.$topic.body;
       if (contextTheme != null) {
          Map<String, String> extra = contextTheme.extra;
          if (extra != null) {

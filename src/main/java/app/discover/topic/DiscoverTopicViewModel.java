@@ -5,8 +5,8 @@ import app.protocol.AppInfo;
 import app.protocol.AppList;
 import app.protocol.AppListRequest;
 import app.protocol.LoadTopicRequest;
-import app.protocol.DeviceState;
-import app.protocol.SyncRequest;
+import app.protocol.ActionReport;
+import app.protocol.TopicItem;
 import layout.FlexLayoutUtils;
 import app.scroll.LoadState;
 import callback.AppListCallback;
@@ -81,7 +81,7 @@ public final class DiscoverTopicViewModel {
         return (Boolean) this.showAppFilterPopState.getValue(this, delegatedProperties[3]);
     }
 
-    public final ObservableList<SyncRequest> getDataList2() {
+    public final ObservableList<TopicItem> getDataList2() {
         return (ObservableList) this.dataListState.getValue(this, delegatedProperties[2]);
     }
 
@@ -124,14 +124,14 @@ public final class DiscoverTopicViewModel {
         String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.reportScene;
-        DeviceState reportData = reportBuilder.request;
-        reportData.code = scene;
+        ActionReport reportData = reportBuilder.request;
+        reportData.scene = scene;
         reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;
-        reportData.height = 201;
-        reportData.locale = "pop";
-        reportData.deviceId = "99";
+        reportData.action = 201;
+        reportData.element = "pop";
+        reportData.slot = "99";
         reportBuilder.addParam("uni_pop_type", "508");
         reportBuilder.addParam("scene_appid", appId);
         reportBuilder.addParam("uni_cancel_type", String.valueOf(i));

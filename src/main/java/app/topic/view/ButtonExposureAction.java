@@ -3,8 +3,8 @@ package app.topic.view;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
-import app.protocol.UserInfo;
+import app.protocol.ActionReport;
+import app.protocol.TopicEntry;
 import event.ViewHolder;
 import kotlin.Unit;
 import report.ReportBuilder;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Sends the report for the scored button, then forwards with an empty parameter map.
  */
 public final class ButtonExposureAction extends Lambda implements Function1 {
-    public final UserInfo item;
+    public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonExposureAction(StarPage starPage, UserInfo userInfo) {
+    public ButtonExposureAction(StarPage starPage, TopicEntry userInfo) {
         super(1);
         this.page = starPage;
         this.item = userInfo;
@@ -30,16 +30,16 @@ public final class ButtonExposureAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
-        DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.reportScene;
+        ActionReport deviceState = reportBuilder.request;
+        deviceState.scene = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;
-        deviceState.height = 200;
+        deviceState.action = 200;
         // Element type is button with mode 99 and buttonstatus -1. Unlike the card reports, this
         // one sets no slot and no data.
-        deviceState.locale = "button";
-        deviceState.deviceId = "99";
+        deviceState.element = "button";
+        deviceState.slot = "99";
         reportBuilder.addParam("scene_appid", StarPage.dataOf(starPage).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "已评分");
         reportBuilder.addParam("buttonstatus", "-1");
@@ -51,11 +51,11 @@ public final class ButtonExposureAction extends Lambda implements Function1 {
         }
         reportBuilder.setContext(str);
         reportBuilder.send();
-        String language = this.item.language;
-        // The forward happens only when the item's language is non-null, and that value is used as
+        String jumpUrl = this.item.jumpUrl;
+        // The forward happens only when the item's jumpUrl is non-null, and that value is used as
         // the forward target.
-        if (language != null) {
-            ModuleLocator.INSTANCE.getBridgeModule().forwardInner(language, new LinkedHashMap());
+        if (jumpUrl != null) {
+            ModuleLocator.INSTANCE.getBridgeModule().forwardInner(jumpUrl, new LinkedHashMap());
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import layout.FlexLayoutUtils;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import app.protocol.TagInfo;
 import report.ReportBuilder;
 import java.util.LinkedHashMap;
@@ -27,13 +27,13 @@ public final class CardReportHandler extends Lambda implements Function1 {
     FlexLayoutUtils.checkParamNotNull((events.ViewHolder) o1, "it");
     ReportBuilder report = new ReportBuilder();
     int sceneId = FlexLayoutUtils.reportScene;
-    DeviceState request = report.request;
-    request.code = sceneId;
+    ActionReport request = report.request;
+    request.scene = sceneId;
     request.level = -1;
     request.startTime = 0L;
     request.endTime = 0L;
-    request.height = 200;
-    request.locale = "card";
+    request.action = 200;
+    request.element = "card";
     // For example, slotId 12 gives slot "99_12".
     String sb = "99_" + TopicPage.dataOf(topicPage).getReportParams().slotId;
     report.setSlot(sb);
@@ -49,8 +49,8 @@ public final class CardReportHandler extends Lambda implements Function1 {
     report.setContext(topicReportContext);
     report.addParam("scene_appid", TopicPage.dataOf(this.topicPage).getReportParams().sceneAppId);
     report.addParam("uni_sort_type", TopicPage.dataOf(this.topicPage).getReportParams().sortType);
-    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().userId));
-    String themeName = TopicPage.dataOf(this.topicPage).getData().packageName;
+    report.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.topicPage).getData().objectId));
+    String themeName = TopicPage.dataOf(this.topicPage).getData().title;
     if (themeName == null) {
       // A missing theme name is reported as an empty string.
       themeName = "";

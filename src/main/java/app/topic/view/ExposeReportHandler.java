@@ -4,9 +4,9 @@ import layout.FlexLayoutUtils;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.ActionReport;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import report.ReportBuilder;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,22 +22,22 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
-  public final UserInfo comment;
+  public final TopicEntry comment;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o1) {
     FlexLayoutUtils.checkParamNotNull((events.ViewHolder) o1, "it");
     ReportBuilder report = new ReportBuilder();
     int sceneId = FlexLayoutUtils.reportScene;
-    DeviceState request = report.request;
-    request.code = sceneId;
+    ActionReport request = report.request;
+    request.scene = sceneId;
     request.level = -1;
     request.startTime = 0L;
     request.endTime = 0L;
-    request.height = 200;
-    request.locale = "card";
+    request.action = 200;
+    request.element = "card";
     // For example, slotId 12 gives slot "99_12".
     String sb = "99_" + TopicCard.dataOf(page).getReportParams().slotId;
     report.setSlot(sb);
@@ -52,28 +52,28 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     report.setContext(topicReportContext);
     report.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
     report.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
-    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().version));
+    report.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().topicId));
     String themeName = TopicCard.dataOf(this.page).getData().title;
     if (themeName == null) {
       // A missing theme name is reported as an empty string.
       themeName = "";
     }
     report.addParam("uni_theme_name", themeName);
-    report.addParam("uni_content_id", String.valueOf(this.comment.createTime));
+    report.addParam("uni_content_id", String.valueOf(this.comment.objectId));
     report.addParam("uni_click_position", "4");
     // Sent even when there is no jump URL to follow.
     report.send();
-    String jumpUrl = data.token;
+    String jumpUrl = data.jumpUrl;
     // Without a jump URL the click only reports.
     if (jumpUrl != null) {
-      UserInfo binding = this.comment;
+      TopicEntry binding = this.comment;
       TopicCard card = this.page;
 
       JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       Map<String, String> arguments = new LinkedHashMap<>();
       arguments.put("show_object_pop", "1");
-      arguments.put("objectId", String.valueOf(binding.createTime));
-      arguments.put("commentContentType", String.valueOf(binding.bio));
+      arguments.put("objectId", String.valueOf(binding.objectId));
+      arguments.put("commentContentType", String.valueOf(binding.contentType));
       // Added after the three comment keys. putAll overwrites any of those keys if the report
       // parameters contain the same name.
       Map params = TopicCard.buildReportParams(card);
@@ -84,7 +84,7 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ExposeReportHandler(TopicCard page, UserInfo comment, PageResponse data) {
+  public ExposeReportHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
     super(1);
     this.page = page;
     this.comment = comment;

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.PageResponse;
-import app.protocol.DeviceState;
+import app.protocol.TopicInfo;
+import app.protocol.ActionReport;
 import event.ViewHolder;
 import report.ReportBuilder;
 import layout.FlexLayoutUtils;
@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 public final class ReportClickLambda extends Lambda implements Function1 {
     public final TopicCard page;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public ReportClickLambda(TopicCard topicCard, PageResponse pageResponse) {
+    public ReportClickLambda(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.page = topicCard;
         this.topic = pageResponse;
@@ -32,13 +32,13 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = viewId;
+        ActionReport params = reportBuilder.request;
+        params.scene = viewId;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         // The slot joins the prefix with the card's slot id; for example, slot id 5 gives "99_5".
         reportBuilder.setSlot("99_" + TopicCard.dataOf(this.page).getReportParams().slotId);
         reportBuilder.setData(TopicCard.dataOf(this.page).getReportParams().recommendId);
@@ -47,7 +47,7 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().topicId));
         String str = TopicCard.dataOf(this.page).getData().title;
         // This empty string is also the default for the topic title further down.
         String str2 = "";
@@ -58,15 +58,15 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        PageResponse pageResponse = this.topic;
-        String str3 = pageResponse.token;
+        TopicInfo pageResponse = this.topic;
+        String str3 = pageResponse.jumpUrl;
         if (str3 != null) {
             TopicCard topicCard = this.page;
             JalderelBridge moduleInstance = ModuleLocator.INSTANCE.getBridgeModule();
             // The map keeps insertion order. putAll runs last, so any same-named keys from
             // buildReportParams replace the values put above.
             Map<String, String> linkedHashMap = new LinkedHashMap<>();
-            linkedHashMap.put("topicId", String.valueOf(pageResponse.version));
+            linkedHashMap.put("topicId", String.valueOf(pageResponse.topicId));
             String str4 = pageResponse.title;
             if (str4 != null) {
                 str2 = str4;

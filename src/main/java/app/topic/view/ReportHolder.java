@@ -1,20 +1,20 @@
 package app.topic.view;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
-import app.params.RankStyle;
+import app.params.CardReportParams;
 import app.ui.BaseHolder;
 
 public final class ReportHolder extends BaseHolder {
-    public PageResponse data;
-    public RankStyle reportParams;
+    public TopicInfo data;
+    public CardReportParams reportParams;
 
     /**
      * Never returns null. If data was never assigned, throwUninitialized is called, and throw null
      * raises NullPointerException should it return.
      */
-    public final PageResponse getData() {
-        PageResponse pageResponse = this.data;
+    public final TopicInfo getData() {
+        TopicInfo pageResponse = this.data;
         if (pageResponse != null) {
             return pageResponse;
         }
@@ -25,8 +25,8 @@ public final class ReportHolder extends BaseHolder {
     /**
      * Same contract as getData, for reportParams.
      */
-    public final RankStyle getReportParams() {
-        RankStyle params = this.reportParams;
+    public final CardReportParams getReportParams() {
+        CardReportParams params = this.reportParams;
         if (params != null) {
             return params;
         }

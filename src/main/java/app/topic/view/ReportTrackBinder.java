@@ -2,7 +2,7 @@ package app.topic.view;
 
 import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
-import app.protocol.DeviceState;
+import app.protocol.ActionReport;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -31,13 +31,13 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         // The report takes its code from the shared cached index at click time.
         int code = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = code;
+        ActionReport params = reportBuilder.request;
+        params.scene = code;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         // The slot id is prefixed with "99_"; for example, slotId 7 gives "99_7".
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
         reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().recommendId);
@@ -46,8 +46,8 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicViewModel.dataOf(this.card).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicViewModel.dataOf(this.card).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().userId));
-        String title = TopicViewModel.dataOf(this.card).getData().packageName;
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().objectId));
+        String title = TopicViewModel.dataOf(this.card).getData().title;
         String empty = "";
         // A null title is reported as an empty string.
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
@@ -55,15 +55,15 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before navigation, so it goes out even when jumpUrl is null.
         reportBuilder.send();
-        String str = TopicViewModel.dataOf(this.card).getData().downloadUrl;
+        String str = TopicViewModel.dataOf(this.card).getData().jumpUrl;
         if (str != null) {
             TopicViewModel topicViewModel = this.card;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             // The map is insertion-ordered. Keys from buildReportParams are added last and replace
             // topicId, topicTitle or bgColor if they share a name.
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().userId));
-            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().packageName;
+            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().objectId));
+            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().title;
             map.put("topicTitle", topicTitle != null ? topicTitle : empty);
             // This is the color stored by TopicBackgroundBinder when the card was styled.
             map.put("bgColor", topicViewModel.backgroundColor);

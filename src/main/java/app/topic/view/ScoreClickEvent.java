@@ -4,8 +4,8 @@ import app.bridge.BridgeModuleDelegates;
 import app.event.ViewHolder;
 import app.event.ViewScope;
 import app.pager.PagerHelper;
-import app.protocol.DeviceState;
-import app.protocol.UserInfo;
+import app.protocol.ActionReport;
+import app.protocol.TopicEntry;
 import layout.FlexLayoutUtils;
 import app.scroll.EventContainer;
 import java.util.Map;
@@ -17,15 +17,15 @@ import report.ReportBuilder;
 
 /**
  * Click handler for one score entry. The show flag is set, and the animation flag 100 ms later,
- * only when gender is 0, but the report below is sent on every click.
+ * only when myScore is 0, but the report below is sent on every click.
  */
 public final class ScoreClickEvent extends Lambda implements Function1 {
-    public final UserInfo $score;
+    public final TopicEntry $score;
     public final StarPage $page;
     public final int $index;
     public final EventContainer $event;
 
-    public ScoreClickEvent(UserInfo userInfo, StarPage starPage, int i, EventContainer eventContainer) {
+    public ScoreClickEvent(TopicEntry userInfo, StarPage starPage, int i, EventContainer eventContainer) {
         super(1);
         this.$score = userInfo;
         this.$page = starPage;
@@ -36,7 +36,7 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
-        if (this.$score.gender == 0) {
+        if (this.$score.myScore == 0) {
             // The show flag for this index is set before the timer is started, so it is set whether
             // or not the callback ever runs.
             StarPage.getIsShowStar(this.$page).set(this.$index, Boolean.TRUE);
@@ -50,14 +50,14 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
         // context vary between clicks.
         ReportBuilder reportBuilder = new ReportBuilder();
         int source = FlexLayoutUtils.reportScene;
-        DeviceState reportData = reportBuilder.request;
-        reportData.code = source;
+        ActionReport reportData = reportBuilder.request;
+        reportData.scene = source;
         reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;
-        reportData.height = 200;
-        reportData.locale = "button";
-        reportData.deviceId = "99";
+        reportData.action = 200;
+        reportData.element = "button";
+        reportData.slot = "99";
         reportBuilder.addParam("scene_appid", StarPage.dataOf(this.$page).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");

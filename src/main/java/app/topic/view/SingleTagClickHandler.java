@@ -6,8 +6,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.DeviceState;
-import app.protocol.PageResponse;
+import app.protocol.ActionReport;
+import app.protocol.TopicInfo;
 import app.protocol.TagInfo;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class SingleTagClickHandler extends Lambda implements Function1 {
     public final TopicCard viewModel;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object it) {
@@ -30,20 +30,20 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         // Track card click event
         ReportBuilder reportBuilder = new ReportBuilder();
         int scene = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = scene;
+        ActionReport params = reportBuilder.request;
+        params.scene = scene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = TopicCard.dataOf(this.viewModel).getData().extra;
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.viewModel).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.viewModel).getData().topicId));
         String title = TopicCard.dataOf(this.viewModel).getData().title;
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
@@ -77,7 +77,7 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SingleTagClickHandler(TopicCard viewModel, PageResponse topic) {
+    public SingleTagClickHandler(TopicCard viewModel, TopicInfo topic) {
         super(1);
         this.viewModel = viewModel;
         this.topic = topic;

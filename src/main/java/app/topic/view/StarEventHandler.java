@@ -3,7 +3,7 @@ package app.topic.view;
 import event.ViewNode;
 import layout.FlexLayoutUtils;
 
-import app.protocol.PageResponse;
+import app.protocol.TopicInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class StarEventHandler extends Lambda implements Function1 {
   public final StarPage page;
 
-  public final PageResponse data;
+  public final TopicInfo data;
 
   @Override
   public final Object invoke(Object o) {
@@ -25,7 +25,7 @@ public final class StarEventHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public StarEventHandler(StarPage page, PageResponse data) {
+  public StarEventHandler(StarPage page, TopicInfo data) {
     super(1);
     this.page = page;
     this.data = data;

@@ -9,8 +9,8 @@ import app.nativecall.Schedulers;
 import app.observable.ObservableList;
 import callback.CallbackRegistry;
 import app.discover.topic.ColorPalette;
-import app.protocol.PageResponse;
-import app.protocol.UserInfo;
+import app.protocol.TopicInfo;
+import app.protocol.TopicEntry;
 import evaluate.EvaluateStarManager;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class StarPage extends app.attr.PageBase {
   @Override
   public final Function1<app.ui.BoxContainer<?, ?>, Unit> buildContent() {
     // Read once, when the builder is created; the body uses this snapshot.
-    final PageResponse data = ((StarPageData) getAttrs()).getData();
+    final TopicInfo data = ((StarPageData) getAttrs()).getData();
     final StarPage page = this;
 
     final class StarPageBodyBuilder extends Lambda implements Function1 {
@@ -114,7 +114,7 @@ public final class StarPage extends app.attr.PageBase {
               FlexLayoutUtils.throwIndexOverflow();
               throw null;
             }
-            UserInfo comment = (UserInfo) item;
+            TopicEntry comment = (TopicEntry) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists beforeBuild fills.
             FlexLayoutUtils.addPanel(container, new VoteRootView(data, page, comment, index));
@@ -143,7 +143,7 @@ public final class StarPage extends app.attr.PageBase {
   public final void beforeBuild() {
     // Unboxing a null count throws NullPointerException, so a page without items never reaches the
     // loop.
-    List<UserInfo> items = ((StarPageData) getAttrs()).getData().items;
+    List<TopicEntry> items = ((StarPageData) getAttrs()).getData().items;
     Integer count;
     if (items != null) {
       count = items.size();
@@ -160,10 +160,10 @@ public final class StarPage extends app.attr.PageBase {
       Boolean hidden = Boolean.FALSE;
       showList.add(hidden);
       ObservableList starList = (ObservableList) this.myStarList.getValue(this, StarPage.properties[1]);
-      List<UserInfo> current = ((StarPageData) getAttrs()).getData().items;
+      List<TopicEntry> current = ((StarPageData) getAttrs()).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
-      starList.add(Integer.valueOf(current.get(i).gender));
+      starList.add(Integer.valueOf(current.get(i).myScore));
 
       ((ObservableList) this.isAnimationList.getValue(this, StarPage.properties[2])).add(hidden);
     }
@@ -174,7 +174,7 @@ public final class StarPage extends app.attr.PageBase {
       @Override
       public final Object invoke(Object o1) {
         // Items are read again each time the notification fires, not captured when beforeBuild ran.
-        List<UserInfo> items = StarPage.dataOf(StarPage.this).getData().items;
+        List<TopicEntry> items = StarPage.dataOf(StarPage.this).getData().items;
         Integer count;
         if (items != null) {
           count = items.size();

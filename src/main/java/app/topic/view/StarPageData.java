@@ -2,20 +2,20 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.params.RankStyle;
-import app.protocol.PageResponse;
+import app.params.CardReportParams;
+import app.protocol.TopicInfo;
 
 /**
  * Holds StarPage's data and report parameters. Both getters throw rather than return null.
  */
 public final class StarPageData extends ui.StateAttr {
 
-  public PageResponse data;
+  public TopicInfo data;
 
-  public RankStyle reportParams;
+  public CardReportParams reportParams;
 
-  public final PageResponse getData() {
-    PageResponse current = this.data;
+  public final TopicInfo getData() {
+    TopicInfo current = this.data;
     if (current != null) {
       return current;
     }
@@ -24,8 +24,8 @@ public final class StarPageData extends ui.StateAttr {
     throw null;
   }
 
-  public final RankStyle getReportParams() {
-    RankStyle params = this.reportParams;
+  public final CardReportParams getReportParams() {
+    CardReportParams params = this.reportParams;
     if (params != null) {
       return params;
     }

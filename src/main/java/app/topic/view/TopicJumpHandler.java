@@ -5,8 +5,8 @@ import app.bridge.ModuleLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.protocol.DeviceState;
-import app.protocol.PageResponse;
+import app.protocol.ActionReport;
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import report.ReportBuilder;
 import app.view.ViewHolder;
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public final class TopicJumpHandler extends Lambda implements Function1 {
     public final StarPage viewModel;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
     @Override
     public final Object invoke(Object it) {
@@ -29,13 +29,13 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
         // uni_click_position differs: "3" here and "2" in the tag handler.
         int scene = FlexLayoutUtils.reportScene;
-        DeviceState params = reportBuilder.request;
-        params.code = scene;
+        ActionReport params = reportBuilder.request;
+        params.scene = scene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
-        params.height = 200;
-        params.locale = "card";
+        params.action = 200;
+        params.element = "card";
         reportBuilder.setSlot(new StringBuilder("99_").append(StarPage.dataOf(this.viewModel).getReportParams().slotId).toString());
         reportBuilder.setData(StarPage.dataOf(this.viewModel).getReportParams().recommendId);
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;
@@ -43,22 +43,22 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         reportBuilder.setContext(reportContext != null ? reportContext.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", StarPage.dataOf(this.viewModel).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", StarPage.dataOf(this.viewModel).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().topicId));
         String title = StarPage.dataOf(this.viewModel).getData().title;
         String fallback = "";
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        PageResponse topic = this.topic;
+        TopicInfo topic = this.topic;
         // The token field is the jump target. A null token still sends the report but navigates
         // nowhere.
-        String clickUrl = topic.token;
+        String clickUrl = topic.jumpUrl;
         if (clickUrl != null) {
             StarPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(topic.version));
+            map.put("topicId", String.valueOf(topic.topicId));
             String topicTitle = topic.title;
             map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
             map.put("bgColor", page.backgroundColor);
@@ -70,7 +70,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicJumpHandler(StarPage viewModel, PageResponse topic) {
+    public TopicJumpHandler(StarPage viewModel, TopicInfo topic) {
         super(1);
         this.viewModel = viewModel;
         this.topic = topic;

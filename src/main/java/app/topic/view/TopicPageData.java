@@ -2,20 +2,20 @@ package app.topic.view;
 
 import layout.FlexLayoutUtils;
 
-import app.params.RankStyle;
-import app.protocol.AppDetail;
+import app.params.CardReportParams;
+import app.protocol.VoteDetail;
 
 /**
  * Holds TopicPage's data and report parameters. Both getters throw rather than return null.
  */
 public final class TopicPageData extends ui.StateAttr {
 
-  public AppDetail data;
+  public VoteDetail data;
 
-  public RankStyle reportParams;
+  public CardReportParams reportParams;
 
-  public final AppDetail getData() {
-    AppDetail current = this.data;
+  public final VoteDetail getData() {
+    VoteDetail current = this.data;
     if (current != null) {
       return current;
     }
@@ -24,8 +24,8 @@ public final class TopicPageData extends ui.StateAttr {
     throw null;
   }
 
-  public final RankStyle getReportParams() {
-    RankStyle params = this.reportParams;
+  public final CardReportParams getReportParams() {
+    CardReportParams params = this.reportParams;
     if (params != null) {
       return params;
     }

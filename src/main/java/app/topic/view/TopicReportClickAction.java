@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.bridge.ModuleLocator;
 import app.bridge.JalderelBridge;
-import app.protocol.DeviceState;
-import app.protocol.PageResponse;
+import app.protocol.ActionReport;
+import app.protocol.TopicInfo;
 import event.ViewHolder;
 import kotlin.Unit;
 import report.ReportBuilder;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopicReportClickAction extends Lambda implements Function1 {
     public final TopicCard model;
-    public final PageResponse topic;
+    public final TopicInfo topic;
 
-    public TopicReportClickAction(TopicCard topicCard, PageResponse pageResponse) {
+    public TopicReportClickAction(TopicCard topicCard, TopicInfo pageResponse) {
         super(1);
         this.model = topicCard;
         this.topic = pageResponse;
@@ -33,13 +33,13 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicCard topicCard = this.model;
-        DeviceState deviceState = reportBuilder.request;
-        deviceState.code = FlexLayoutUtils.reportScene;
+        ActionReport deviceState = reportBuilder.request;
+        deviceState.scene = FlexLayoutUtils.reportScene;
         deviceState.level = -1;
         deviceState.startTime = 0L;
         deviceState.endTime = 0L;
-        deviceState.height = 200;
-        deviceState.locale = "card";
+        deviceState.action = 200;
+        deviceState.element = "card";
         // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().recommendId);
@@ -48,7 +48,7 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(topicCard).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(topicCard).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(topicCard).getData().version));
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(topicCard).getData().topicId));
         String title = TopicCard.dataOf(topicCard).getData().title;
         // A null title is reported as an empty string.
         if (title == null) {
@@ -59,14 +59,14 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before the token check and does not depend on it.
         reportBuilder.send();
-        PageResponse pageResponse = this.topic;
-        String token = pageResponse.token;
+        TopicInfo pageResponse = this.topic;
+        String token = pageResponse.jumpUrl;
         // Forwards the topic details together with the card's report params
         if (token != null) {
             TopicCard topicCard2 = this.model;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("topicId", String.valueOf(pageResponse.version));
+            linkedHashMap.put("topicId", String.valueOf(pageResponse.topicId));
             String title2 = pageResponse.title;
             linkedHashMap.put("topicTitle", title2 != null ? title2 : "");
             linkedHashMap.put("bgColor", topicCard2.bgColor);

@@ -6,10 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.nativecall.Schedulers;
-import app.protocol.AppDetail;
+import app.protocol.VoteDetail;
 import app.protocol.LoadTopicRequest;
-import app.protocol.SyncRequest;
-import app.protocol.UserInfo;
+import app.protocol.TopicItem;
+import app.protocol.TopicEntry;
 import app.topic.DiscoverTopicPage;
 import backend.Backend;
 import com.tencent.kuikly.core.android.JalderelCoreEntry;
@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import protocol.CmdRequest;
 import protocol.MultiCmdRequest;
-import wire.WireReader;
+import app.codec.StructReader;
 
 /** The discover page's jobs, run through the entry against the backend stand-in. */
 class DiscoverTopicJobsTest {
@@ -100,10 +100,10 @@ class DiscoverTopicJobsTest {
         for (Object[] c : calls) {
             if ("sendJceRequest".equals(c[0])) {
                 MultiCmdRequest batch = new MultiCmdRequest();
-                batch.readFrom(new WireReader((byte[]) ((Object[]) c[1])[3]));
+                batch.readFrom(new StructReader((byte[]) ((Object[]) c[1])[3]));
                 for (CmdRequest r : batch.requests) {
                     if (r.cmdId == 2248) {
-                        request.readFrom(new WireReader(r.body));
+                        request.readFrom(new StructReader(r.body));
                     }
                 }
             }
@@ -153,7 +153,7 @@ class DiscoverTopicJobsTest {
     @Test
     void pullRefreshPrependsTheNextPageThenToasts() {
         DiscoverTopicViewModel model = open("{}");
-        List<SyncRequest> first = new ArrayList<>(model.getDataList2());
+        List<TopicItem> first = new ArrayList<>(model.getDataList2());
         channel("pullRefresh");
         int size = model.getDataList2().size();
         assertTrue(size > first.size());
@@ -178,7 +178,7 @@ class DiscoverTopicJobsTest {
     @Test
     void failedLoadKeepsTheListAndShowsTheError() {
         DiscoverTopicViewModel model = open("{}");
-        List<SyncRequest> before = new ArrayList<>(model.getDataList2());
+        List<TopicItem> before = new ArrayList<>(model.getDataList2());
         failLoads = true;
         channel("refresh");
         assertEquals(before, new ArrayList<>(model.getDataList2()));

@@ -1,16 +1,16 @@
 package app.protocol;
 
 import app.codec.ProtocolStruct;
-import app.codec.ReportCollector;
+import app.codec.StructWriter;
 import app.codec.StructReader;
 
 /**
- * Profile struct. Wire order differs from field order: createTime at tag 0, the seven strings at
- * tags 1 to 7, and gender last at tag 8.
+ * An entry of a topic's items. Wire order differs from field order: objectId at tag 0, the seven
+ * strings at tags 1 to 7, and myScore last at tag 8.
  */
-public final class UserInfo extends ProtocolStruct {
-    public long createTime;
-    public int gender;
+public final class TopicEntry extends ProtocolStruct {
+    public long objectId;
+    public int myScore;
     /**
      * The strings start empty so a fresh instance writes every tag; writeTo skips a string that is
      * null.
@@ -20,8 +20,8 @@ public final class UserInfo extends ProtocolStruct {
     public String city = "";
     public String province = "";
     public String country = "";
-    public String language = "";
-    public String bio = "";
+    public String jumpUrl = "";
+    public String contentType = "";
 
     /**
      * readFrom and writeTo must keep the same tag for each field, or each side reads the wrong
@@ -29,20 +29,20 @@ public final class UserInfo extends ProtocolStruct {
      */
     @Override
     public final void readFrom(StructReader _is) {
-        createTime = _is.readLong(createTime, 0, false);
+        objectId = _is.readLong(objectId, 0, false);
         nickname = _is.readString(1, false);
         avatar = _is.readString(2, false);
         city = _is.readString(3, false);
         province = _is.readString(4, false);
         country = _is.readString(5, false);
-        language = _is.readString(6, false);
-        bio = _is.readString(7, false);
-        gender = _is.readInt(gender, 8, false);
+        jumpUrl = _is.readString(6, false);
+        contentType = _is.readString(7, false);
+        myScore = _is.readInt(myScore, 8, false);
     }
 
     @Override
-    public final void writeTo(ReportCollector _os) {
-        _os.writeLong(createTime, 0);
+    public final void writeTo(StructWriter _os) {
+        _os.writeLong(objectId, 0);
         String nickname = this.nickname;
         if (nickname != null) {
             _os.writeString(nickname, 1);
@@ -63,19 +63,19 @@ public final class UserInfo extends ProtocolStruct {
         if (country != null) {
             _os.writeString(country, 5);
         }
-        String language = this.language;
-        if (language != null) {
-            _os.writeString(language, 6);
+        String jumpUrl = this.jumpUrl;
+        if (jumpUrl != null) {
+            _os.writeString(jumpUrl, 6);
         }
-        String bio = this.bio;
-        if (bio != null) {
-            _os.writeString(bio, 7);
+        String contentType = this.contentType;
+        if (contentType != null) {
+            _os.writeString(contentType, 7);
         }
-        _os.writeInt(gender, 8);
+        _os.writeInt(myScore, 8);
     }
 
     @Override
     public final ProtocolStruct newInstance() {
-        return new UserInfo();
+        return new TopicEntry();
     }
 }
