@@ -62,13 +62,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
 
     fun leadingBorder(node: FlexNode, axis: FlexDirection): Float {
         val spacingType = spacingTypeStartMap[axis.ordinal]
-        val edge = paddingTypeMap[axis.ordinal]
+        val edge = leadingEdgeMap[axis.ordinal]
         return node.style.border.valueFor(spacingType, edge)
     }
 
     fun trailingBorder(node: FlexNode, axis: FlexDirection): Float {
         val spacingType = spacingTypeEndMap[axis.ordinal]
-        val edge = paddingEndMap[axis.ordinal]
+        val edge = trailingEdgeMap[axis.ordinal]
         return node.style.border.valueFor(spacingType, edge)
     }
 
@@ -83,30 +83,30 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun leadingPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.style.positions[paddingTypeMap[axis.ordinal] - 1]
+        return node.style.positions[leadingEdgeMap[axis.ordinal] - 1]
     }
 
     fun leadingMargin(node: FlexNode, axis: FlexDirection): Float {
         val spacingType = spacingTypeStartMap[axis.ordinal]
-        val edge = paddingTypeMap[axis.ordinal]
+        val edge = leadingEdgeMap[axis.ordinal]
         return node.style.margin.valueFor(spacingType, edge)
     }
 
     fun trailingMargin(node: FlexNode, axis: FlexDirection): Float {
         val spacingType = spacingTypeEndMap[axis.ordinal]
-        val edge = paddingEndMap[axis.ordinal]
+        val edge = trailingEdgeMap[axis.ordinal]
         return node.style.margin.valueFor(spacingType, edge)
     }
 
     fun leadingPadding(node: FlexNode, axis: FlexDirection): Float {
         val spacingType = spacingTypeStartMap[axis.ordinal]
-        val edge = paddingTypeMap[axis.ordinal]
+        val edge = leadingEdgeMap[axis.ordinal]
         return node.style.padding.valueFor(spacingType, edge)
     }
 
     fun trailingPadding(node: FlexNode, axis: FlexDirection): Float {
         val spacingType = spacingTypeEndMap[axis.ordinal]
-        val edge = paddingEndMap[axis.ordinal]
+        val edge = trailingEdgeMap[axis.ordinal]
         return node.style.padding.valueFor(spacingType, edge)
     }
 
@@ -116,7 +116,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun trailingPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.style.positions[paddingEndMap[axis.ordinal] - 1]
+        return node.style.positions[trailingEdgeMap[axis.ordinal] - 1]
     }
 
     fun isAbsolute(node: FlexNode): Boolean {
@@ -213,13 +213,13 @@ class FlexLayoutUtils : PropertyAccessHandler {
                     val mainLeading = leadingMargin(node, mainAxis) + mainLeadingPosition
                     setLeadingLayoutPosition(node, mainAxis, relativePosition(node, mainAxis) + mainLeading)
                     val positions = node.layout.positions
-                    val mainTrailingPosition = positions[paddingEndMap[mainAxis.ordinal] - 1]
+                    val mainTrailingPosition = positions[trailingEdgeMap[mainAxis.ordinal] - 1]
                     val mainTrailing = trailingMargin(node, mainAxis) + mainTrailingPosition
                     setTrailingLayoutPosition(node, mainAxis, relativePosition(node, mainAxis) + mainTrailing)
                     val crossLeadingPosition = leadingLayoutPosition(node, crossAxis)
                     val crossLeading = leadingMargin(node, crossAxis) + crossLeadingPosition
                     setLeadingLayoutPosition(node, crossAxis, relativePosition(node, crossAxis) + crossLeading)
-                    val crossTrailingPosition = node.layout.positions[paddingEndMap[crossAxis.ordinal] - 1]
+                    val crossTrailingPosition = node.layout.positions[trailingEdgeMap[crossAxis.ordinal] - 1]
                     val crossTrailing = trailingMargin(node, crossAxis) + crossTrailingPosition
                     setTrailingLayoutPosition(node, crossAxis, relativePosition(node, crossAxis) + crossTrailing)
                     val childCount = node.childCount()
@@ -1072,7 +1072,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setLeadingLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.positions[paddingTypeMap[axis.ordinal] - 1] = value
+        node.layout.positions[leadingEdgeMap[axis.ordinal] - 1] = value
     }
 
     /** Clamps [value] between the node's min and max size on [axis]. */
@@ -1120,7 +1120,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun setTrailingLayoutPosition(node: FlexNode, axis: FlexDirection, value: Float) {
-        node.layout.positions[paddingEndMap[axis.ordinal] - 1] = value
+        node.layout.positions[trailingEdgeMap[axis.ordinal] - 1] = value
     }
 
     fun alignItem(parent: FlexNode, child: FlexNode): Int {
@@ -1134,7 +1134,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun leadingLayoutPosition(node: FlexNode, axis: FlexDirection): Float {
-        return node.layout.positions[paddingTypeMap[axis.ordinal] - 1]
+        return node.layout.positions[leadingEdgeMap[axis.ordinal] - 1]
     }
 
     fun layoutPosition(node: FlexNode, axis: FlexDirection): Float {
@@ -1142,11 +1142,11 @@ class FlexLayoutUtils : PropertyAccessHandler {
     }
 
     fun relativePosition(node: FlexNode, axis: FlexDirection): Float {
-        val leading = node.style.positions[paddingTypeMap[axis.ordinal] - 1]
+        val leading = node.style.positions[leadingEdgeMap[axis.ordinal] - 1]
         // The leading style position wins. Otherwise the trailing one counts negatively, e.g.
         // right 10 gives -10, and neither gives 0.
         if (!leading.isNaN()) return leading
-        val trailing = node.style.positions[paddingEndMap[axis.ordinal] - 1]
+        val trailing = node.style.positions[trailingEdgeMap[axis.ordinal] - 1]
         return if (trailing.isNaN()) 0.0f else -trailing
     }
 
@@ -1158,7 +1158,7 @@ class FlexLayoutUtils : PropertyAccessHandler {
         @JvmField
         var pageName = "jalderel"
         @JvmField
-        var moduleTag: String = ""
+        var pageUrl: String = ""
         @JvmField
         var browseReported = false
         @JvmField
@@ -1175,10 +1175,10 @@ class FlexLayoutUtils : PropertyAccessHandler {
          * matching the cache.
          */
         val measureIndexMap = intArrayOf(1, 1, 0, 0)
-        val paddingTypeMap = intArrayOf(2, 4, 1, 3)
+        val leadingEdgeMap = intArrayOf(2, 4, 1, 3)
         val spacingTypeStartMap = intArrayOf(2, 4, 7, 7)
         val spacingTypeEndMap = intArrayOf(4, 2, 8, 8)
-        val paddingEndMap = intArrayOf(4, 2, 3, 1)
+        val trailingEdgeMap = intArrayOf(4, 2, 3, 1)
         val spacingIndexMap = intArrayOf(1, 3, 0, 2)
         val spareInstance = FlexLayoutUtils()
         @JvmField

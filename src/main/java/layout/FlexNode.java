@@ -106,29 +106,29 @@ public final class FlexNode {
         }
     }
 
-    public final void setMargin(int margin, float value) {
-        Intrinsics.checkNotNullParameter(margin, "spacingType");
-        float current = getMargin(margin);
+    public final void setMargin(int spacingType, float value) {
+        Intrinsics.checkNotNullParameter(spacingType, "spacingType");
+        float current = getMargin(spacingType);
         // Values within 1e-5 of each other count as unchanged, so 1.0 versus 1.000005 is a no-op.
         // NaN matches only NaN. An unchanged value neither stores nor dirties.
         boolean isSame = (Float.isNaN(current) || Float.isNaN(value)) 
                 ? (Float.isNaN(current) && Float.isNaN(value)) 
                 : (Math.abs(value - current) < 1.0E-5f);
         if (!isSame) {
-            applySpacing(margin, this.style.margin, value);
+            applySpacing(spacingType, this.style.margin, value);
             markDirty();
         }
     }
 
-    public final void setPadding(int value, float value2) {
-        Intrinsics.checkNotNullParameter(value, "spacingType");
+    public final void setPadding(int spacingType, float value) {
+        Intrinsics.checkNotNullParameter(spacingType, "spacingType");
         // Spacing types are 1-based, and slot type-1 holds each value.
-        float current = this.style.padding.values[value - 1];
-        boolean isSame = (Float.isNaN(current) || Float.isNaN(value2)) 
-                ? (Float.isNaN(current) && Float.isNaN(value2)) 
-                : (Math.abs(value2 - current) < 1.0E-5f);
+        float current = this.style.padding.values[spacingType - 1];
+        boolean isSame = (Float.isNaN(current) || Float.isNaN(value)) 
+                ? (Float.isNaN(current) && Float.isNaN(value)) 
+                : (Math.abs(value - current) < 1.0E-5f);
         if (!isSame) {
-            applySpacing(value, this.style.padding, value2);
+            applySpacing(spacingType, this.style.padding, value);
             markDirty();
         }
     }

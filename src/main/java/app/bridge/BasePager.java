@@ -115,13 +115,13 @@ public abstract class BasePager extends PagerBase {
             FlexLayoutUtils.pageName = this.pageName;
             bridgeParams.putDouble("activityHeight", 750.0);
             String pageUrl = param.getString("url");
-            // An empty url is replaced by an address built from activityID. moduleTag is later
+            // An empty url is replaced by an address built from activityID. pageUrl is later
             // searched for SourceID, ResourceID and ptag, and for the test-host check.
             if (pageUrl.length() == 0) {
                 pageUrl = new StringBuilder("https://activity.example/moka-act/").append(param.getString("activityID"))
                         .append("/page1/index.html").toString();
             }
-            FlexLayoutUtils.moduleTag = pageUrl;
+            FlexLayoutUtils.pageUrl = pageUrl;
         }
         super.onCreatePager(pagerId, bridgeParams);
         ModuleLocator moduleLocator = ModuleLocator.INSTANCE;
@@ -142,9 +142,9 @@ public abstract class BasePager extends PagerBase {
                 new Pair<String, String>("activity_id", ActivityInfo.activityId),
                 new Pair<String, String>("page_name", FlexLayoutUtils.pageName),
                 new Pair<String, String>("scene", "10763"),
-                new Pair<String, String>("sourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "SourceID")),
-                new Pair<String, String>("resourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "ResourceID")),
-                new Pair<String, String>("ptag", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.moduleTag, "ptag"))
+                new Pair<String, String>("sourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.pageUrl, "SourceID")),
+                new Pair<String, String>("resourceid", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.pageUrl, "ResourceID")),
+                new Pair<String, String>("ptag", FlexLayoutUtils.getUrlQueryValue(FlexLayoutUtils.pageUrl, "ptag"))
         });
         KLog.INSTANCE.i("PageReporter_beaconReport", "reportPageExposure Params: " + map);
         ModuleLocator.INSTANCE.getBridgeModule().reportBeacon("NativePageExposure", map);
@@ -274,9 +274,9 @@ public abstract class BasePager extends PagerBase {
         // The browse report is sent until one has been answered in this process.
         if (!FlexLayoutUtils.browseReported) {
             StringBuilder builder = new StringBuilder();
-            boolean prepublish = StringsKt.contains(FlexLayoutUtils.moduleTag, "prepublish=1", false);
-            boolean testHost = StringsKt.contains(UrlUtils.extractHost(FlexLayoutUtils.moduleTag), "-test", false);
-            // The test endpoint is chosen only when the moduleTag host contains "-test" and the
+            boolean prepublish = StringsKt.contains(FlexLayoutUtils.pageUrl, "prepublish=1", false);
+            boolean testHost = StringsKt.contains(UrlUtils.extractHost(FlexLayoutUtils.pageUrl), "-test", false);
+            // The test endpoint is chosen only when the pageUrl host contains "-test" and the
             // URL lacks prepublish=1. Every other case uses production.
             String reportUrl = builder.append(!FlexLayoutUtils.equalsNullSafe(!prepublish && testHost ? "test" : "prod", "prod")
                     ? "https://test-api.example" : "https://api.example")
