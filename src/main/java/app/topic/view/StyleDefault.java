@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Card background: 0.5 border, the 0.04 fill colour and 12 corner radius. StyleDefault2 sets the
- * same values, so change both together to keep them matching.
+ * Card background: 0.5 border, the 0.04 fill colour and 12 corner radius.
  */
 public final class StyleDefault extends Lambda implements Function1 {
     public static final StyleDefault INSTANCE = new StyleDefault();

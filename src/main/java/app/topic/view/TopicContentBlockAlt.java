@@ -18,7 +18,7 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
-        it.apply(Spacing10StyleAlt.INSTANCE);
+        it.apply(Spacing10Style.INSTANCE);
         TopicPage topicPage = state;
         Collection dataTags = TopicPage.dataOf(topicPage).getData().tags;
         // Null or empty tags add ViewStyleLink3 instead of the action bar. The list view is added

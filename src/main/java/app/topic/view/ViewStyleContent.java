@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * View wrapper that only applies StyleDefault. It is stateless, so the one INSTANCE is shared.
- * ViewDiscuss does the same with StyleDefault2.
  */
 public final class ViewStyleContent extends Lambda implements Function1 {
     public static final ViewStyleContent INSTANCE = new ViewStyleContent();
