@@ -91,9 +91,9 @@ public final class TopicCard extends PageBase {
         map.put("sourceSceneSlotId", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
         List tags = ((ReportHolder) card.getViewModel()).getData().tags;
         if (tags != null) {
-            // Tags are joined with "_" through ScoreToString. The key is left out when tags is
+            // Tags are joined with "_" through IdStringMapper. The key is left out when tags is
             // null.
-            map.put("sceneAppId", CollectionsKt.joinToString(tags, "_", "", "", -1, "...", ScoreToString.INSTANCE));
+            map.put("sceneAppId", CollectionsKt.joinToString(tags, "_", "", "", -1, "...", IdStringMapper.INSTANCE));
         }
         byte[] recommendId = ((ReportHolder) card.getViewModel()).getReportParams().recommendId;
         if (recommendId != null) {

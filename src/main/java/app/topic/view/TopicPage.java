@@ -27,8 +27,8 @@ public final class TopicPage extends TopicViewModel {
   }
 
   /**
-   * Same keys and rules as StarPage.buildReportParams, except that ids come from
-   * TopicIdStringMapper. A slotId of 12 gives "99_12".
+   * Same keys and rules as StarPage.buildReportParams, tag ids included. A slotId of 12 gives
+   * "99_12".
    */
   public static final Map buildReportParams(TopicPage c) {
     Map res = new LinkedHashMap<>();
@@ -41,7 +41,7 @@ public final class TopicPage extends TopicViewModel {
     List tags = TopicPage.dataOf(c).getData().tags;
     if (tags != null) {
       // Only present when tags is non-null.
-      res.put("sceneAppId", kotlin.collections.CollectionsKt.joinToString(tags, "_", "", "", -1, "...", TopicIdStringMapper.INSTANCE));
+      res.put("sceneAppId", kotlin.collections.CollectionsKt.joinToString(tags, "_", "", "", -1, "...", IdStringMapper.INSTANCE));
     }
     byte[] recommendId = TopicPage.dataOf(c).getReportParams().recommendId;
     if (recommendId != null) {
