@@ -29,7 +29,7 @@ public final class ActionBarLambda extends Lambda implements Function1 {
         viewBuilder2.attr(Spacing24Style.INSTANCE);
         viewBuilder2.event(new StarClickEventHandler(viewModel, this.topic));
         TopicInfo topicCard = this.topic;
-        ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityBlock2(topicCard));
+        ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityHeaderBlock(topicCard));
         FlexLayoutUtils.addLabel(viewBuilder2, new GameTextBlock(this.topic));
         ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
         return Unit.INSTANCE;

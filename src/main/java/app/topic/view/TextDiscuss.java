@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text wrapper that applies the fixed DiscussTitleText attributes. TextDiscuss2 mirrors it with
+ * Text wrapper that applies the fixed DiscussTitleText attributes. VoteDiscussText mirrors it with
  * DiscussTitleText2. It is stateless, so it is shared.
  */
 public final class TextDiscuss extends Lambda implements Function1 {

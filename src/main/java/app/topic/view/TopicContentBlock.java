@@ -31,8 +31,8 @@ public final class TopicContentBlock extends Lambda implements Function1 {
             FlexLayoutUtils.addPanel($this$View, ViewStyleLink2.instance);
         }
 
-        // The list view is added in both branches, always after the tag row.
-        FlexLayoutUtils.addPanel($this$View, new TopicListView(state, topic));
+        // The discuss row is added in both branches, always after the tag row.
+        FlexLayoutUtils.addPanel($this$View, new StarDiscussRow(state, topic));
         return Unit.INSTANCE;
     }
 

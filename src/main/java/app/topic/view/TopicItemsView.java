@@ -10,7 +10,7 @@ import java.util.Collection;
 
 /**
  * Shows a tag header when the topic has at least one tag, otherwise the ContainerLambda view.
- * TopicListView2 always follows it.
+ * CardDiscussRow always follows it.
  */
 public final class TopicItemsView extends Lambda implements Function1 {
     public final TopicInfo topic;
@@ -28,7 +28,7 @@ public final class TopicItemsView extends Lambda implements Function1 {
         } else {
             FlexLayoutUtils.addPanel(viewBuilder, ContainerLambda.INSTANCE);
         }
-        FlexLayoutUtils.addPanel(viewBuilder, new TopicListView2(this.card, this.topic));
+        FlexLayoutUtils.addPanel(viewBuilder, new CardDiscussRow(this.card, this.topic));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class TopicListContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ListContainer listContainer = (ListContainer) obj;
         FlexLayoutUtils.checkParamNotNull(listContainer, "$this$List");
-        listContainer.addAttr(TextStyle116.INSTANCE);
+        listContainer.addAttr(VerticalListStyle.INSTANCE);
         listContainer.addEvent(new CardEventBinder(model, topic));
         TopicInfo pageResponse = topic;
         Iterable<TopicEntry> items = pageResponse.items;

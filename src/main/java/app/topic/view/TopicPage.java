@@ -72,7 +72,7 @@ public final class TopicPage extends TopicViewModel {
         container.addChild(new RenleTixView(), voteBlock);
         FlexLayoutUtils.addLabel(container, new TextContent(TopicPage.this));
         FlexLayoutUtils.addPanel(container, ViewStyleContent.INSTANCE);
-        FlexLayoutUtils.addPanel(container, new TopicContentBlockAlt(TopicPage.this));
+        FlexLayoutUtils.addPanel(container, new VoteContentBlock(TopicPage.this));
         return Unit.INSTANCE;
       }
 

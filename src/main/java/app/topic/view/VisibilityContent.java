@@ -7,7 +7,7 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Body of a conditional scope. It binds one ViewStyleLink view, which is the 56 by 56 bordered
+ * Body of a conditional scope. It binds one BorderedBoxView, which is the 56 by 56 bordered
  * box.
  */
 public final class VisibilityContent extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class VisibilityContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VifScope vifScope = (VifScope) obj;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
-        FlexLayoutUtils.addPanel(vifScope, ViewStyleLink.instance);
+        FlexLayoutUtils.addPanel(vifScope, BorderedBoxView.instance);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Footer twin of VisibilityBlock2. Inside the vif scope it nests a CardFooterBlock built from the
+ * Footer twin of VisibilityHeaderBlock. Inside the vif scope it nests a CardFooterBlock built from the
  * page view model.
  */
 public final class VisibilityFooterBlock extends Lambda implements Function1 {

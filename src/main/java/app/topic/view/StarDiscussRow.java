@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Row showing the discuss image and text for a StarPage topic. The click event is bound before the
  * children are added and uses the same state and topic.
  */
-public final class TopicListView extends Lambda implements Function1 {
+public final class StarDiscussRow extends Lambda implements Function1 {
     public final StarPage state;
     public final TopicInfo topic;
 
@@ -26,7 +26,7 @@ public final class TopicListView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicListView(StarPage starPage, TopicInfo topicResponse) {
+    public StarDiscussRow(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

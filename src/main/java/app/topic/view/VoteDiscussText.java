@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Mirror of TextDiscuss using DiscussTitleText2. Keep the two in step if both titles must render
  * alike. It holds no state.
  */
-public final class TextDiscuss2 extends Lambda implements Function1 {
-    public static final TextDiscuss2 INSTANCE = new TextDiscuss2();
+public final class VoteDiscussText extends Lambda implements Function1 {
+    public static final VoteDiscussText INSTANCE = new VoteDiscussText();
 
-    public TextDiscuss2() {
+    public VoteDiscussText() {
         super(1);
     }
 

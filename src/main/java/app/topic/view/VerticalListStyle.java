@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Vertical scroll attributes with clipping, a fixed width of 116 and margins of 12 at top and
  * left. The width does not follow the content.
  */
-public final class TextStyle116 extends Lambda implements Function1 {
-    public static final TextStyle116 INSTANCE = new TextStyle116();
+public final class VerticalListStyle extends Lambda implements Function1 {
+    public static final VerticalListStyle INSTANCE = new VerticalListStyle();
 
-    public TextStyle116() {
+    public VerticalListStyle() {
         super(1);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body for a vif scope. It nests a CardHeaderBlock for the same topic through addPanel.
  */
-public final class VisibilityBlock2 extends Lambda implements Function1 {
+public final class VisibilityHeaderBlock extends Lambda implements Function1 {
 	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class VisibilityBlock2 extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public VisibilityBlock2(TopicInfo pageResponse) {
+	public VisibilityHeaderBlock(TopicInfo pageResponse) {
 		super(1);
 		this.topic = pageResponse;
 	}

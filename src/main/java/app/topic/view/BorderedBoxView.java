@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies BorderedBoxStyle to a view. VisibilityContent binds this for its conditional branch.
  */
-public final class ViewStyleLink extends Lambda implements Function1 {
+public final class BorderedBoxView extends Lambda implements Function1 {
 
-    public static final ViewStyleLink instance = new ViewStyleLink();
+    public static final BorderedBoxView instance = new BorderedBoxView();
 
-    public ViewStyleLink() {
+    public BorderedBoxView() {
         super(1);
     }
 

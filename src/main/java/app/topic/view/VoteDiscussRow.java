@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * TopicPage counterpart of TopicListView. It uses its own style, image and text, and binds a
+ * TopicPage counterpart of StarDiscussRow. It uses its own style, image and text, and binds a
  * VoteClickEvent to the page.
  */
-public final class TopicListViewAlt extends Lambda implements Function1 {
+public final class VoteDiscussRow extends Lambda implements Function1 {
     public final TopicPage state;
 
     @Override
@@ -20,11 +20,11 @@ public final class TopicListViewAlt extends Lambda implements Function1 {
         it.apply(CenteredStyle2.instance);
         it.addEvent(new VoteClickEvent(state));
         FlexLayoutUtils.addImage(it, ImageIconContent.INSTANCE);
-        FlexLayoutUtils.addLabel(it, TextDiscuss2.INSTANCE);
+        FlexLayoutUtils.addLabel(it, VoteDiscussText.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public TopicListViewAlt(TopicPage topicPage) {
+    public VoteDiscussRow(TopicPage topicPage) {
         super(1);
         this.state = topicPage;
     }

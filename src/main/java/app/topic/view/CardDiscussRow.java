@@ -11,7 +11,7 @@ import app.scroll.ViewBuilder;
  * Builds the row under a topic card: spacer attributes, a click binding for this card and topic,
  * then an image followed by a text, in that order.
  */
-public final class TopicListView2 extends Lambda implements Function1 {
+public final class CardDiscussRow extends Lambda implements Function1 {
     public final TopicCard card;
     public final TopicInfo topic;
 
@@ -26,7 +26,7 @@ public final class TopicListView2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicListView2(TopicCard card, TopicInfo topic) {
+    public CardDiscussRow(TopicCard card, TopicInfo topic) {
         super(1);
         this.card = card;
         this.topic = topic;

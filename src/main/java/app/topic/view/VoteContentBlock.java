@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * TopicPage version of TopicContentBlock. Tags are read from the page data rather than from a
  * passed response.
  */
-public final class TopicContentBlockAlt extends Lambda implements Function1 {
+public final class VoteContentBlock extends Lambda implements Function1 {
     public final TopicPage state;
 
     @Override
@@ -21,7 +21,7 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
         it.apply(Spacing10Style.INSTANCE);
         TopicPage topicPage = state;
         Collection dataTags = TopicPage.dataOf(topicPage).getData().tags;
-        // Null or empty tags add ViewStyleLink3 instead of the action bar. The list view is added
+        // Null or empty tags add ViewStyleLink3 instead of the action bar. The discuss row is added
         // in both cases.
         boolean hasTags = !(dataTags == null || dataTags.isEmpty());
         if (hasTags) {
@@ -29,11 +29,11 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
         } else {
             FlexLayoutUtils.addPanel(it, ViewStyleLink3.instance);
         }
-        FlexLayoutUtils.addPanel(it, new TopicListViewAlt(topicPage));
+        FlexLayoutUtils.addPanel(it, new VoteDiscussRow(topicPage));
         return Unit.INSTANCE;
     }
 
-    public TopicContentBlockAlt(TopicPage topicPage) {
+    public VoteContentBlock(TopicPage topicPage) {
         super(1);
         this.state = topicPage;
     }
