@@ -26,10 +26,10 @@ public final class ActionBarLambda extends Lambda implements Function1 {
     public final Object invoke(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        viewBuilder2.attr(Spacing24Style.INSTANCE);
+        viewBuilder2.attr(TagBarStyle.INSTANCE);
         viewBuilder2.event(new StarClickEventHandler(viewModel, this.topic));
         TopicInfo topicCard = this.topic;
-        ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityHeaderBlock(topicCard));
+        ItemBehavior.bind(viewBuilder2, new SingleTagCheck(topicCard), new VisibilityHeaderBlock(topicCard));
         FlexLayoutUtils.addLabel(viewBuilder2, new GameTextBlock(this.topic));
         ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
         return Unit.INSTANCE;

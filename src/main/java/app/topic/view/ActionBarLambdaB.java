@@ -23,10 +23,10 @@ public final class ActionBarLambdaB extends Lambda implements Function1 {
     public final Object invoke(Object viewBuilder) {
         ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
         FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        viewBuilder2.attr(Spacing24Style.INSTANCE);
+        viewBuilder2.attr(TagBarStyle.INSTANCE);
         viewBuilder2.event(new CardEventHandler(this.presenter));
         TopicPage topicPage = this.presenter;
-        ItemBehavior.bind(viewBuilder2, new TopicSingleCheck(topicPage), new VisibilityFooterBlock(topicPage));
+        ItemBehavior.bind(viewBuilder2, new VoteSingleTagCheck(topicPage), new VisibilityFooterBlock(topicPage));
         FlexLayoutUtils.addLabel(viewBuilder2, new GameTextCardBlock(this.presenter));
         ItemBehavior.bind(viewBuilder2, new HasSingleTitleCheck(this.presenter), PromoIconVisibilityLambdaB.INSTANCE);
         return Unit.INSTANCE;

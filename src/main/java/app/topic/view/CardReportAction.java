@@ -54,7 +54,7 @@ public final class CardReportAction extends Lambda implements Function1 {
             Map<String, String> params = new LinkedHashMap<>();
             params.put("topicId", String.valueOf(topic.topicId));
             params.put("topicTitle", topic.title == null ? "" : topic.title);
-            // bgColor is whatever ScoreHeaderStyle last stored on the page.
+            // bgColor is whatever ScoreCardStyle last stored on the page.
             params.put("bgColor", state.backgroundColor);
             // putAll runs last, so a repeated key from buildReportParams replaces topicId,
             // topicTitle or bgColor.

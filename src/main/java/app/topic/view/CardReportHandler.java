@@ -63,7 +63,7 @@ public final class CardReportHandler extends Lambda implements Function1 {
     report.send();
     List<TagInfo> tags = TopicPage.dataOf(this.topicPage).getData().tags;
     boolean single = tags != null && tags.size() == 1;
-    // Same rule as TopicSingleCheck: null, empty or several tags never navigate. A missing first
+    // Same rule as VoteSingleTagCheck: null, empty or several tags never navigate. A missing first
     // tag or URL does nothing either.
     if (single) {
       List<TagInfo> currentTags = TopicPage.dataOf(this.topicPage).getData().tags;

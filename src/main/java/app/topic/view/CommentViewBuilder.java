@@ -18,7 +18,7 @@ public final class CommentViewBuilder extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     app.scroll.ViewBuilder view = (app.scroll.ViewBuilder) o;
     FlexLayoutUtils.checkParamNotNull(view, "$this$View");
-    view.attr(Spacing3Style.INSTANCE);
+    view.attr(CornerRadius3Style.INSTANCE);
     FlexLayoutUtils.addImage(view, new TopicImageBlock(data));
     return Unit.INSTANCE;
   }

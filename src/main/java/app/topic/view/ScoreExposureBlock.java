@@ -22,7 +22,7 @@ public final class ScoreExposureBlock extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ExposureOptions $this$Exposure = (ExposureOptions) p1;
         FlexLayoutUtils.checkParamNotNull($this$Exposure, "$this$Exposure");
-        $this$Exposure.exposureHandler = new ViewModelClickHandler(state);
+        $this$Exposure.exposureHandler = new ScoreExposureEvent(state);
         FlexLayoutUtils.addPanel(scope, new ScoreExposureView(item, state, index));
         return Unit.INSTANCE;
     }

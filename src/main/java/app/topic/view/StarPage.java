@@ -99,7 +99,7 @@ public final class StarPage extends app.attr.PageBase {
       public final Object invoke(Object o) {
         app.ui.BoxContainer container = (app.ui.BoxContainer) o;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-        container.attr(new ScoreHeaderStyle(page, data));
+        container.attr(new ScoreCardStyle(page, data));
         container.event(new StarEventHandler(page, data));
 
         // The item blocks come after this block and before the two trailing content blocks.
@@ -117,11 +117,11 @@ public final class StarPage extends app.attr.PageBase {
             TopicEntry comment = (TopicEntry) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists beforeBuild fills.
-            FlexLayoutUtils.addPanel(container, new VoteRootView(data, page, comment, index));
+            FlexLayoutUtils.addPanel(container, new ScoreItemView(data, page, comment, index));
             index = next;
           }
         }
-        FlexLayoutUtils.addPanel(container, ViewStyleContent.INSTANCE);
+        FlexLayoutUtils.addPanel(container, RoundedGreyBoxView.INSTANCE);
         FlexLayoutUtils.addPanel(container, new TopicContentBlock(data, page));
         return Unit.INSTANCE;
       }

@@ -55,7 +55,7 @@ public final class TopicCard extends PageBase {
                 container.attr(new ColorPaddingLambda(TopicCard.this, topic));
                 container.event(new TopicReportEventAction(TopicCard.this, topic));
                 SpanHelper.richText(container, new RichTitleBuilder(topic));
-                FlexLayoutUtils.addLabel(container, new TextWithArg(topic));
+                FlexLayoutUtils.addLabel(container, new DescriptionText(topic));
                 TopicListContent listContent = new TopicListContent(topic, TopicCard.this);
                 // Children are added in this order, which is also their layout order: title rich
                 // text, description text, list, then the items view.

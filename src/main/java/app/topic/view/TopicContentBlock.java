@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Topic block for a StarPage. With at least one tag it adds the action bar, otherwise the shared
- * ViewStyleLink2 view.
+ * StarDividerView.
  */
 public final class TopicContentBlock extends Lambda implements Function1 {
     public final TopicInfo topic;
@@ -28,7 +28,7 @@ public final class TopicContentBlock extends Lambda implements Function1 {
         if (hasTopicTag) {
             FlexLayoutUtils.addPanel($this$View, new ActionBarLambda(state, topic));
         } else {
-            FlexLayoutUtils.addPanel($this$View, ViewStyleLink2.instance);
+            FlexLayoutUtils.addPanel($this$View, StarDividerView.instance);
         }
 
         // The discuss row is added in both branches, always after the tag row.

@@ -71,7 +71,7 @@ public final class TopicPage extends TopicViewModel {
         // The vote view is built by VoteBlockBuilder for this page.
         container.addChild(new RenleTixView(), voteBlock);
         FlexLayoutUtils.addLabel(container, new TextContent(TopicPage.this));
-        FlexLayoutUtils.addPanel(container, ViewStyleContent.INSTANCE);
+        FlexLayoutUtils.addPanel(container, RoundedGreyBoxView.INSTANCE);
         FlexLayoutUtils.addPanel(container, new VoteContentBlock(TopicPage.this));
         return Unit.INSTANCE;
       }

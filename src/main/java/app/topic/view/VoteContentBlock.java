@@ -21,13 +21,13 @@ public final class VoteContentBlock extends Lambda implements Function1 {
         it.apply(Spacing10Style.INSTANCE);
         TopicPage topicPage = state;
         Collection dataTags = TopicPage.dataOf(topicPage).getData().tags;
-        // Null or empty tags add ViewStyleLink3 instead of the action bar. The discuss row is added
+        // Null or empty tags add VoteDividerView instead of the action bar. The discuss row is added
         // in both cases.
         boolean hasTags = !(dataTags == null || dataTags.isEmpty());
         if (hasTags) {
             FlexLayoutUtils.addPanel(it, new ActionBarLambdaB(topicPage));
         } else {
-            FlexLayoutUtils.addPanel(it, ViewStyleLink3.instance);
+            FlexLayoutUtils.addPanel(it, VoteDividerView.instance);
         }
         FlexLayoutUtils.addPanel(it, new VoteDiscussRow(topicPage));
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class WaterfallListBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         WaterfallListScope waterfallListScope = (WaterfallListScope) o;
         FlexLayoutUtils.checkParamNotNull(waterfallListScope, "$this$WaterfallList");
-        waterfallListScope.attr(new WaterfallItemStyle(this.model));
+        waterfallListScope.attr(new WaterfallListStyle(this.model));
         ListSectionBinder.vfor(waterfallListScope, new LazyValueSupplier(this.model), new AppDataUpdater(this.appData));
         waterfallListScope.event(IgnoreEventHandler.INSTANCE);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.scroll.ViewBuilder;
  * Score row for one item: a score text, then three conditional branches tested in order, with
  * HasNoScoreCheck first.
  */
-public final class VoteRowView extends Lambda implements Function1 {
+public final class ScoreRowView extends Lambda implements Function1 {
     public final TopicEntry item;
     public final StarPage viewModel;
     public final int index;
@@ -30,7 +30,7 @@ public final class VoteRowView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public VoteRowView(TopicEntry item, StarPage viewModel, int index) {
+    public ScoreRowView(TopicEntry item, StarPage viewModel, int index) {
         super(1);
         this.item = item;
         this.viewModel = viewModel;

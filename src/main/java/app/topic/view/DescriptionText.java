@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Applies a DescriptionStyle for the captured TopicInfo to the text node. Each response needs its
  * own instance because the response is fixed at construction.
  */
-public final class TextWithArg extends Lambda implements Function1 {
+public final class DescriptionText extends Lambda implements Function1 {
     public final TopicInfo $arg;
 
-    public TextWithArg(TopicInfo pageResponse) {
+    public DescriptionText(TopicInfo pageResponse) {
         super(1);
         this.$arg = pageResponse;
     }

@@ -7,13 +7,13 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies DividerStyle, sizing the view 1 by 24; this has the same effect as ViewStyleLink2.
+ * Applies DividerStyle, sizing the view 1 by 24; this has the same effect as StarDividerView.
  */
-public final class ViewStyleLink3 extends Lambda implements Function1 {
+public final class VoteDividerView extends Lambda implements Function1 {
 
-    public static final ViewStyleLink3 instance = new ViewStyleLink3();
+    public static final VoteDividerView instance = new VoteDividerView();
 
-    public ViewStyleLink3() {
+    public VoteDividerView() {
         super(1);
     }
 

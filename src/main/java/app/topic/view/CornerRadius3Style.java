@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Stateless style that only sets a corner radius of 3, so the single INSTANCE can be shared by
  * every caller.
  */
-public final class Spacing3Style extends Lambda implements Function1 {
-    public static final Spacing3Style INSTANCE = new Spacing3Style();
+public final class CornerRadius3Style extends Lambda implements Function1 {
+    public static final CornerRadius3Style INSTANCE = new CornerRadius3Style();
 
     @Override
     public final Object invoke(Object p1) {
@@ -21,7 +21,7 @@ public final class Spacing3Style extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public Spacing3Style() {
+    public CornerRadius3Style() {
         super(1);
     }
 }

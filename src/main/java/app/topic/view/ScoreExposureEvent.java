@@ -7,13 +7,13 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the node's exposure listener to a new StarPageEventListener for the given page; no click
+ * Sets the node's exposure listener to a new ReportButtonProvider for the given page; no click
  * handling happens here.
  */
-public final class ViewModelClickHandler extends Lambda implements Function1 {
+public final class ScoreExposureEvent extends Lambda implements Function1 {
     public final StarPage viewModel;
 
-    public ViewModelClickHandler(StarPage starPage) {
+    public ScoreExposureEvent(StarPage starPage) {
         super(1);
         this.viewModel = starPage;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * View wrapper that only applies StyleDefault. It is stateless, so the one INSTANCE is shared.
+ * View wrapper that only applies RoundedGreyBoxStyle. It is stateless, so the one INSTANCE is shared.
  */
-public final class ViewStyleContent extends Lambda implements Function1 {
-    public static final ViewStyleContent INSTANCE = new ViewStyleContent();
+public final class RoundedGreyBoxView extends Lambda implements Function1 {
+    public static final RoundedGreyBoxView INSTANCE = new RoundedGreyBoxView();
 
-    public ViewStyleContent() {
+    public RoundedGreyBoxView() {
         super(1);
     }
 
@@ -20,7 +20,7 @@ public final class ViewStyleContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewBuilder $this$View = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull($this$View, "$this$View");
-        $this$View.attr(StyleDefault.INSTANCE);
+        $this$View.attr(RoundedGreyBoxStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

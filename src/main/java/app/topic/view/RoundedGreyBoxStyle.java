@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card background: 0.5 border, the 0.04 fill colour and 12 corner radius.
  */
-public final class StyleDefault extends Lambda implements Function1 {
-    public static final StyleDefault INSTANCE = new StyleDefault();
+public final class RoundedGreyBoxStyle extends Lambda implements Function1 {
+    public static final RoundedGreyBoxStyle INSTANCE = new RoundedGreyBoxStyle();
 
-    public StyleDefault() {
+    public RoundedGreyBoxStyle() {
         super(1);
     }
 

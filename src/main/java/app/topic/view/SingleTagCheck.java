@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when the data has exactly one tag. A null list, an empty list or several tags all give
  * false.
  */
-public final class SingleTopicCheck extends Lambda<Object> implements Function0<Object> {
+public final class SingleTagCheck extends Lambda<Object> implements Function0<Object> {
 
   public final TopicInfo data;
 
@@ -20,7 +20,7 @@ public final class SingleTopicCheck extends Lambda<Object> implements Function0<
     return tags != null && tags.size() == 1;
   }
 
-  public SingleTopicCheck(TopicInfo data) {
+  public SingleTagCheck(TopicInfo data) {
     super(0);
     this.data = data;
   }

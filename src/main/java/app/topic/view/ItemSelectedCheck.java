@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument supplier that calls source.isSelected() on every call, so it always returns the
  * current selection.
  */
-public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {
+public final class ItemSelectedCheck extends Lambda<Object> implements Function0<Object> {
     public final AppFilterItem source;
 
-    public ValueSupplier(AppFilterItem source) {
+    public ItemSelectedCheck(AppFilterItem source) {
         super(0);
         this.source = source;
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * A 24-high row with its children centred both ways, a faint grey fill, and the children clipped
  * to its 5-point corner radius.
  */
-public final class Spacing24Style extends Lambda implements Function1 {
-    public static final Spacing24Style INSTANCE = new Spacing24Style();
+public final class TagBarStyle extends Lambda implements Function1 {
+    public static final TagBarStyle INSTANCE = new TagBarStyle();
 
     @Override
     public final Object invoke(Object p1) {
@@ -28,7 +28,7 @@ public final class Spacing24Style extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public Spacing24Style() {
+    public TagBarStyle() {
         super(1);
     }
 }

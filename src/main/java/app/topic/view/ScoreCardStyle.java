@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Rounded header for the scoring area. It also writes the chosen color into the page state, which
+ * Rounded card for the scoring area. It also writes the chosen color into the page state, which
  * CardReportAction later forwards as bgColor.
  */
-public final class ScoreHeaderStyle extends Lambda implements Function1 {
+public final class ScoreCardStyle extends Lambda implements Function1 {
     public final StarPage state;
     public final TopicInfo topic;
 
@@ -44,7 +44,7 @@ public final class ScoreHeaderStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreHeaderStyle(StarPage starPage, TopicInfo topicResponse) {
+    public ScoreCardStyle(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;

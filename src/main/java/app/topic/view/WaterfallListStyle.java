@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class WaterfallItemStyle extends Lambda implements Function1 {
+public final class WaterfallListStyle extends Lambda implements Function1 {
 
     public final AppListHolder model;
 
-    public WaterfallItemStyle(AppListHolder appListHolder) {
+    public WaterfallListStyle(AppListHolder appListHolder) {
         super(1);
         this.model = appListHolder;
     }

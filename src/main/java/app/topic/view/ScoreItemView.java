@@ -12,7 +12,7 @@ import app.scroll.ViewBuilder;
  * Root view for one item: an exposure event for the topic and item, then the image, the button row
  * and the score row, added in that order.
  */
-public final class VoteRootView extends Lambda implements Function1 {
+public final class ScoreItemView extends Lambda implements Function1 {
     public final TopicInfo topic;
     public final StarPage viewModel;
     public final TopicEntry item;
@@ -26,11 +26,11 @@ public final class VoteRootView extends Lambda implements Function1 {
         viewBuilder.event(new ExposureEvent(this.topic, this.viewModel, this.item));
         FlexLayoutUtils.addPanel(viewBuilder, new ImageContainerLambda(this.item));
         FlexLayoutUtils.addPanel(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
-        FlexLayoutUtils.addPanel(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));
+        FlexLayoutUtils.addPanel(viewBuilder, new ScoreRowView(this.item, this.viewModel, this.index));
         return Unit.INSTANCE;
     }
 
-    public VoteRootView(TopicInfo topic, StarPage viewModel, TopicEntry item, int index) {
+    public ScoreItemView(TopicInfo topic, StarPage viewModel, TopicEntry item, int index) {
         super(1);
         this.topic = topic;
         this.viewModel = viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True only for exactly one tag. This is the same rule CardReportHandler uses before navigating.
  */
-public final class TopicSingleCheck extends Lambda<Object> implements Function0<Object> {
+public final class VoteSingleTagCheck extends Lambda<Object> implements Function0<Object> {
 
   public final TopicPage topicPage;
 
@@ -18,7 +18,7 @@ public final class TopicSingleCheck extends Lambda<Object> implements Function0<
     return tags != null && tags.size() == 1;
   }
 
-  public TopicSingleCheck(TopicPage topicPage) {
+  public VoteSingleTagCheck(TopicPage topicPage) {
     super(0);
     this.topicPage = topicPage;
   }

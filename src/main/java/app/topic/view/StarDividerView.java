@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies VerticalDividerStyle, which gives the view a 1 by 24 size and nothing else.
  */
-public final class ViewStyleLink2 extends Lambda implements Function1 {
+public final class StarDividerView extends Lambda implements Function1 {
 
-    public static final ViewStyleLink2 instance = new ViewStyleLink2();
+    public static final StarDividerView instance = new StarDividerView();
 
-    public ViewStyleLink2() {
+    public StarDividerView() {
         super(1);
     }
 
