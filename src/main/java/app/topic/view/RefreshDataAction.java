@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-sends the score only when myScore differs from the last value recorded in counter. Nothing
+ * Re-sends the score only when myScore differs from the last value recorded in sentScore. Nothing
  * happens if starsRef is absent or holds no view.
  */
 public final class RefreshDataAction extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class RefreshDataAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (this.$page.counter != this.$score.myScore) {
+        if (this.$page.sentScore != this.$score.myScore) {
             ViewFactory starView;
             AttrHolder<EvaluateStarManager> starsRef = this.$page.starsRef;
             if (starsRef != null) {
@@ -35,7 +35,7 @@ public final class RefreshDataAction extends Lambda implements Function1 {
                 starView = null;
             }
             if (starView != null) {
-                // SetDataAttr updates counter, so repeated refreshes with the same score send
+                // SetDataAttr updates sentScore, so repeated refreshes with the same score send
                 // nothing.
                 starView.attr(new SetDataAttr(this.$page, this.$score, this.$index));
             }

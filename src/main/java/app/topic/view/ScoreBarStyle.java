@@ -30,8 +30,8 @@ public final class ScoreBarStyle extends Lambda implements Function1 {
         bridgeParams.putInt("myScore", userInfo.myScore);
         evaluateStarConfig.setProp("setData", bridgeParams.toString());
         evaluateStarConfig.setProp("setStarPadding", 22.0f);
-        // Side effect: every attribute pass sets the page counter to the item's myScore value.
-        this.viewModel.counter = this.item.myScore;
+        // Side effect: every attribute pass sets the page sentScore to the item's myScore value.
+        this.viewModel.sentScore = this.item.myScore;
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.renletix.RenleTixAttrs;
 
 /**
- * Pushes the vote state to the vote view, then stores voteType in counter. VoteStateUpdater then
+ * Pushes the vote state to the vote view, then stores voteType in sentVoteType. VoteStateUpdater then
  * skips data that has not changed.
  */
 public final class SetDataAction extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class SetDataAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(attrSetter, "$this$attr");
         attrSetter.setAttr("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(page).getData()));
         TopicPage topicPage = page;
-        topicPage.counter = TopicPage.dataOf(topicPage).getData().userVoteType;
+        topicPage.sentVoteType = TopicPage.dataOf(topicPage).getData().userVoteType;
         return Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ public final class SetDataAttr extends Lambda implements Function1 {
         params.putLong("objectId", userInfo.objectId);
         params.putInt("myScore", userInfo.myScore);
         $this$attr.sendCommand("setData", params.toString());
-        // Storing the sent value in counter lets RefreshDataAction skip the next refresh when
+        // Storing the sent value in sentScore lets RefreshDataAction skip the next refresh when
         // myScore has not changed.
-        this.$page.counter = this.$score.myScore;
+        this.$page.sentScore = this.$score.myScore;
         StarPage.getMyStarList(this.$page).set(this.$index, this.$score.myScore);
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class SetDataLambda extends Lambda implements Function1 {
         // The vote state is described again on every call.
         attr2.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getData()));
         TopicPage topicPage = this.presenter;
-        // The user's vote sent with the data is kept in counter on each call, so VoteStateUpdater
+        // The user's vote sent with the data is kept in sentVoteType on each call, so VoteStateUpdater
         // sends the data again only once the vote has changed.
-        topicPage.counter = TopicPage.dataOf(topicPage).getData().userVoteType;
+        topicPage.sentVoteType = TopicPage.dataOf(topicPage).getData().userVoteType;
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 public final class SpanTextBinder extends Lambda implements Function1 {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public SpanTextBinder(TopicInfo pageResponse) {
         super(1);
-        this.tags = pageResponse;
+        this.topic = pageResponse;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SpanTextBinder extends Lambda implements Function1 {
         spanBuilder.fontSize(16.0f);
         spanBuilder.color(new Color(0, 0, 0, 1.0f));
         spanBuilder.singleLine();
-        String str = this.tags.title;
+        String str = this.topic.title;
         // A null title becomes an empty string, so the span never keeps stale text.
         if (str == null) {
             str = "";

@@ -31,7 +31,7 @@ public final class StarPage extends app.attr.PageBase {
    */
   public static final kotlin.reflect.KProperty<Object>[] properties;
 
-  public int counter;
+  public int sentScore;
 
   public ui.AttrHolder<EvaluateStarManager> starsRef;
 

@@ -19,7 +19,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
         AttrHolder holder = (AttrHolder) it;
         FlexLayoutUtils.checkParamNotNull(holder, "it");
         // Overwrites any holder stored earlier, so the last call wins.
-        this.presenter.topicListRef = holder;
+        this.presenter.voteViewRef = holder;
         return Unit.INSTANCE;
     }
 }

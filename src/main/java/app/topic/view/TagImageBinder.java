@@ -9,11 +9,11 @@ import kotlin.Unit;
 
 public final class TagImageBinder extends Lambda implements Function1 {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public TagImageBinder(TopicInfo pageResponse) {
         super(1);
-        this.tags = pageResponse;
+        this.topic = pageResponse;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class TagImageBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ImageView imageView = (ImageView) o;
         FlexLayoutUtils.checkParamNotNull(imageView, "$this$Image");
-        imageView.attr(new ImageTagBinder(this.tags));
+        imageView.attr(new ImageTagBinder(this.topic));
         return Unit.INSTANCE;
     }
 }

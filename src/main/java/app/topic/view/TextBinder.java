@@ -9,11 +9,11 @@ import kotlin.Unit;
 
 public final class TextBinder extends Lambda implements Function1 {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public TextBinder(TopicInfo pageResponse) {
         super(1);
-        this.tags = pageResponse;
+        this.topic = pageResponse;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class TextBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TextContainer textContainer = (TextContainer) o;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
-        textContainer.attr(new TitleTextBinder(this.tags));
+        textContainer.attr(new TitleTextBinder(this.topic));
         return Unit.INSTANCE;
     }
 }

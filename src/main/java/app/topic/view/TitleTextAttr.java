@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * tail-truncated, with 5 top and 7 bottom padding.
  */
 public final class TitleTextAttr extends Lambda implements Function1 {
-	public final TopicEntry subtitle;
+	public final TopicEntry item;
 
 	@Override public final Object invoke(Object obj) {
 		TextStyle receiver = (TextStyle) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
-		String avatar = this.subtitle.avatar;
+		String avatar = this.item.avatar;
 		// A null avatar becomes empty text.
 		if (avatar == null) {
 			avatar = "";
@@ -37,7 +37,7 @@ public final class TitleTextAttr extends Lambda implements Function1 {
 
 	public TitleTextAttr(TopicEntry userInfo) {
 		super(1);
-		this.subtitle = userInfo;
+		this.item = userInfo;
 	}
 
 

@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 public final class TitleTextBinder extends Lambda implements Function1 {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public TitleTextBinder(TopicInfo pageResponse) {
         super(1);
-        this.tags = pageResponse;
+        this.topic = pageResponse;
     }
 
     /**
@@ -28,10 +28,10 @@ public final class TitleTextBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
-        List<TagInfo> list = this.tags.tags;
+        List<TagInfo> list = this.topic.tags;
         boolean z = true;
         if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
-            List<TagInfo> list2 = this.tags.tags;
+            List<TagInfo> list2 = this.topic.tags;
             TagInfo tagInfo = list2 != null ? kotlin.collections.CollectionsKt.firstOrNull(list2) : null;
             // A single tag with a null name leaves the text unset rather than blank.
             if (tagInfo != null) {
@@ -42,7 +42,7 @@ public final class TitleTextBinder extends Lambda implements Function1 {
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            List<TagInfo> list3 = this.tags.tags;
+            List<TagInfo> list3 = this.topic.tags;
             sb.append(list3 != null ? Integer.valueOf(list3.size()) : null);
             sb.append("\u6b3e\u76f8\u5173\u6e38\u620f");
             textStyle.setText(sb.toString());
@@ -52,7 +52,7 @@ public final class TitleTextBinder extends Lambda implements Function1 {
         textStyle.fontSize(12.0f);
         // The one-tag test is repeated here, so the indent stays in step with the branch chosen
         // above.
-        List<TagInfo> list4 = this.tags.tags;
+        List<TagInfo> list4 = this.topic.tags;
         if (list4 == null || list4.size() != 1) {
             z = false;
         }

@@ -17,9 +17,9 @@ import kotlin.Unit;
  * order.
  */
 public final class TopicPage extends TopicViewModel {
-  public int counter;
+  public int sentVoteType;
 
-  public ui.AttrHolder<RenleTixView> topicListRef;
+  public ui.AttrHolder<RenleTixView> voteViewRef;
 
   public TopicPage() {
     ColorPalette palette = ColorPalette.INSTANCE;

@@ -14,14 +14,14 @@ public final class VisibilityBinder extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final int position;
     public final TopicEntry model;
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public VisibilityBinder(StarPage gameListCard, int i, TopicEntry userInfo, TopicInfo pageResponse) {
         super(1);
         this.viewModel = gameListCard;
         this.position = i;
         this.model = userInfo;
-        this.tags = pageResponse;
+        this.topic = pageResponse;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class VisibilityBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         VifScope vifScope = (VifScope) o;
         FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
-        ExposureViews.exposureView(vifScope, new ExposureBinder(vifScope, this.viewModel, this.position, this.model, this.tags));
+        ExposureViews.exposureView(vifScope, new ExposureBinder(vifScope, this.viewModel, this.position, this.model, this.topic));
         return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class VoteStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TopicPage topicPage = this.page;
         // Pushes the data to the vote view only when the vote type differs from the last pushed one
-        if (topicPage.counter != ((TopicPageData) topicPage.getPageData()).getData().userVoteType) {
-            AttrHolder<RenleTixView> topicListRef = this.page.topicListRef;
-            // If there is no view reference or it holds no view, nothing is sent and counter keeps
+        if (topicPage.sentVoteType != ((TopicPageData) topicPage.getPageData()).getData().userVoteType) {
+            AttrHolder<RenleTixView> voteViewRef = this.page.voteViewRef;
+            // If there is no view reference or it holds no view, nothing is sent and sentVoteType keeps
             // its old value. The next call then tries again.
-            if (topicListRef != null) {
-                RenleTixView renleTixView = topicListRef.get();
+            if (voteViewRef != null) {
+                RenleTixView renleTixView = voteViewRef.get();
                 if (renleTixView != null) {
                     renleTixView.addAttr(new SetDataAction(this.page));
                 }

@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class WaterfallListBinder extends Lambda implements Function1 {
 
     public final AppListHolder model;
-    public final TopicDetailPage appData;
+    public final TopicDetailPage page;
 
     public WaterfallListBinder(AppListHolder appListHolder, TopicDetailPage topicDetailPage) {
         super(1);
         this.model = appListHolder;
-        this.appData = topicDetailPage;
+        this.page = topicDetailPage;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class WaterfallListBinder extends Lambda implements Function1 {
         WaterfallListScope waterfallListScope = (WaterfallListScope) o;
         FlexLayoutUtils.checkParamNotNull(waterfallListScope, "$this$WaterfallList");
         waterfallListScope.attr(new WaterfallListStyle(this.model));
-        ListSectionBinder.vfor(waterfallListScope, new LazyValueSupplier(this.model), new AppDataUpdater(this.appData));
+        ListSectionBinder.vfor(waterfallListScope, new LazyValueSupplier(this.model), new AppDataUpdater(this.page));
         waterfallListScope.event(IgnoreEventHandler.INSTANCE);
         return Unit.INSTANCE;
     }
