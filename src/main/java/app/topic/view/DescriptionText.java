@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DescriptionText extends Lambda implements Function1 {
     public final TopicInfo $arg;
 
-    public DescriptionText(TopicInfo pageResponse) {
+    public DescriptionText(TopicInfo topic) {
         super(1);
-        this.$arg = pageResponse;
+        this.$arg = topic;
     }
 
     @Override

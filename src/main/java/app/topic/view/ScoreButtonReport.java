@@ -35,9 +35,9 @@ public final class ScoreButtonReport extends Lambda implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public ScoreButtonReport(StarPage mBaseRepository) {
+	public ScoreButtonReport(StarPage starPage) {
 		super(0);
-		this.viewModel = mBaseRepository;
+		this.viewModel = starPage;
 	}
 
 

@@ -52,11 +52,11 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreButtonReportAction(StarPage starPage, TopicInfo topicResponse, TopicEntry userInfo, int starIndex) {
+    public ScoreButtonReportAction(StarPage starPage, TopicInfo topic, TopicEntry item, int starIndex) {
         super(1);
         this.state = starPage;
-        this.topic = topicResponse;
-        this.item = userInfo;
+        this.topic = topic;
+        this.item = item;
         this.index = starIndex;
     }
 }

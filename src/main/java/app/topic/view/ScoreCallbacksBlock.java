@@ -31,12 +31,12 @@ public final class ScoreCallbacksBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreCallbacksBlock(StarPage starPage, TopicEntry userInfo, int starIndex, TopicInfo topicResponse) {
+    public ScoreCallbacksBlock(StarPage starPage, TopicEntry item, int starIndex, TopicInfo topic) {
         super(1);
         this.state = starPage;
-        this.item = userInfo;
+        this.item = item;
         this.index = starIndex;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 
 }

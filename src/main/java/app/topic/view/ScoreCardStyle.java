@@ -44,9 +44,9 @@ public final class ScoreCardStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreCardStyle(StarPage starPage, TopicInfo topicResponse) {
+    public ScoreCardStyle(StarPage starPage, TopicInfo topic) {
         super(1);
         this.state = starPage;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 }

@@ -25,11 +25,11 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
     public final int $index;
     public final EventContainer $event;
 
-    public ScoreClickEvent(TopicEntry userInfo, StarPage starPage, int i, EventContainer eventContainer) {
+    public ScoreClickEvent(TopicEntry item, StarPage starPage, int index, EventContainer eventContainer) {
         super(1);
-        this.$score = userInfo;
+        this.$score = item;
         this.$page = starPage;
-        this.$index = i;
+        this.$index = index;
         this.$event = eventContainer;
     }
 

@@ -16,11 +16,11 @@ public final class ScoreEventHandler extends Lambda implements Function1 {
     public final StarPage $page;
     public final int $index;
 
-    public ScoreEventHandler(TopicEntry userInfo, StarPage starPage, int i) {
+    public ScoreEventHandler(TopicEntry item, StarPage starPage, int index) {
         super(1);
-        this.$score = userInfo;
+        this.$score = item;
         this.$page = starPage;
-        this.$index = i;
+        this.$index = index;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class ScoreExposureBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreExposureBlock(VifScope vifScope, StarPage starPage, TopicEntry userInfo, int starIndex) {
+    public ScoreExposureBlock(VifScope vifScope, StarPage starPage, TopicEntry item, int starIndex) {
         super(1);
         this.scope = vifScope;
         this.state = starPage;
-        this.item = userInfo;
+        this.item = item;
         this.index = starIndex;
     }
 

@@ -23,10 +23,10 @@ public final class ScoreExposureWrapper extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScoreExposureWrapper(StarPage starPage, TopicEntry userInfo, int starIndex) {
+    public ScoreExposureWrapper(StarPage starPage, TopicEntry item, int starIndex) {
         super(1);
         this.state = starPage;
-        this.item = userInfo;
+        this.item = item;
         this.index = starIndex;
     }
 }

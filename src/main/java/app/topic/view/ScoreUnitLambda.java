@@ -19,13 +19,13 @@ public final class ScoreUnitLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textStyle) {
-        TextStyle textStyle2 = (TextStyle) textStyle;
-        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
-        textStyle2.setText("分");
-        textStyle2.setColor(new Styles(255, 107, 0, 1.0f));
-        textStyle2.setRegular();
-        textStyle2.setFontSize(10.0f);
+    public final Object invoke(Object obj) {
+        TextStyle textStyle = (TextStyle) obj;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        textStyle.setText("分");
+        textStyle.setColor(new Styles(255, 107, 0, 1.0f));
+        textStyle.setRegular();
+        textStyle.setFontSize(10.0f);
         return Unit.INSTANCE;
     }
 }

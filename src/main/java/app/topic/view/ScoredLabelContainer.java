@@ -18,10 +18,10 @@ public final class ScoredLabelContainer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textContainer) {
-        ViewFactory textContainer2 = (TextContainer) textContainer;
-        FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
-        textContainer2.attr(ScoredLabelLambda.INSTANCE);
+    public final Object invoke(Object obj) {
+        ViewFactory textContainer = (TextContainer) obj;
+        FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
+        textContainer.attr(ScoredLabelLambda.INSTANCE);
         return Unit.INSTANCE;
     }
 }

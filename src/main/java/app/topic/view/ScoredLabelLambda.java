@@ -18,14 +18,14 @@ public final class ScoredLabelLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textStyle) {
-        TextStyle textStyle2 = (TextStyle) textStyle;
-        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
-        textStyle2.setText("已评分");
-        textStyle2.setColor(new Styles(141, 141, 141, 1.0f));
-        textStyle2.setRegular();
-        textStyle2.setFontSize(12.0f);
-        textStyle2.marginLeft(4.0f);
+    public final Object invoke(Object obj) {
+        TextStyle textStyle = (TextStyle) obj;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
+        textStyle.setText("已评分");
+        textStyle.setColor(new Styles(141, 141, 141, 1.0f));
+        textStyle.setRegular();
+        textStyle.setFontSize(12.0f);
+        textStyle.marginLeft(4.0f);
         return Unit.INSTANCE;
     }
 }

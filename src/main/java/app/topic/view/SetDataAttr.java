@@ -18,11 +18,11 @@ public final class SetDataAttr extends Lambda implements Function1 {
     public final TopicEntry $score;
     public final int $index;
 
-    public SetDataAttr(StarPage starPage, TopicEntry userInfo, int i) {
+    public SetDataAttr(StarPage starPage, TopicEntry item, int index) {
         super(1);
         this.$page = starPage;
-        this.$score = userInfo;
-        this.$index = i;
+        this.$score = item;
+        this.$index = index;
     }
 
     @Override

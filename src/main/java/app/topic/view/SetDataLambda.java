@@ -15,13 +15,13 @@ public final class SetDataLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object attr) {
-        RenleTixAttrs attr2 = (RenleTixAttrs) attr;
-        FlexLayoutUtils.checkParamNotNull(attr2, "$this$attr");
-        attr2.height(80.0f);
-        attr2.marginTop(12.0f);
+    public final Object invoke(Object obj) {
+        RenleTixAttrs attrs = (RenleTixAttrs) obj;
+        FlexLayoutUtils.checkParamNotNull(attrs, "$this$attr");
+        attrs.height(80.0f);
+        attrs.marginTop(12.0f);
         // The vote state is described again on every call.
-        attr2.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getData()));
+        attrs.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getData()));
         TopicPage topicPage = this.presenter;
         // The user's vote sent with the data is kept in sentVoteType on each call, so VoteStateUpdater
         // sends the data again only once the vote has changed.

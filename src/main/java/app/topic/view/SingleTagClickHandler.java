@@ -58,17 +58,17 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
             // is used.
             List<TagInfo> tags = this.topic.tags;
             if (tags != null) {
-                TagInfo firstOrNull = CollectionsKt.firstOrNull(tags);
-                if (firstOrNull != null) {
-                    String str = firstOrNull.url;
-                    if (str != null) {
+                TagInfo firstTag = CollectionsKt.firstOrNull(tags);
+                if (firstTag != null) {
+                    String url = firstTag.url;
+                    if (url != null) {
                         TopicCard topicCard = this.viewModel;
                         JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
                         Map<String, String> map = new LinkedHashMap<>();
                         // Only the card's report params go with the jump. Unlike TopicJumpHandler,
                         // no topicId, title or bgColor is sent.
                         map.putAll(TopicCard.buildReportParams(topicCard));
-                        bridge.forwardInner(str, map);
+                        bridge.forwardInner(url, map);
                     }
                 }
             }

@@ -20,12 +20,12 @@ public final class SpacerBoxLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object lineAttr) {
-        AttrScope lineAttr2 = (BoxAttr) lineAttr;
-        FlexLayoutUtils.checkParamNotNull(lineAttr2, "$this$attr");
-        lineAttr2.overlay();
-        lineAttr2.fill();
-        AttrBuilder.absolutePosition(lineAttr2, 0.0f, 0.0f, 0.0f, 0.0f, 2, null);
+    public final Object invoke(Object obj) {
+        AttrScope attr = (BoxAttr) obj;
+        FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
+        attr.overlay();
+        attr.fill();
+        AttrBuilder.absolutePosition(attr, 0.0f, 0.0f, 0.0f, 0.0f, 2, null);
         return Unit.INSTANCE;
     }
 }

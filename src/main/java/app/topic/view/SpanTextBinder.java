@@ -12,9 +12,9 @@ public final class SpanTextBinder extends Lambda implements Function1 {
 
     public final TopicInfo topic;
 
-    public SpanTextBinder(TopicInfo pageResponse) {
+    public SpanTextBinder(TopicInfo topic) {
         super(1);
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     /**
@@ -28,12 +28,12 @@ public final class SpanTextBinder extends Lambda implements Function1 {
         spanBuilder.fontSize(16.0f);
         spanBuilder.color(new Color(0, 0, 0, 1.0f));
         spanBuilder.singleLine();
-        String str = this.topic.title;
+        String title = this.topic.title;
         // A null title becomes an empty string, so the span never keeps stale text.
-        if (str == null) {
-            str = "";
+        if (title == null) {
+            title = "";
         }
-        spanBuilder.setText(str);
+        spanBuilder.setText(title);
         return Unit.INSTANCE;
     }
 }

@@ -20,18 +20,18 @@ public final class SpanTextLambda extends Lambda implements Function1 {
      * is read from state on every call.
      */
     @Override
-    public final Object invoke(Object spanBuilder) {
-        SpanBuilder spanBuilder2 = (SpanBuilder) spanBuilder;
-        FlexLayoutUtils.checkParamNotNull(spanBuilder2, "$this$Span");
-        spanBuilder2.setBold();
-        spanBuilder2.setFontSize(16.0f);
-        spanBuilder2.setColor(new Styles(0, 0, 0, 1.0f));
-        spanBuilder2.setLineBreakWordWrapping();
+    public final Object invoke(Object obj) {
+        SpanBuilder spanBuilder = (SpanBuilder) obj;
+        FlexLayoutUtils.checkParamNotNull(spanBuilder, "$this$Span");
+        spanBuilder.setBold();
+        spanBuilder.setFontSize(16.0f);
+        spanBuilder.setColor(new Styles(0, 0, 0, 1.0f));
+        spanBuilder.setLineBreakWordWrapping();
         String topicName = TopicPage.dataOf(this.presenter).getData().title;
         if (topicName == null) {
             topicName = "";
         }
-        spanBuilder2.setText(topicName);
+        spanBuilder.setText(topicName);
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class StarDiscussRow extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StarDiscussRow(StarPage starPage, TopicInfo topicResponse) {
+    public StarDiscussRow(StarPage starPage, TopicInfo topic) {
         super(1);
         this.state = starPage;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 
 }

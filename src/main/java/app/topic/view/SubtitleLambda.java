@@ -17,20 +17,20 @@ public final class SubtitleLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textStyle) {
-        TextStyle textStyle2 = (TextStyle) textStyle;
-        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
+    public final Object invoke(Object obj) {
+        TextStyle textStyle = (TextStyle) obj;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         // Shows the item's name, and a null value shows as empty text.
-        String str = this.info.avatar;
-        if (str == null) {
-            str = "";
+        String avatar = this.info.avatar;
+        if (avatar == null) {
+            avatar = "";
         }
-        textStyle2.setText(str);
+        textStyle.setText(avatar);
         // Width is capped at half the page width; for example, a page width of 360 gives 180.
-        textStyle2.maxWidth(textStyle2.getPagerData().getPageWidth() / 2);
-        textStyle2.setColor(new Styles(15, 15, 15, 0.85f));
-        textStyle2.setBold();
-        textStyle2.setFontSize(14.0f);
+        textStyle.maxWidth(textStyle.getPagerData().getPageWidth() / 2);
+        textStyle.setColor(new Styles(15, 15, 15, 0.85f));
+        textStyle.setBold();
+        textStyle.setFontSize(14.0f);
         return Unit.INSTANCE;
     }
 }

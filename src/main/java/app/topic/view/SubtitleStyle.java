@@ -19,8 +19,8 @@ public final class SubtitleStyle extends Lambda implements Function1 {
     public final Object invoke(Object $this$attr) {
         TextStyle textStyle = (TextStyle) $this$attr;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
-        String str = this.source.info.name;
-        textStyle.text(str == null ? "" : str);
+        String name = this.source.info.name;
+        textStyle.text(name == null ? "" : name);
         textStyle.color(new Styles(0, 128, 255, 1.0f));
         textStyle.lines(1);
         textStyle.width(67.0f);

@@ -21,9 +21,9 @@ public final class SubtitleTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public SubtitleTextBlock(TopicEntry userInfo) {
+	public SubtitleTextBlock(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

@@ -23,8 +23,8 @@ public final class SubtitleTextStyle extends Lambda implements Function1 {
         textStyle.lines(2);
         textStyle.fontWeightRegular();
         textStyle.lineBreakTruncateTail();
-        String str = TopicPage.dataOf(this.viewModel).getData().subtitle;
-        textStyle.text(str == null ? "" : str);
+        String subtitle = TopicPage.dataOf(this.viewModel).getData().subtitle;
+        textStyle.text(subtitle == null ? "" : subtitle);
         textStyle.marginBottom(12.0f);
         return Unit.INSTANCE;
     }

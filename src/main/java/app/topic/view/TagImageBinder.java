@@ -11,9 +11,9 @@ public final class TagImageBinder extends Lambda implements Function1 {
 
     public final TopicInfo topic;
 
-    public TagImageBinder(TopicInfo pageResponse) {
+    public TagImageBinder(TopicInfo topic) {
         super(1);
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     /**

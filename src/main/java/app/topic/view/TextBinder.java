@@ -11,9 +11,9 @@ public final class TextBinder extends Lambda implements Function1 {
 
     public final TopicInfo topic;
 
-    public TextBinder(TopicInfo pageResponse) {
+    public TextBinder(TopicInfo topic) {
         super(1);
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     /**

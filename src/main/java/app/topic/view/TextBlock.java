@@ -21,9 +21,9 @@ public final class TextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public TextBlock(TopicEntry userInfo) {
+	public TextBlock(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

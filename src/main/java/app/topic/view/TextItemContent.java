@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TextItemContent extends Lambda implements Function1 {
     public final TopicEntry item;
 
-    public TextItemContent(TopicEntry userInfo) {
+    public TextItemContent(TopicEntry item) {
         super(1);
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class TitleTextAttr extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public TitleTextAttr(TopicEntry userInfo) {
+	public TitleTextAttr(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

@@ -15,9 +15,9 @@ public final class TitleTextBinder extends Lambda implements Function1 {
 
     public final TopicInfo topic;
 
-    public TitleTextBinder(TopicInfo pageResponse) {
+    public TitleTextBinder(TopicInfo topic) {
         super(1);
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     /**
@@ -29,15 +29,15 @@ public final class TitleTextBinder extends Lambda implements Function1 {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         List<TagInfo> list = this.topic.tags;
-        boolean z = true;
+        boolean singleTag = true;
         if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
             List<TagInfo> list2 = this.topic.tags;
             TagInfo tagInfo = list2 != null ? kotlin.collections.CollectionsKt.firstOrNull(list2) : null;
             // A single tag with a null name leaves the text unset rather than blank.
             if (tagInfo != null) {
-                String str = tagInfo.name;
-                if (str != null) {
-                    textStyle.setText(str);
+                String name = tagInfo.name;
+                if (name != null) {
+                    textStyle.setText(name);
                 }
             }
         } else {
@@ -54,9 +54,9 @@ public final class TitleTextBinder extends Lambda implements Function1 {
         // above.
         List<TagInfo> list4 = this.topic.tags;
         if (list4 == null || list4.size() != 1) {
-            z = false;
+            singleTag = false;
         }
-        if (z) {
+        if (singleTag) {
             textStyle.marginLeft(4.0f);
         }
         return Unit.INSTANCE;

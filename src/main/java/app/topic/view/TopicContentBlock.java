@@ -36,9 +36,9 @@ public final class TopicContentBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicContentBlock(TopicInfo topicResponse, StarPage starPage) {
+    public TopicContentBlock(TopicInfo topic, StarPage starPage) {
         super(1);
-        this.topic = topicResponse;
+        this.topic = topic;
         this.state = starPage;
     }
 }

@@ -35,8 +35,8 @@ public final class TopicCoverImage extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicCoverImage(TopicInfo topicResponse) {
+    public TopicCoverImage(TopicInfo topic) {
         super(1);
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 }

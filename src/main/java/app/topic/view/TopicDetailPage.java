@@ -31,13 +31,13 @@ public final class TopicDetailPage extends StateBase {
         final AppListHolder appListHolder2 = appListHolder;
         final class ContentBuilder extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object containerBuilder) {
-                ContainerBuilder containerBuilder2 = (ContainerBuilder) containerBuilder;
-                FlexLayoutUtils.checkParamNotNull(containerBuilder2, "$this$null");
-                containerBuilder2.attr(PageAttrLambda.INSTANCE);
-                FlexLayoutUtils.addPanel(containerBuilder2, new HeaderBinder(TopicDetailPage.this));
-                FlexLayoutUtils.addPanel(containerBuilder2, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
-                containerBuilder2.event(new CloseEventBlock(TopicDetailPage.this));
+            public final Object invoke(Object obj) {
+                ContainerBuilder container = (ContainerBuilder) obj;
+                FlexLayoutUtils.checkParamNotNull(container, "$this$null");
+                container.attr(PageAttrLambda.INSTANCE);
+                FlexLayoutUtils.addPanel(container, new HeaderBinder(TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(container, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
+                container.event(new CloseEventBlock(TopicDetailPage.this));
                 return Unit.INSTANCE;
             }
 

@@ -22,8 +22,8 @@ public final class TopicImageBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopicImageBlock(TopicInfo topicResponse) {
+    public TopicImageBlock(TopicInfo topic) {
         super(1);
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 }

@@ -17,11 +17,11 @@ public final class TopicItemContent extends Lambda implements Function1 {
     public final TopicInfo topic;
     public final TopicEntry item;
 
-    public TopicItemContent(TopicCard topicCard, TopicEntry userInfo, TopicInfo pageResponse) {
+    public TopicItemContent(TopicCard topicCard, TopicEntry item, TopicInfo topic) {
         super(1);
         this.model = topicCard;
-        this.item = userInfo;
-        this.topic = pageResponse;
+        this.item = item;
+        this.topic = topic;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class TopicListContent extends Lambda implements Function1 {
     public final TopicCard model;
     public final TopicInfo topic;
 
-    public TopicListContent(TopicInfo pageResponse, TopicCard topicCard) {
+    public TopicListContent(TopicInfo topic, TopicCard topicCard) {
         super(1);
-        this.topic = pageResponse;
+        this.topic = topic;
         this.model = topicCard;
     }
 

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a topic card. It always sends one card report, then forwards to the topic's
- * token when there is one.
+ * jumpUrl when there is one.
  */
 public final class TopicReportClickAction extends Lambda implements Function1 {
     public final TopicCard model;
     public final TopicInfo topic;
 
-    public TopicReportClickAction(TopicCard topicCard, TopicInfo pageResponse) {
+    public TopicReportClickAction(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.model = topicCard;
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicCard topicCard = this.model;
-        ActionReport deviceState = reportBuilder.request;
-        deviceState.scene = FlexLayoutUtils.reportScene;
-        deviceState.level = -1;
-        deviceState.startTime = 0L;
-        deviceState.endTime = 0L;
-        deviceState.action = 200;
-        deviceState.element = "card";
+        ActionReport params = reportBuilder.request;
+        params.scene = FlexLayoutUtils.reportScene;
+        params.level = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.action = 200;
+        params.element = "card";
         // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().recommendId);
@@ -57,23 +57,23 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         reportBuilder.addParam("uni_theme_name", title);
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "1");
-        // The report is sent before the token check and does not depend on it.
+        // The report is sent before the jumpUrl check and does not depend on it.
         reportBuilder.send();
         TopicInfo pageResponse = this.topic;
-        String token = pageResponse.jumpUrl;
+        String jumpUrl = pageResponse.jumpUrl;
         // Forwards the topic details together with the card's report params
-        if (token != null) {
+        if (jumpUrl != null) {
             TopicCard topicCard2 = this.model;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("topicId", String.valueOf(pageResponse.topicId));
-            String title2 = pageResponse.title;
-            linkedHashMap.put("topicTitle", title2 != null ? title2 : "");
-            linkedHashMap.put("bgColor", topicCard2.bgColor);
+            LinkedHashMap map = new LinkedHashMap();
+            map.put("topicId", String.valueOf(pageResponse.topicId));
+            String topicTitle = pageResponse.title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : "");
+            map.put("bgColor", topicCard2.bgColor);
             // putAll runs last, so a report param keyed topicId, topicTitle or bgColor replaces
             // the value put above.
-            linkedHashMap.putAll(TopicCard.buildReportParams(topicCard2));
-            bridgeModule.forwardInner(token, linkedHashMap);
+            map.putAll(TopicCard.buildReportParams(topicCard2));
+            bridgeModule.forwardInner(jumpUrl, map);
         }
         return Unit.INSTANCE;
     }

@@ -15,10 +15,10 @@ public final class TopicReportEventAction extends Lambda implements Function1 {
     public final TopicCard model;
     public final TopicInfo topic;
 
-    public TopicReportEventAction(TopicCard topicCard, TopicInfo pageResponse) {
+    public TopicReportEventAction(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.model = topicCard;
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     @Override

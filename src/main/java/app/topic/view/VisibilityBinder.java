@@ -16,12 +16,12 @@ public final class VisibilityBinder extends Lambda implements Function1 {
     public final TopicEntry model;
     public final TopicInfo topic;
 
-    public VisibilityBinder(StarPage gameListCard, int i, TopicEntry userInfo, TopicInfo pageResponse) {
+    public VisibilityBinder(StarPage starPage, int index, TopicEntry item, TopicInfo topic) {
         super(1);
-        this.viewModel = gameListCard;
-        this.position = i;
-        this.model = userInfo;
-        this.topic = pageResponse;
+        this.viewModel = starPage;
+        this.position = index;
+        this.model = item;
+        this.topic = topic;
     }
 
     /**

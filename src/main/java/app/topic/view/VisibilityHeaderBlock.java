@@ -20,9 +20,9 @@ public final class VisibilityHeaderBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public VisibilityHeaderBlock(TopicInfo pageResponse) {
+	public VisibilityHeaderBlock(TopicInfo topic) {
 		super(1);
-		this.topic = pageResponse;
+		this.topic = topic;
 	}
 
 

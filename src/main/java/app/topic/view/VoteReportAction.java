@@ -25,21 +25,21 @@ public final class VoteReportAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BridgeParams bridgeParams = (BridgeParams) obj;
         FlexLayoutUtils.checkParamNotNull(bridgeParams, "it");
-        int i = bridgeParams.getInt("voteType");
+        int voteType = bridgeParams.getInt("voteType");
         // voteType 1 gives click position "5", and every other value gives "6".
-        String str = i == 1 ? "5" : "6";
+        String clickPosition = voteType == 1 ? "5" : "6";
         // Status is "1" when the pressed type equals the page's current voteType (for example, 2
         // against 2), and "0" otherwise.
-        String str2 = i == TopicPage.dataOf(page).getData().userVoteType ? "1" : "0";
+        String buttonStatus = voteType == TopicPage.dataOf(page).getData().userVoteType ? "1" : "0";
         ReportBuilder reportBuilder = new ReportBuilder();
         TopicPage topicPage = this.page;
-        ActionReport deviceState = reportBuilder.request;
-        deviceState.scene = FlexLayoutUtils.reportScene;
-        deviceState.level = -1;
-        deviceState.startTime = 0L;
-        deviceState.endTime = 0L;
-        deviceState.action = 200;
-        deviceState.element = "card";
+        ActionReport params = reportBuilder.request;
+        params.scene = FlexLayoutUtils.reportScene;
+        params.level = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.action = 200;
+        params.element = "card";
         // The slot is "99_" plus the content id.
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);
@@ -55,8 +55,8 @@ public final class VoteReportAction extends Lambda implements Function1 {
         }
         reportBuilder.addParam("uni_theme_name", title);
         reportBuilder.addParam("uni_content_id", "-1");
-        reportBuilder.addParam("uni_click_position", str);
-        reportBuilder.addParam("buttonstatus", str2);
+        reportBuilder.addParam("uni_click_position", clickPosition);
+        reportBuilder.addParam("buttonstatus", buttonStatus);
         reportBuilder.send();
         return Unit.INSTANCE;
     }

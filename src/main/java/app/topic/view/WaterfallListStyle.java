@@ -26,26 +26,26 @@ public final class WaterfallListStyle extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(itemAttrBuilder, "$this$attr");
         itemAttrBuilder.columnCount = 5;
         itemAttrBuilder.itemSpacing = 12.0f;
-        float d = itemAttrBuilder.getPageData().getPageWidth() - 8.0f;
-        itemAttrBuilder.listWidth = d;
-        itemAttrBuilder.width(d);
+        float listWidth = itemAttrBuilder.getPageData().getPageWidth() - 8.0f;
+        itemAttrBuilder.listWidth = listWidth;
+        itemAttrBuilder.width(listWidth);
         // The row count is rounded up. For example, 12 items give 3 rows and a height of
         // min(pageHeight, 3×79 + 2×12 = 261).
-        float ceil = (float) Math.ceil(((double) (((float) this.model.getAppListData2().size()) / 5.0f)));
-        itemAttrBuilder.height(Math.min(itemAttrBuilder.getPageData().getPageHeight(), (ceil * 79.0f) + ((ceil - 1.0f) * 12.0f)));
+        float rows = (float) Math.ceil(((double) (((float) this.model.getAppListData2().size()) / 5.0f)));
+        itemAttrBuilder.height(Math.min(itemAttrBuilder.getPageData().getPageHeight(), (rows * 79.0f) + ((rows - 1.0f) * 12.0f)));
         // For the same 3 rows, the minimum height is 2×12 + 79 + 12 = 115.
-        float targetHeight = ((ceil - 1.0f) * 12.0f) + 79.0f + 12.0f;
+        float targetHeight = ((rows - 1.0f) * 12.0f) + 79.0f + 12.0f;
         FlexNode node = itemAttrBuilder.flexNode;
         if (node != null) {
-            float f = node.style.minHeight;
+            float minHeight = node.style.minHeight;
             // NaN-aware comparison: only mark the node dirty when the value actually changes
-            boolean z = true;
+            boolean same = true;
             // The values count as equal when both are NaN or they differ by less than 1e-5. The
             // node is only marked dirty on a real change, which avoids repeated relayout.
-            if (!(!Float.isNaN(f) && !Float.isNaN(targetHeight) ? Math.abs(targetHeight - f) < 1e-5f : Float.isNaN(f) && Float.isNaN(targetHeight))) {
-                z = false;
+            if (!(!Float.isNaN(minHeight) && !Float.isNaN(targetHeight) ? Math.abs(targetHeight - minHeight) < 1e-5f : Float.isNaN(minHeight) && Float.isNaN(targetHeight))) {
+                same = false;
             }
-            if (!z) {
+            if (!same) {
                 node.style.minHeight = targetHeight;
                 node.markDirty();
             }
