@@ -8,7 +8,6 @@ import app.bridge.ModuleLocator;
 import app.nativecall.Schedulers;
 import app.observable.ObservableList;
 import callback.CallbackRegistry;
-import app.discover.topic.ColorPalette;
 import app.protocol.TopicInfo;
 import app.protocol.TopicEntry;
 import evaluate.EvaluateStarManager;
@@ -55,7 +54,6 @@ public final class StarPage extends app.attr.PageBase {
   }
 
   public StarPage() {
-    ColorPalette palette = ColorPalette.INSTANCE;
     backgroundColor = "0xfff5f6f9";
     isShowStarList = (StateStore) FlexLayoutUtils.createObservableList();
     myStarList = (StateStore) FlexLayoutUtils.createObservableList();
@@ -72,15 +70,15 @@ public final class StarPage extends app.attr.PageBase {
     res.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
     res.put("sourcemodeltype", "-1");
-    res.put("sourceSlotId", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
-    res.put("sourcesceneslotid", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
-    res.put("sourceSceneSlotId", "99_" + ((StarPageData) c.getAttrs()).getReportParams().slotId);
-    List tags = ((StarPageData) c.getAttrs()).getData().tags;
+    res.put("sourceSlotId", "99_" + StarPage.dataOf(c).getReportParams().slotId);
+    res.put("sourcesceneslotid", "99_" + StarPage.dataOf(c).getReportParams().slotId);
+    res.put("sourceSceneSlotId", "99_" + StarPage.dataOf(c).getReportParams().slotId);
+    List tags = StarPage.dataOf(c).getData().tags;
     if (tags != null) {
       // Only present when tags is non-null. Each tag becomes its id string through IdStringMapper.
       res.put("sceneAppId", kotlin.collections.CollectionsKt.joinToString(tags, "_", "", "", -1, "...", IdStringMapper.INSTANCE));
     }
-    byte[] recommendId = ((StarPageData) c.getAttrs()).getReportParams().recommendId;
+    byte[] recommendId = StarPage.dataOf(c).getReportParams().recommendId;
     if (recommendId != null) {
       // Left out entirely when there is no recommend id.
       res.put("recommendid", ModuleLocator.INSTANCE.getBridgeModule().encodeBase64(recommendId));
@@ -91,16 +89,15 @@ public final class StarPage extends app.attr.PageBase {
   @Override
   public final Function1<app.ui.BoxContainer<?, ?>, Unit> buildContent() {
     // Read once, when the builder is created; the body uses this snapshot.
-    final TopicInfo data = ((StarPageData) getAttrs()).getData();
-    final StarPage page = this;
+    final TopicInfo data = dataOf(this).getData();
 
     final class StarPageBodyBuilder extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o) {
         app.ui.BoxContainer container = (app.ui.BoxContainer) o;
         FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-        container.attr(new ScoreCardStyle(page, data));
-        container.event(new StarEventHandler(page, data));
+        container.attr(new ScoreCardStyle(StarPage.this, data));
+        container.event(new StarEventHandler(StarPage.this, data));
 
         // The item blocks come after this block and before the two trailing content blocks.
         app.scroll.SpanHelper.richText(container, new RichTextBinder(data));
@@ -117,12 +114,12 @@ public final class StarPage extends app.attr.PageBase {
             TopicEntry comment = (TopicEntry) item;
             // The index passed here must be the item's position, because it selects that item's
             // entry in the three lists beforeBuild fills.
-            FlexLayoutUtils.addPanel(container, new ScoreItemView(data, page, comment, index));
+            FlexLayoutUtils.addPanel(container, new ScoreItemView(data, StarPage.this, comment, index));
             index = next;
           }
         }
         FlexLayoutUtils.addPanel(container, RoundedGreyBoxView.INSTANCE);
-        FlexLayoutUtils.addPanel(container, new TopicContentBlock(data, page));
+        FlexLayoutUtils.addPanel(container, new TopicContentBlock(data, StarPage.this));
         return Unit.INSTANCE;
       }
 
@@ -130,8 +127,7 @@ public final class StarPage extends app.attr.PageBase {
         super(1);
       }
     }
-    StarPageBodyBuilder temp = new StarPageBodyBuilder();
-    return temp;
+    return new StarPageBodyBuilder();
   }
 
   @Override
@@ -143,7 +139,7 @@ public final class StarPage extends app.attr.PageBase {
   public final void beforeBuild() {
     // Unboxing a null count throws NullPointerException, so a page without items never reaches the
     // loop.
-    List<TopicEntry> items = ((StarPageData) getAttrs()).getData().items;
+    List<TopicEntry> items = dataOf(this).getData().items;
     Integer count;
     if (items != null) {
       count = items.size();
@@ -156,18 +152,17 @@ public final class StarPage extends app.attr.PageBase {
     // Adds one entry per item to each list, so index i refers to the same item in all three:
     // hidden, the item's current star count, and not animating.
     for (int i = 0; i < intValue; ++i) {
-      ObservableList showList = (ObservableList) this.isShowStarList.getValue(this, StarPage.properties[0]);
+      ObservableList showList = getIsShowStar(this);
       Boolean hidden = Boolean.FALSE;
       showList.add(hidden);
-      ObservableList starList = (ObservableList) this.myStarList.getValue(this, StarPage.properties[1]);
-      List<TopicEntry> current = ((StarPageData) getAttrs()).getData().items;
+      ObservableList starList = getMyStarList(this);
+      List<TopicEntry> current = dataOf(this).getData().items;
       FlexLayoutUtils.requireNonNullValue(current);
       // Starts from the star count the server already holds for this item.
       starList.add(Integer.valueOf(current.get(i).myScore));
 
-      ((ObservableList) this.isAnimationList.getValue(this, StarPage.properties[2])).add(hidden);
+      getIsAnimation(this).add(hidden);
     }
-    NotifyModule.Companion dispatcher = NotifyModule.Companion;
 
     // Hides every star view that is currently shown.
     final class ResetScoreCallback extends Lambda implements Function1 {
@@ -202,15 +197,13 @@ public final class StarPage extends app.attr.PageBase {
       }
     }
 
-    ResetScoreCallback temp = new ResetScoreCallback();
     // The returned reference is kept so onRemoved can unregister it. beforeBuild must therefore run
     // before onRemoved.
-    this.refreshCallbackRef = NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", temp);
+    this.refreshCallbackRef = NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "hideDiscoverTopicPageStarView", new ResetScoreCallback());
   }
 
   @Override
   public final void onRemoved() {
-    Schedulers manager = Schedulers.INSTANCE;
     BaseModule notifyModule = (NotifyModule) Schedulers.getPager(root.instanceId).getModule("KRNotifyModule");
     String callbackRef = this.refreshCallbackRef;
     // Reached when beforeBuild has not stored a callback reference. This throws instead of passing null on.
@@ -218,7 +211,6 @@ public final class StarPage extends app.attr.PageBase {
       FlexLayoutUtils.throwUninitialized("refreshCallbackRef");
       throw null;
     }
-    CallbackRegistry functions = CallbackRegistry.INSTANCE;
     CallbackRegistry.unregisterCallback(notifyModule.getInstanceId(), callbackRef);
   }
 

@@ -6,7 +6,6 @@ import app.attr.PageData;
 import app.bridge.ModuleLocator;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.discover.topic.ColorPalette;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.protocol.TopicInfo;
@@ -27,7 +26,6 @@ public final class TopicCard extends PageBase {
     public String bgColor;
 
     public TopicCard() {
-        ColorPalette palette = ColorPalette.INSTANCE;
         bgColor = "0xfff5f6f9";
     }
 
@@ -45,7 +43,7 @@ public final class TopicCard extends PageBase {
     public final Function1<ContainerBuilder<?, ?>, Unit> buildContent() {
         // The topic is captured once, when the content callback is created. Later data changes are
         // not seen by this builder.
-        TopicInfo topic = ((ReportHolder) getViewModel()).getData();
+        TopicInfo topic = dataOf(this).getData();
 
         final class ContentBuilder extends Lambda implements Function1 {
             @Override
@@ -86,16 +84,16 @@ public final class TopicCard extends PageBase {
         map.put("sourcescene", String.valueOf(FlexLayoutUtils.reportScene));
         map.put("sourceScene", String.valueOf(FlexLayoutUtils.reportScene));
         map.put("sourcemodeltype", "-1");
-        map.put("sourceSlotId", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
-        map.put("sourcesceneslotid", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
-        map.put("sourceSceneSlotId", "99_" + ((ReportHolder) card.getViewModel()).getReportParams().slotId);
-        List tags = ((ReportHolder) card.getViewModel()).getData().tags;
+        map.put("sourceSlotId", "99_" + dataOf(card).getReportParams().slotId);
+        map.put("sourcesceneslotid", "99_" + dataOf(card).getReportParams().slotId);
+        map.put("sourceSceneSlotId", "99_" + dataOf(card).getReportParams().slotId);
+        List tags = dataOf(card).getData().tags;
         if (tags != null) {
             // Tags are joined with "_" through IdStringMapper. The key is left out when tags is
             // null.
             map.put("sceneAppId", CollectionsKt.joinToString(tags, "_", "", "", -1, "...", IdStringMapper.INSTANCE));
         }
-        byte[] recommendId = ((ReportHolder) card.getViewModel()).getReportParams().recommendId;
+        byte[] recommendId = dataOf(card).getReportParams().recommendId;
         if (recommendId != null) {
             // recommendid is added only when recommendId is non-null, and the bridge encodes it as
             // Base64.

@@ -3,7 +3,6 @@ package app.topic.view;
 import layout.FlexLayoutUtils;
 
 import app.bridge.ModuleLocator;
-import app.discover.topic.ColorPalette;
 import app.renletix.RenleTixView;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +21,6 @@ public final class TopicPage extends TopicViewModel {
   public ui.AttrHolder<RenleTixView> voteViewRef;
 
   public TopicPage() {
-    ColorPalette palette = ColorPalette.INSTANCE;
     backgroundColor = "0xfff5f6f9";
   }
 
@@ -80,8 +78,7 @@ public final class TopicPage extends TopicViewModel {
         super(1);
       }
     }
-    TopicPageBodyBuilder temp = new TopicPageBodyBuilder();
-    return temp;
+    return new TopicPageBodyBuilder();
   }
 
   @Override
