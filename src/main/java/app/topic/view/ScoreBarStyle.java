@@ -21,13 +21,11 @@ public final class ScoreBarStyle extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(evaluateStarConfig, "$this$attr");
         evaluateStarConfig.size(136.0f, 40.0f);
         BridgeParams bridgeParams = new BridgeParams();
-        StarPage starPage = this.viewModel;
-        TopicEntry userInfo = this.item;
         // viewId is the data's hashCode, so it changes whenever that hash changes, and two pages
         // with equal hashes get the same id.
-        bridgeParams.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
-        bridgeParams.putLong("objectId", userInfo.objectId);
-        bridgeParams.putInt("myScore", userInfo.myScore);
+        bridgeParams.putInt("viewId", StarPage.dataOf(this.viewModel).getData().hashCode());
+        bridgeParams.putLong("objectId", this.item.objectId);
+        bridgeParams.putInt("myScore", this.item.myScore);
         evaluateStarConfig.setProp("setData", bridgeParams.toString());
         evaluateStarConfig.setProp("setStarPadding", 22.0f);
         // Side effect: every attribute pass sets the page sentScore to the item's myScore value.

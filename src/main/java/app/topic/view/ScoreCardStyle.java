@@ -23,18 +23,15 @@ public final class ScoreCardStyle extends Lambda implements Function1 {
         AttrScope attr = (AttrScope) p1;
         FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
         attr.setRadius(12.0F);
-        StarPage starPage = state;
         String themeColor = "0xfff5f6f9";
         // Pages with an index above 2 take the next palette color, and indexes up to 2 keep the
         // fixed default color string.
         if (topic.pageIndex > 2) {
-            ColorPalette palette = ColorPalette.INSTANCE;
-            String backgroundColor = ColorPalette.nextColor();
-            themeColor = backgroundColor;
+            themeColor = ColorPalette.nextColor();
         }
-        Objects.requireNonNull(starPage);
+        Objects.requireNonNull(state);
         FlexLayoutUtils.checkParamNotNull(themeColor, "<set-?>");
-        starPage.backgroundColor = themeColor;
+        state.backgroundColor = themeColor;
         // The background is read back from state, so it always matches the value just stored.
         attr.setBackground(new Styles(Styles.Companion.fromColor(state.backgroundColor)));
         attr.flexDirectionColumn();

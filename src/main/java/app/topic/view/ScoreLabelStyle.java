@@ -19,8 +19,6 @@ public final class ScoreLabelStyle extends Lambda implements Function1 {
         TextStyle textStyle = (TextStyle) $this$attr;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         textStyle.text("\u8bc4\u5206");
-        Styles.Companion companion = Styles.Companion;
-        Styles.Companion companion2 = Styles.Companion;
         textStyle.color(Styles.DARK_TEXT_COLOR);
         textStyle.fontWeightMedium();
         textStyle.fontSize(12.0f);

@@ -30,11 +30,9 @@ public final class SetDataAttr extends Lambda implements Function1 {
         AttrScope $this$attr = (EvaluateStarConfig) obj;
         FlexLayoutUtils.checkParamNotNull($this$attr, "$this$attr");
         BridgeParams params = new BridgeParams();
-        StarPage starPage = this.$page;
-        TopicEntry userInfo = this.$score;
-        params.putInt("viewId", StarPage.dataOf(starPage).getData().hashCode());
-        params.putLong("objectId", userInfo.objectId);
-        params.putInt("myScore", userInfo.myScore);
+        params.putInt("viewId", StarPage.dataOf(this.$page).getData().hashCode());
+        params.putLong("objectId", this.$score.objectId);
+        params.putInt("myScore", this.$score.myScore);
         $this$attr.sendCommand("setData", params.toString());
         // Storing the sent value in sentScore lets RefreshDataAction skip the next refresh when
         // myScore has not changed.

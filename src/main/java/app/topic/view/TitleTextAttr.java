@@ -24,8 +24,6 @@ public final class TitleTextAttr extends Lambda implements Function1 {
 			avatar = "";
 		}
 		receiver.setText(avatar);
-		Styles.TextStyle textStyle = Styles.DEFAULT_TEXT_STYLE;
-		Styles.TextStyle textStyle2 = Styles.DEFAULT_TEXT_STYLE;
 		receiver.setColor(Styles.TEXT_COLOR);
 		receiver.setMedium();
 		receiver.setLineBreakTail();

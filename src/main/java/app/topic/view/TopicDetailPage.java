@@ -28,7 +28,6 @@ public final class TopicDetailPage extends StateBase {
         }
         // The inner builder keeps the holder captured here, so assigning data later does not
         // change a body that is already built.
-        final AppListHolder appListHolder2 = appListHolder;
         final class ContentBuilder extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -36,7 +35,7 @@ public final class TopicDetailPage extends StateBase {
                 FlexLayoutUtils.checkParamNotNull(container, "$this$null");
                 container.attr(PageAttrLambda.INSTANCE);
                 FlexLayoutUtils.addPanel(container, new HeaderBinder(TopicDetailPage.this));
-                FlexLayoutUtils.addPanel(container, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(container, new CommentContainerBlock(appListHolder, TopicDetailPage.this));
                 container.event(new CloseEventBlock(TopicDetailPage.this));
                 return Unit.INSTANCE;
             }
