@@ -17,9 +17,8 @@ public final class ScoreButtonReport extends Lambda implements Function0 {
 
 	@Override public final Object invoke() {
 		ReportBuilder reportBuilder = new ReportBuilder();
-		int scene = FlexLayoutUtils.reportScene;
 		ActionReport info = reportBuilder.request;
-		info.scene = scene;
+		info.scene = FlexLayoutUtils.reportScene;
 		info.level = -1;
 		info.startTime = 0L;
 		info.endTime = 0L;

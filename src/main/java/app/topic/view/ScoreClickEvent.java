@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.bridge.BridgeModuleDelegates;
 import app.event.ViewHolder;
 import app.event.ViewScope;
 import app.pager.PagerHelper;
@@ -12,7 +11,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import report.ReportBuilder;
 
 /**
@@ -42,16 +40,14 @@ public final class ScoreClickEvent extends Lambda implements Function1 {
             StarPage.getIsShowStar(this.$page).set(this.$index, Boolean.TRUE);
             ViewScope $this$setTimeout$iv = this.$event;
             MarkSelectedAction callback$iv = new MarkSelectedAction(this.$page, this.$index);
-            KProperty<Object>[] kPropertyArr = BridgeModuleDelegates.delegates;
             FlexLayoutUtils.checkParamNotNull($this$setTimeout$iv, "<this>");
             PagerHelper.setTimeout($this$setTimeout$iv.getPagerKey(), 100, callback$iv);
         }
         // Report fields are fixed for this button. Only source, the scene app id and the topic
         // context vary between clicks.
         ReportBuilder reportBuilder = new ReportBuilder();
-        int source = FlexLayoutUtils.reportScene;
         ActionReport reportData = reportBuilder.request;
-        reportData.scene = source;
+        reportData.scene = FlexLayoutUtils.reportScene;
         reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;

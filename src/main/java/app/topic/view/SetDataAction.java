@@ -24,8 +24,7 @@ public final class SetDataAction extends Lambda implements Function1 {
         AttrSetter attrSetter = (RenleTixAttrs) obj;
         FlexLayoutUtils.checkParamNotNull(attrSetter, "$this$attr");
         attrSetter.setAttr("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(page).getData()));
-        TopicPage topicPage = page;
-        topicPage.sentVoteType = TopicPage.dataOf(topicPage).getData().userVoteType;
+        page.sentVoteType = TopicPage.dataOf(page).getData().userVoteType;
         return Unit.INSTANCE;
     }
 }

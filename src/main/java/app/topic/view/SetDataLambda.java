@@ -22,10 +22,9 @@ public final class SetDataLambda extends Lambda implements Function1 {
         attrs.marginTop(12.0f);
         // The vote state is described again on every call.
         attrs.setProp("setData", FlexLayoutUtils.describeVoteState(TopicPage.dataOf(this.presenter).getData()));
-        TopicPage topicPage = this.presenter;
         // The user's vote sent with the data is kept in sentVoteType on each call, so VoteStateUpdater
         // sends the data again only once the vote has changed.
-        topicPage.sentVoteType = TopicPage.dataOf(topicPage).getData().userVoteType;
+        this.presenter.sentVoteType = TopicPage.dataOf(this.presenter).getData().userVoteType;
         return Unit.INSTANCE;
     }
 }

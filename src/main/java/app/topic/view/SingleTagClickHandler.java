@@ -29,9 +29,8 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         // Track card click event
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.reportScene;
         ActionReport params = reportBuilder.request;
-        params.scene = scene;
+        params.scene = FlexLayoutUtils.reportScene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
@@ -62,12 +61,11 @@ public final class SingleTagClickHandler extends Lambda implements Function1 {
                 if (firstTag != null) {
                     String url = firstTag.url;
                     if (url != null) {
-                        TopicCard topicCard = this.viewModel;
                         JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
                         Map<String, String> map = new LinkedHashMap<>();
                         // Only the card's report params go with the jump. Unlike TopicJumpHandler,
                         // no topicId, title or bgColor is sent.
-                        map.putAll(TopicCard.buildReportParams(topicCard));
+                        map.putAll(TopicCard.buildReportParams(this.viewModel));
                         bridge.forwardInner(url, map);
                     }
                 }

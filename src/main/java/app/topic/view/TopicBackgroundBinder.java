@@ -26,9 +26,8 @@ public final class TopicBackgroundBinder extends Lambda implements Function1 {
         String nextColor;
         FlexLayoutUtils.checkParamNotNull(attrScope, "$this$attr");
         attrScope.borderRadius(12.0f);
-        TopicViewModel card = this.card;
         // More than two items picks a rotating palette color, otherwise a fixed light background
-        if (TopicViewModel.dataOf(card).getData().versionCode > 2) {
+        if (TopicViewModel.dataOf(this.card).getData().versionCode > 2) {
             nextColor = ColorPalette.nextColor();
         } else {
             nextColor = "0xfff5f6f9";
@@ -36,7 +35,7 @@ public final class TopicBackgroundBinder extends Lambda implements Function1 {
         // The chosen color is stored on the view model because the click handler later forwards it
         // as bgColor.
         FlexLayoutUtils.checkParamNotNull(nextColor, "<set-?>");
-        card.backgroundColor = nextColor;
+        this.card.backgroundColor = nextColor;
         // The color is read back from the model, so what is drawn always matches what was stored.
         attrScope.backgroundColor(new Color(Color.Companion.fromHex(this.card.backgroundColor)));
         attrScope.flexColumn();

@@ -28,9 +28,8 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         ReportBuilder reportBuilder = new ReportBuilder();
         // These report fields match VoteJumpHandler and SingleTagClickHandler. Only
         // uni_click_position differs: "3" here and "2" in the tag handler.
-        int scene = FlexLayoutUtils.reportScene;
         ActionReport params = reportBuilder.request;
-        params.scene = scene;
+        params.scene = FlexLayoutUtils.reportScene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
@@ -45,26 +44,23 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         reportBuilder.addParam("uni_sort_type", StarPage.dataOf(this.viewModel).getReportParams().sortType);
         reportBuilder.addParam("uni_theme_id", String.valueOf(StarPage.dataOf(this.viewModel).getData().topicId));
         String title = StarPage.dataOf(this.viewModel).getData().title;
-        String fallback = "";
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        TopicInfo topic = this.topic;
         // The token field is the jump target. A null token still sends the report but navigates
         // nowhere.
-        String clickUrl = topic.jumpUrl;
+        String clickUrl = this.topic.jumpUrl;
         if (clickUrl != null) {
-            StarPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(topic.topicId));
-            String topicTitle = topic.title;
-            map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
-            map.put("bgColor", page.backgroundColor);
+            map.put("topicId", String.valueOf(this.topic.topicId));
+            String topicTitle = this.topic.title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : "");
+            map.put("bgColor", this.viewModel.backgroundColor);
             // Report params are added last, so any key they share with the entries above
             // overwrites those entries.
-            map.putAll(StarPage.buildReportParams(page));
+            map.putAll(StarPage.buildReportParams(this.viewModel));
             bridge.forwardInner(clickUrl, map);
         }
         return Unit.INSTANCE;

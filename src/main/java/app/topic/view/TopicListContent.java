@@ -27,14 +27,12 @@ public final class TopicListContent extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(listContainer, "$this$List");
         listContainer.addAttr(VerticalListStyle.INSTANCE);
         listContainer.addEvent(new CardEventBinder(model, topic));
-        TopicInfo pageResponse = topic;
-        Iterable<TopicEntry> items = pageResponse.items;
+        Iterable<TopicEntry> items = topic.items;
         // A null items list leaves the list with no rows. Otherwise it adds one TopicItemContent
         // per item, in iteration order, all sharing this card and topic.
         if (items != null) {
-            TopicCard topicCard = model;
-            for (TopicEntry userInfo : items) {
-                FlexLayoutUtils.addPanel(listContainer, new TopicItemContent(topicCard, userInfo, pageResponse));
+            for (TopicEntry item : items) {
+                FlexLayoutUtils.addPanel(listContainer, new TopicItemContent(model, item, topic));
             }
         }
         return Unit.INSTANCE;

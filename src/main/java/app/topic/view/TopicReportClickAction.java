@@ -32,7 +32,6 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         // The argument must be a ViewHolder; any other type fails the cast.
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
-        TopicCard topicCard = this.model;
         ActionReport params = reportBuilder.request;
         params.scene = FlexLayoutUtils.reportScene;
         params.level = -1;
@@ -41,15 +40,15 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         params.action = 200;
         params.element = "card";
         // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
-        reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(topicCard).getReportParams().slotId).toString());
-        reportBuilder.setData(TopicCard.dataOf(topicCard).getReportParams().recommendId);
-        Map<String, String> extra = TopicCard.dataOf(topicCard).getData().extra;
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(this.model).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicCard.dataOf(this.model).getReportParams().recommendId);
+        Map<String, String> extra = TopicCard.dataOf(this.model).getData().extra;
         // Context stays null when the data has no extra map or no topic_report_context key.
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
-        reportBuilder.addParam("scene_appid", TopicCard.dataOf(topicCard).getReportParams().sceneAppId);
-        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(topicCard).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(topicCard).getData().topicId));
-        String title = TopicCard.dataOf(topicCard).getData().title;
+        reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.model).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.model).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.model).getData().topicId));
+        String title = TopicCard.dataOf(this.model).getData().title;
         // A null title is reported as an empty string.
         if (title == null) {
             title = "";
@@ -59,20 +58,18 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before the jumpUrl check and does not depend on it.
         reportBuilder.send();
-        TopicInfo pageResponse = this.topic;
-        String jumpUrl = pageResponse.jumpUrl;
+        String jumpUrl = this.topic.jumpUrl;
         // Forwards the topic details together with the card's report params
         if (jumpUrl != null) {
-            TopicCard topicCard2 = this.model;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             LinkedHashMap map = new LinkedHashMap();
-            map.put("topicId", String.valueOf(pageResponse.topicId));
-            String topicTitle = pageResponse.title;
+            map.put("topicId", String.valueOf(this.topic.topicId));
+            String topicTitle = this.topic.title;
             map.put("topicTitle", topicTitle != null ? topicTitle : "");
-            map.put("bgColor", topicCard2.bgColor);
+            map.put("bgColor", this.model.bgColor);
             // putAll runs last, so a report param keyed topicId, topicTitle or bgColor replaces
             // the value put above.
-            map.putAll(TopicCard.buildReportParams(topicCard2));
+            map.putAll(TopicCard.buildReportParams(this.model));
             bridgeModule.forwardInner(jumpUrl, map);
         }
         return Unit.INSTANCE;

@@ -24,9 +24,8 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         // Track topic click event
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.reportScene;
         ActionReport params = reportBuilder.request;
-        params.scene = scene;
+        params.scene = FlexLayoutUtils.reportScene;
         params.level = -1;
         params.startTime = 0L;
         params.endTime = 0L;
@@ -40,7 +39,6 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(this.viewModel).getReportParams().sortType);
         reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.viewModel).getData().objectId));
         String title = TopicPage.dataOf(this.viewModel).getData().title;
-        String fallback = "";
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
@@ -49,19 +47,16 @@ public final class VoteJumpHandler extends Lambda implements Function1 {
         // opens.
         String clickUrl = TopicPage.dataOf(this.viewModel).getData().jumpUrl;
         if (clickUrl != null) {
-            TopicPage page = this.viewModel;
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> map = new LinkedHashMap<>();
             // topicId and topicTitle are read from the page data at click time, so they show
             // whatever data the page holds then.
-            map.put("topicId", String.valueOf(TopicPage.dataOf(page).getData().objectId));
-            // The title is read through getViewModel cast to TopicPageData. A view model of
-            // another type throws ClassCastException.
-            String topicTitle = ((TopicPageData) page.getViewModel()).getData().title;
-            map.put("topicTitle", topicTitle != null ? topicTitle : fallback);
-            map.put("bgColor", page.backgroundColor);
+            map.put("topicId", String.valueOf(TopicPage.dataOf(this.viewModel).getData().objectId));
+            String topicTitle = TopicPage.dataOf(this.viewModel).getData().title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : "");
+            map.put("bgColor", this.viewModel.backgroundColor);
             // Added last, so keys here overwrite any earlier entry with the same name.
-            map.putAll(TopicPage.buildReportParams(page));
+            map.putAll(TopicPage.buildReportParams(this.viewModel));
             bridge.forwardInner(clickUrl, map);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,6 @@ public final class VoteReportAction extends Lambda implements Function1 {
         // against 2), and "0" otherwise.
         String buttonStatus = voteType == TopicPage.dataOf(page).getData().userVoteType ? "1" : "0";
         ReportBuilder reportBuilder = new ReportBuilder();
-        TopicPage topicPage = this.page;
         ActionReport params = reportBuilder.request;
         params.scene = FlexLayoutUtils.reportScene;
         params.level = -1;
@@ -41,14 +40,14 @@ public final class VoteReportAction extends Lambda implements Function1 {
         params.action = 200;
         params.element = "card";
         // The slot is "99_" plus the content id.
-        reportBuilder.setSlot(new StringBuilder("99_").append(TopicPage.dataOf(topicPage).getReportParams().slotId).toString());
-        reportBuilder.setData(TopicPage.dataOf(topicPage).getReportParams().recommendId);
-        Map<String, String> extra = TopicPage.dataOf(topicPage).getData().extra;
+        reportBuilder.setSlot(new StringBuilder("99_").append(TopicPage.dataOf(this.page).getReportParams().slotId).toString());
+        reportBuilder.setData(TopicPage.dataOf(this.page).getReportParams().recommendId);
+        Map<String, String> extra = TopicPage.dataOf(this.page).getData().extra;
         reportBuilder.setContext(extra != null ? extra.get("topic_report_context") : null);
-        reportBuilder.addParam("scene_appid", TopicPage.dataOf(topicPage).getReportParams().sceneAppId);
-        reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(topicPage).getReportParams().sortType);
-        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(topicPage).getData().objectId));
-        String title = TopicPage.dataOf(topicPage).getData().title;
+        reportBuilder.addParam("scene_appid", TopicPage.dataOf(this.page).getReportParams().sceneAppId);
+        reportBuilder.addParam("uni_sort_type", TopicPage.dataOf(this.page).getReportParams().sortType);
+        reportBuilder.addParam("uni_theme_id", String.valueOf(TopicPage.dataOf(this.page).getData().objectId));
+        String title = TopicPage.dataOf(this.page).getData().title;
         // A null title goes out as an empty string.
         if (title == null) {
             title = "";

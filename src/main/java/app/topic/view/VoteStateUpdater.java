@@ -19,9 +19,8 @@ public final class VoteStateUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TopicPage topicPage = this.page;
         // Pushes the data to the vote view only when the vote type differs from the last pushed one
-        if (topicPage.sentVoteType != ((TopicPageData) topicPage.getPageData()).getData().userVoteType) {
+        if (this.page.sentVoteType != TopicPage.dataOf(this.page).getData().userVoteType) {
             AttrHolder<RenleTixView> voteViewRef = this.page.voteViewRef;
             // If there is no view reference or it holds no view, nothing is sent and sentVoteType keeps
             // its old value. The next call then tries again.
