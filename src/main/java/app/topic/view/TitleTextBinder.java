@@ -28,11 +28,11 @@ public final class TitleTextBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
-        List<TagInfo> list = this.topic.tags;
+        List<TagInfo> tags = this.topic.tags;
         boolean singleTag = true;
-        if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
-            List<TagInfo> list2 = this.topic.tags;
-            TagInfo tagInfo = list2 != null ? kotlin.collections.CollectionsKt.firstOrNull(list2) : null;
+        if ((tags == null || tags.size() != 1 ? 0 : 1) != 0) {
+            List<TagInfo> tagList = this.topic.tags;
+            TagInfo tagInfo = tagList != null ? kotlin.collections.CollectionsKt.firstOrNull(tagList) : null;
             // A single tag with a null name leaves the text unset rather than blank.
             if (tagInfo != null) {
                 String name = tagInfo.name;
@@ -42,8 +42,8 @@ public final class TitleTextBinder extends Lambda implements Function1 {
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            List<TagInfo> list3 = this.topic.tags;
-            sb.append(list3 != null ? Integer.valueOf(list3.size()) : null);
+            List<TagInfo> tagList = this.topic.tags;
+            sb.append(tagList != null ? Integer.valueOf(tagList.size()) : null);
             sb.append("\u6b3e\u76f8\u5173\u6e38\u620f");
             textStyle.setText(sb.toString());
         }
@@ -52,8 +52,8 @@ public final class TitleTextBinder extends Lambda implements Function1 {
         textStyle.fontSize(12.0f);
         // The one-tag test is repeated here, so the indent stays in step with the branch chosen
         // above.
-        List<TagInfo> list4 = this.topic.tags;
-        if (list4 == null || list4.size() != 1) {
+        List<TagInfo> indentTags = this.topic.tags;
+        if (indentTags == null || indentTags.size() != 1) {
             singleTag = false;
         }
         if (singleTag) {
