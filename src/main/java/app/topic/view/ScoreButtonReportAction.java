@@ -40,7 +40,7 @@ public final class ScoreButtonReportAction extends Lambda implements Function1 {
         report.addParam("uni_theme_name", topic.title == null ? "" : topic.title);
         report.addParam("uni_sort_type", StarPage.dataOf(state).getReportParams().sortType);
         report.addParam("scene_appid", StarPage.dataOf(state).getReportParams().sceneAppId);
-        // The content id sent here is the item's createTime as text.
+        // The content id sent here is the item's objectId as text.
         report.addParam("uni_content_id", String.valueOf(item.objectId));
         report.addParam("uni_button_title", "打分区域");
         // Status is "0" while the stored score at index equals 0 and "1" otherwise. Index must be

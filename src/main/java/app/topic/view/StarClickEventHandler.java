@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Event scope that binds a StarEvaluateStub to the page and data.
+ * Event scope that binds a CardReportSecondAction to the page and data.
  */
 public final class StarClickEventHandler extends Lambda implements Function1 {
   public final StarPage page;
@@ -20,7 +20,7 @@ public final class StarClickEventHandler extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
-    // A new stub is created for each scope.
+    // A new CardReportSecondAction is created for each scope.
     event.click(new CardReportSecondAction(page, data));
     return Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ public final class StarEventHandler extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     ViewNode event = (ViewNode) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
-    // A new PageClickHandler is created for each scope.
+    // A new CardReportAction is created for each scope.
     event.click(new CardReportAction(page, data));
     return Unit.INSTANCE;
   }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Click handler for a topic row in a StarPage. It always reports the click first, then opens the
- * topic's token as a page only when that token is non-null.
+ * topic's jumpUrl as a page only when that jumpUrl is non-null.
  */
 public final class TopicJumpHandler extends Lambda implements Function1 {
     public final StarPage viewModel;
@@ -48,7 +48,7 @@ public final class TopicJumpHandler extends Lambda implements Function1 {
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        // The token field is the jump target. A null token still sends the report but navigates
+        // The jumpUrl field is the jump target. A null jumpUrl still sends the report but navigates
         // nowhere.
         String clickUrl = this.topic.jumpUrl;
         if (clickUrl != null) {

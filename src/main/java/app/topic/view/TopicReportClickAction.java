@@ -39,7 +39,7 @@ public final class TopicReportClickAction extends Lambda implements Function1 {
         params.endTime = 0L;
         params.action = 200;
         params.element = "card";
-        // The slot is "99_" plus contentId, so contentId 42 gives "99_42".
+        // The slot is "99_" plus slotId, so slotId 42 gives "99_42".
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicCard.dataOf(this.model).getReportParams().slotId).toString());
         reportBuilder.setData(TopicCard.dataOf(this.model).getReportParams().recommendId);
         Map<String, String> extra = TopicCard.dataOf(this.model).getData().extra;

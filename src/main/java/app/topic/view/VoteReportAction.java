@@ -39,7 +39,7 @@ public final class VoteReportAction extends Lambda implements Function1 {
         params.endTime = 0L;
         params.action = 200;
         params.element = "card";
-        // The slot is "99_" plus the content id.
+        // The slot is "99_" plus the slot id.
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicPage.dataOf(this.page).getReportParams().slotId).toString());
         reportBuilder.setData(TopicPage.dataOf(this.page).getReportParams().recommendId);
         Map<String, String> extra = TopicPage.dataOf(this.page).getData().extra;
