@@ -39,7 +39,7 @@ class VoteCardTest {
     /** The vote item's body in the page's model. */
     private VoteDetail model() {
         DiscoverTopicPage page = (DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get(host.instanceId);
-        return page.viewModel.getDataList2().stream().filter(item -> item.type == 2).findFirst().map(item -> item.body).orElseThrow();
+        return page.viewModel.getDataList().stream().filter(item -> item.type == 2).findFirst().map(item -> item.body).orElseThrow();
     }
 
     private long count(String part) {

@@ -103,7 +103,7 @@ class RequestPathTest {
         MultiCmdResponse answer = new MultiCmdResponse();
         answer.responses = Arrays.asList(response(2248, twoItems().toBytes()));
         answer(request[0], new Object[] {0, answer.toBytes()});
-        List<TopicItem> items = model.getDataList2();
+        List<TopicItem> items = model.getDataList();
         assertEquals(2, items.size());
         assertEquals(7L, items.get(0).header.topicId);
         assertEquals("topic", items.get(0).header.title);
@@ -119,7 +119,7 @@ class RequestPathTest {
         MultiCmdResponse answer = new MultiCmdResponse();
         answer.responses = Arrays.asList(response(2248, twoItems().toBytes()), response(4242, new byte[0]));
         answer(request(2248)[0], new Object[] {0, answer.toBytes()});
-        assertTrue(model.getDataList2().isEmpty());
+        assertTrue(model.getDataList().isEmpty());
         assertFalse(model.topicLoaded);
         assertTrue(calls.stream().anyMatch(c -> "changeErrorState".equals(c[0]) && String.valueOf(c[1]).contains("true")));
     }

@@ -199,7 +199,7 @@ public final class DiscoverTopicPage extends BasePager {
    @Override
    public final void onBackPressed() {
       // This only reports a filter-popup cancel, and only while that popup is shown.
-      if (this.viewModel.getShowAppFilterPop2()) {
+      if (this.viewModel.getShowAppFilterPop()) {
          this.viewModel.reportFilterPopCancel(4, false);
       }
    }

@@ -17,6 +17,6 @@ public final class FilterPopCondition extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return this.$model.getShowAppFilterPop2();
+      return this.$model.getShowAppFilterPop();
    }
 }

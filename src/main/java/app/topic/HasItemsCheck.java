@@ -7,4 +7,4 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True when the list has at least one item; an empty list gives false.
  */
-public final class HasItemsCheck extends Lambda<Object> implements Function0<Object> { public final DiscoverTopicViewModel viewModel; public HasItemsCheck(DiscoverTopicViewModel viewModel) { super(0); this.viewModel = viewModel; } @Override public final Object invoke() { return !this.viewModel.getDataList2().isEmpty(); } }
+public final class HasItemsCheck extends Lambda<Object> implements Function0<Object> { public final DiscoverTopicViewModel viewModel; public HasItemsCheck(DiscoverTopicViewModel viewModel) { super(0); this.viewModel = viewModel; } @Override public final Object invoke() { return !this.viewModel.getDataList().isEmpty(); } }

@@ -26,7 +26,7 @@ public final class ItemListRenderer extends Lambda implements Function2 {
       FlexLayoutUtils.checkParamNotNull(item, "it");
       // indexOf finds the first equal item, so duplicates share an index. The +1 makes positions
       // 1-based: the first item gets 1, an item not in the list gets 0.
-      int index = this.viewModel.getDataList2().indexOf(item) + 1;
+      int index = this.viewModel.getDataList().indexOf(item) + 1;
       FlexLayoutUtils.addPanel(scope, new TopicItemRenderer(item, index, this.page));
       return Unit.INSTANCE;
    }

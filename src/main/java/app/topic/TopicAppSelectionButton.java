@@ -47,7 +47,7 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
       builder.addParam("uni_button_title", "选择所关注的游戏");
       builder.send();
       // When the popup is already shown, a click only reports a cancel and changes no state here.
-      if (this.$model.getShowAppFilterPop2()) {
+      if (this.$model.getShowAppFilterPop()) {
          this.$model.reportFilterPopCancel(1, false);
       } else {
          DiscoverTopicViewModel model = this.$model;
@@ -75,7 +75,7 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
          ModuleLocator.INSTANCE.getBridgeModule().setAppFilterPop(shown);
          // The app list loads only when it is empty, so reopening keeps items that were already
          // loaded.
-         if (model.getAppListModel().getAppListData2().isEmpty()) {
+         if (model.getAppListModel().getAppListData().isEmpty()) {
             model.loadAppList();
          }
       }

@@ -28,7 +28,7 @@ public final class TopicVisibilityAttrs extends Lambda implements Function1 {
       $receiver.alignItemsCenter();
       // Visibility is the inverse of the popup flag: 1 while the popup is hidden, 0 while it is
       // shown.
-      $receiver.putInt("visibility", !this.$model.getShowAppFilterPop2() ? 1 : 0);
+      $receiver.putInt("visibility", !this.$model.getShowAppFilterPop() ? 1 : 0);
       Styles.padding$default($receiver, 0.0F, 0.0F, 0.0F, 0.0F, 2, null);
    }
 }

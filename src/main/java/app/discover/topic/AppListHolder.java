@@ -13,7 +13,7 @@ public final class AppListHolder {
 
     static {
         // Slot 0 holds the appListData property reference, used as the store key in
-        // getAppListData2.
+        // getAppListData.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(AppListHolder.class, "appListData",
                 "getAppListData()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
@@ -21,7 +21,7 @@ public final class AppListHolder {
         appListProperty = properties;
     }
 
-    public final ObservableList<AppFilterItem> getAppListData2() {
+    public final ObservableList<AppFilterItem> getAppListData() {
         // The stored value is cast without a check, so it must be an ObservableList.
         return (ObservableList) store.getValue(this, appListProperty[0]);
     }

@@ -77,11 +77,11 @@ public final class DiscoverTopicViewModel {
         return (AppListHolder) this.appListModelState.getValue(this, delegatedProperties[4]);
     }
 
-    public final boolean getShowAppFilterPop2() {
+    public final boolean getShowAppFilterPop() {
         return (Boolean) this.showAppFilterPopState.getValue(this, delegatedProperties[3]);
     }
 
-    public final ObservableList<TopicItem> getDataList2() {
+    public final ObservableList<TopicItem> getDataList() {
         return (ObservableList) this.dataListState.getValue(this, delegatedProperties[2]);
     }
 
@@ -210,9 +210,9 @@ public final class DiscoverTopicViewModel {
         filterPopStyle2.hotColorState.setValue(FilterPopStyle.properties[3], hotColor);
         Color latestColor = sortType == 2 ? styles : styles2;
         filterPopStyle2.latestColorState.setValue(FilterPopStyle.properties[4], latestColor);
-        Color titleColor = getShowAppFilterPop2() ? styles : styles3;
+        Color titleColor = getShowAppFilterPop() ? styles : styles3;
         filterPopStyle2.titleColorState.setValue(FilterPopStyle.properties[1], titleColor);
-        String str3 = getShowAppFilterPop2() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
+        String str3 = getShowAppFilterPop() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
         filterPopStyle2.rightIconUrlState.setValue(FilterPopStyle.properties[2], str3);
     }
 
@@ -279,7 +279,7 @@ public final class DiscoverTopicViewModel {
                 arrayList.add(0, appFilterItem2);
                 KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: end, currentSelectedAppId = " + this.viewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + this.viewModel.currentSelectedAppName);
                 // Entries are added after whatever appListData already holds.
-                this.viewModel.getAppListModel().getAppListData2().addAll(arrayList);
+                this.viewModel.getAppListModel().getAppListData().addAll(arrayList);
             } else {
                 KLog.INSTANCE.e("DiscoverTopicViewModel", "loadAppList failed code:" + intValue);
             }

@@ -39,9 +39,9 @@ public final class LoadMoreHandler extends Lambda<Unit> implements Function2<Int
             if (list != null) {
                 // A refresh puts the new items in front of the existing ones.
                 if (refreshing) {
-                    this.viewModel.getDataList2().addAll(0, list);
+                    this.viewModel.getDataList().addAll(0, list);
                 } else {
-                    this.viewModel.getDataList2().addAll(list);
+                    this.viewModel.getDataList().addAll(list);
                 }
             }
             // extras and hasMore are replaced even when the page has no items. The callback runs

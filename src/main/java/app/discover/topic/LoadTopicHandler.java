@@ -44,12 +44,12 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
             }
             // The list is cleared and the colour cycle reset before the new items go in, so
             // colours start again from the first entry.
-            this.viewModel.getDataList2().clear();
+            this.viewModel.getDataList().clear();
             // Restart the background colour cycle for the new list.
             ColorPalette.colorIndex = 0;
             List<TopicItem> list = listResponse2.items;
             if (list != null) {
-                this.viewModel.getDataList2().addAll(list);
+                this.viewModel.getDataList().addAll(list);
             }
             this.viewModel.extras = listResponse2.extra;
             this.viewModel.hasMore = listResponse2.hasMore;

@@ -32,7 +32,7 @@ public final class ScoreUpdateTask extends Lambda implements Function0 {
         final int viewId = bridgeParams.getInt("viewId", 0);
         final long appId = bridgeParams.getLong("objectId");
         final int myScore = bridgeParams.getInt("myScore", 0);
-        Iterator<TopicItem> it = discoverTopicViewModel.getDataList2().iterator();
+        Iterator<TopicItem> it = discoverTopicViewModel.getDataList().iterator();
         TopicItem appWrapperWrapper = null;
         // Finds the first version-1 entry whose header lists a user with createTime equal to
         // appId; a null or empty list never matches.
@@ -91,9 +91,9 @@ public final class ScoreUpdateTask extends Lambda implements Function0 {
                 // A null header counts as hash 0; the entry is re-inserted at the same index so
                 // its position does not change.
                 if ((appResponse2 != null ? appResponse2.hashCode() : 0) != viewId) {
-                    int indexOf = discoverTopicViewModel.getDataList2().indexOf(item);
-                    discoverTopicViewModel.getDataList2().remove(indexOf);
-                    discoverTopicViewModel.getDataList2().add(indexOf, item);
+                    int indexOf = discoverTopicViewModel.getDataList().indexOf(item);
+                    discoverTopicViewModel.getDataList().remove(indexOf);
+                    discoverTopicViewModel.getDataList().add(indexOf, item);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class VoteUpdateTask extends Lambda implements Function0 {
         final int viewId = bridgeParams.getInt("viewId", 0);
         final long appId = bridgeParams.getLong("objectId");
         int voteType = bridgeParams.getInt("voteType", 0);
-        Iterator<TopicItem> it = discoverTopicViewModel.getDataList2().iterator();
+        Iterator<TopicItem> it = discoverTopicViewModel.getDataList().iterator();
         TopicItem appWrapperWrapper = null;
         // Finds the first version-2 entry whose body userId equals appId; the found variable is
         // reset to null when none matches.
@@ -85,9 +85,9 @@ public final class VoteUpdateTask extends Lambda implements Function0 {
             if ((appDetailExt4 != null ? appDetailExt4.hashCode() : 0) != viewId) {
                 // Removing and re-inserting at the same index makes the list see a change while
                 // the entry keeps its position.
-                int indexOf = discoverTopicViewModel.getDataList2().indexOf(item);
-                discoverTopicViewModel.getDataList2().remove(indexOf);
-                discoverTopicViewModel.getDataList2().add(indexOf, item);
+                int indexOf = discoverTopicViewModel.getDataList().indexOf(item);
+                discoverTopicViewModel.getDataList().remove(indexOf);
+                discoverTopicViewModel.getDataList().add(indexOf, item);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class WaterfallItemStyle extends Lambda implements Function1 {
         itemAttrBuilder.width(d);
         // The row count is rounded up. For example, 12 items give 3 rows and a height of
         // min(pageHeight, 3×79 + 2×12 = 261).
-        float ceil = (float) Math.ceil(((double) (((float) this.model.getAppListData2().size()) / 5.0f)));
+        float ceil = (float) Math.ceil(((double) (((float) this.model.getAppListData().size()) / 5.0f)));
         itemAttrBuilder.height(Math.min(itemAttrBuilder.getPageData().getPageHeight(), (ceil * 79.0f) + ((ceil - 1.0f) * 12.0f)));
         // For the same 3 rows, the minimum height is 2×12 + 79 + 12 = 115.
         float targetHeight = ((ceil - 1.0f) * 12.0f) + 79.0f + 12.0f;

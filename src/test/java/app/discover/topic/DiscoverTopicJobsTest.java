@@ -125,12 +125,12 @@ class DiscoverTopicJobsTest {
         int shown = indexOf("changeLoadingState", "true");
         assertTrue(shown >= 0 && shown < indexOf("changeLoadingState", "false"));
         assertFalse((Boolean) model.showLoadingState.getValue(model, DiscoverTopicViewModel.delegatedProperties[1]));
-        assertFalse(model.getDataList2().isEmpty());
+        assertFalse(model.getDataList().isEmpty());
     }
 
     @Test
     void openUsesAPositiveDefaultAppId() {
-        long appId = open("{}").getAppListModel().getAppListData2().get(1).info.appId;
+        long appId = open("{}").getAppListModel().getAppListData().get(1).info.appId;
         DiscoverTopicViewModel model = open("{\"param\":{\"default_selected_app_id\":\"" + appId + "\"}}");
         assertEquals(appId, model.currentSelectedAppId);
         assertEquals(appId, lastTopicRequest().appId);
@@ -139,25 +139,25 @@ class DiscoverTopicJobsTest {
     @Test
     void refreshReloadsTheListAndResyncsTheFooter() {
         DiscoverTopicViewModel model = open("{}");
-        int size = model.getDataList2().size();
+        int size = model.getDataList().size();
         for (int i = 0; model.hasMore && i < 20; i++) {
             channel("pullRefresh");
         }
         app.scroll.RefreshFooter footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.get();
         assertEquals(app.scroll.RefreshState.NONE_MORE_DATA, footer.state);
         channel("refresh");
-        assertEquals(size, model.getDataList2().size());
+        assertEquals(size, model.getDataList().size());
         assertEquals(app.scroll.RefreshState.IDLE, footer.state);
     }
 
     @Test
     void pullRefreshPrependsTheNextPageThenToasts() {
         DiscoverTopicViewModel model = open("{}");
-        List<TopicItem> first = new ArrayList<>(model.getDataList2());
+        List<TopicItem> first = new ArrayList<>(model.getDataList());
         channel("pullRefresh");
-        int size = model.getDataList2().size();
+        int size = model.getDataList().size();
         assertTrue(size > first.size());
-        assertEquals(first, new ArrayList<>(model.getDataList2().subList(size - first.size(), size)));
+        assertEquals(first, new ArrayList<>(model.getDataList().subList(size - first.size(), size)));
         for (int i = 0; model.hasMore && i < 20; i++) {
             channel("pullRefresh");
         }
@@ -169,19 +169,19 @@ class DiscoverTopicJobsTest {
     @Test
     void nativeEvent1088ReloadsTheList() {
         DiscoverTopicViewModel model = open("{}");
-        int size = model.getDataList2().size();
-        model.getDataList2().remove(0);
+        int size = model.getDataList().size();
+        model.getDataList().remove(0);
         nativeEvent("{\"event\":1088}");
-        assertEquals(size, model.getDataList2().size());
+        assertEquals(size, model.getDataList().size());
     }
 
     @Test
     void failedLoadKeepsTheListAndShowsTheError() {
         DiscoverTopicViewModel model = open("{}");
-        List<TopicItem> before = new ArrayList<>(model.getDataList2());
+        List<TopicItem> before = new ArrayList<>(model.getDataList());
         failLoads = true;
         channel("refresh");
-        assertEquals(before, new ArrayList<>(model.getDataList2()));
+        assertEquals(before, new ArrayList<>(model.getDataList()));
         assertTrue(indexOf("changeErrorState", "true") >= 0);
     }
 }

@@ -34,15 +34,15 @@ class DiscoverTopicViewModelStateTest {
     @Test
     void dataListEditsReachTheListShowingItAsRecords() {
         List<ListChange> seen = new ArrayList<>();
-        ListChangeHandler.observe(model.getDataList2(), records -> {
+        ListChangeHandler.observe(model.getDataList(), records -> {
             seen.addAll(records);
             return Unit.INSTANCE;
         });
-        model.getDataList2().add(new TopicItem());
+        model.getDataList().add(new TopicItem());
 
         TaskQueue queue = startTask();
-        model.getDataList2().addAll(List.of(new TopicItem(), new TopicItem()));
-        model.getDataList2().set(1, new TopicItem());
+        model.getDataList().addAll(List.of(new TopicItem(), new TopicItem()));
+        model.getDataList().set(1, new TopicItem());
         assertEquals(1, seen.size());
         endTask(queue);
 
@@ -55,15 +55,15 @@ class DiscoverTopicViewModelStateTest {
     @Test
     void retainAllRecordsEachElementItRemoves() {
         TopicItem kept = new TopicItem();
-        model.getDataList2().addAll(List.of(new TopicItem(), kept, new TopicItem()));
+        model.getDataList().addAll(List.of(new TopicItem(), kept, new TopicItem()));
         List<ListChange> seen = new ArrayList<>();
-        ListChangeHandler.observe(model.getDataList2(), records -> {
+        ListChangeHandler.observe(model.getDataList(), records -> {
             seen.addAll(records);
             return Unit.INSTANCE;
         });
 
-        assertTrue(model.getDataList2().retainAll(List.of(kept)));
-        assertEquals(List.of(kept), model.getDataList2());
+        assertTrue(model.getDataList().retainAll(List.of(kept)));
+        assertEquals(List.of(kept), model.getDataList());
         assertEquals(2, seen.size());
         assertRecord(ListChange.TYPE_REMOVE, 2, 1, seen.get(0));
         assertRecord(ListChange.TYPE_REMOVE, 0, 1, seen.get(1));
