@@ -39,9 +39,9 @@ public final class HotButtonBuilder extends Lambda implements Function1 {
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_button_title", "最热");
       report.send();
-      // Passes the event store on through ExposureRegistrar so a ScrollToTopAction follows the
+      // Passes the event store on through ScrollToTopDispatch so a ScrollToTopAction follows the
       // re-sort.
-      this.viewModel.changeSort(1, new ExposureRegistrar(this.store, this.page));
+      this.viewModel.changeSort(1, new ScrollToTopDispatch(this.store, this.page));
       return Unit.INSTANCE;
    }
 }

@@ -44,6 +44,6 @@ public final class LatestButtonBuilder extends Lambda implements Function1 {
       report.addParam("scene_appid", this.$model.getSelectedAppIdText());
       report.addParam("uni_button_title", "最新");
       report.send();
-      this.$model.changeSort(2, new ExposureRegistrar(this.$store, this.$host));
+      this.$model.changeSort(2, new ScrollToTopDispatch(this.$store, this.$host));
    }
 }

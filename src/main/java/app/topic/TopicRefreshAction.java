@@ -21,7 +21,7 @@ public final class TopicRefreshAction extends Lambda implements Function0 {
     */
    @Override
    public final Object invoke() {
-      this.$sheet.getDispatcher().dispatch(new TopicPopupShowAction(this.$it));
+      this.$sheet.getDispatcher().dispatch(new ScrollListToTopAction(this.$it));
       DiscoverTopicPage.updateLoadState(this.$it);
       return Unit.INSTANCE;
    }

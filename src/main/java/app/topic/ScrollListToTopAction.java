@@ -10,10 +10,10 @@ import kotlin.Unit;
 /**
  * TopicRefreshAction dispatches this after a reload.
  */
-public final class TopicPopupShowAction extends Lambda implements Function0 {
+public final class ScrollListToTopAction extends Lambda implements Function0 {
    public final DiscoverTopicPage $it;
 
-   public TopicPopupShowAction(DiscoverTopicPage $it) {
+   public ScrollListToTopAction(DiscoverTopicPage $it) {
       super(0);
       this.$it = $it;
    }

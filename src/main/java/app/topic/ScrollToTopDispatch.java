@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExposureRegistrar extends Lambda implements Function0 {
+public final class ScrollToTopDispatch extends Lambda implements Function0 {
    public final widget.ViewEvent store;
    public final DiscoverTopicPage page;
 
-   public ExposureRegistrar(widget.ViewEvent store, DiscoverTopicPage page) {
+   public ScrollToTopDispatch(widget.ViewEvent store, DiscoverTopicPage page) {
       super(0);
       this.store = store;
       this.page = page;
