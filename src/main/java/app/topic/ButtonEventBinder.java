@@ -23,7 +23,7 @@ public final class ButtonEventBinder extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // The event node itself is passed in as the store, so ScrollToTopDispatch can reach it after
       // the click.
-      event.click(new HotButtonBuilder(this.page, this.viewModel, event));
+      event.click(new HotButtonClickHandler(this.page, this.viewModel, event));
       return Unit.INSTANCE;
    }
 }

@@ -107,7 +107,7 @@ public final class DiscoverTopicPage extends BasePager {
       super.onCreatePager(pagerId, pageData);
       KLog log = KLog.INSTANCE;
       log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
-      // HotButtonBuilder and CardReportAction read this as their report code. It must stay equal
+      // HotButtonClickHandler and CardReportAction read this as their report code. It must stay equal
       // to the "scene" value in getPageReportParams.
       FlexLayoutUtils.reportScene = 10845;
       DiscoverTopicViewModel model = this.viewModel;

@@ -25,14 +25,14 @@ public final class TopicContentView extends Lambda implements Function1 {
    }
 
    /**
-    * Children are added in this order: visibility attributes, the ExposureBinder exposure, the
+    * Children are added in this order: visibility attributes, the HotButtonExposure exposure, the
     * divider, and then the latest-button exposure.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
       $receiver.setAttr(new TopicVisibilityAttrs(this.$model));
-      ExposureViews.exposureView($receiver, new ExposureBinder(this.$host, this.$model));
+      ExposureViews.exposureView($receiver, new HotButtonExposure(this.$host, this.$model));
       FlexLayoutUtils.addPanel($receiver, TopicContentAttrs.instance);
-      ExposureViews.exposureView($receiver, new TopicExposureHandler(this.$host, this.$model));
+      ExposureViews.exposureView($receiver, new LatestButtonExposure(this.$host, this.$model));
    }
 }

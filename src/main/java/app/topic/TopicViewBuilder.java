@@ -24,13 +24,13 @@ public final class TopicViewBuilder extends Lambda implements Function1 {
    }
 
    /**
-    * Sets the padding attribute first, then the list item binder, then TopicTextBuilder through
-    * the long-press binding. All three share $host and $model.
+    * Sets the padding attribute first, then the click binder, then LatestTitleText as its label.
+    * The binder shares $host and $model.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$view");
       $receiver.setAttr(PaddingStyle.INSTANCE);
-      $receiver.bind(new ListItemBinder(this.$host, this.$model));
-      FlexLayoutUtils.addLabel($receiver, new TopicTextBuilder(this.$model));
+      $receiver.bind(new LatestButtonEventBinder(this.$host, this.$model));
+      FlexLayoutUtils.addLabel($receiver, new LatestTitleText(this.$model));
    }
 }

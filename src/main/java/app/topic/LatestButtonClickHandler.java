@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class LatestButtonBuilder extends Lambda implements Function1 {
+public final class LatestButtonClickHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
    public final widget.ViewEvent $store;
 
-   public LatestButtonBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model, widget.ViewEvent $store) {
+   public LatestButtonClickHandler(DiscoverTopicPage $host, DiscoverTopicViewModel $model, widget.ViewEvent $store) {
       super(1);
       this.$host = $host;
       this.$model = $model;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class EventBlock extends Lambda implements Function1 {
-   public static final EventBlock INSTANCE = new EventBlock();
+public final class HotButtonEvent extends Lambda implements Function1 {
+   public static final HotButtonEvent INSTANCE = new HotButtonEvent();
 
-   public EventBlock() {
+   public HotButtonEvent() {
       super(1);
    }
 

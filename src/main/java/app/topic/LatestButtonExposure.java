@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExposureBinder extends Lambda implements Function1 {
+public final class LatestButtonExposure extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
-   public ExposureBinder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
+   public LatestButtonExposure(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
       super(1);
       this.$host = $host;
       this.$model = $model;
@@ -24,12 +24,12 @@ public final class ExposureBinder extends Lambda implements Function1 {
    }
 
    /**
-    * Exposure options for the hot button: EventBlock reports the exposure, ContentViewBuilder
-    * builds the view.
+    * Exposure options for the latest button. LatestButtonEvent handles exposure, and
+    * TopicViewBuilder builds the view with this host and model.
     */
    public final void invoke(ExposureOptions $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$Exposure");
-      $receiver.exposureHandler = EventBlock.INSTANCE;
-      $receiver.viewHandler = new ContentViewBuilder(this.$host, this.$model);
+      $receiver.exposureHandler = LatestButtonEvent.instance;
+      $receiver.viewHandler = new TopicViewBuilder(this.$host, this.$model);
    }
 }

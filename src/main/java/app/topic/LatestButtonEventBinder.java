@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ListItemBinder extends Lambda implements Function1 {
+public final class LatestButtonEventBinder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
 
-   public ListItemBinder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
+   public LatestButtonEventBinder(DiscoverTopicPage $host, DiscoverTopicViewModel $model) {
       super(1);
       this.$host = $host;
       this.$model = $model;
@@ -28,6 +28,6 @@ public final class ListItemBinder extends Lambda implements Function1 {
     */
    public final void invoke(widget.ViewEvent $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
-      $receiver.click(new LatestButtonBuilder(this.$host, this.$model, $receiver));
+      $receiver.click(new LatestButtonClickHandler(this.$host, this.$model, $receiver));
    }
 }

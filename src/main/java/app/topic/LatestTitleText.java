@@ -11,10 +11,10 @@ import kotlin.Unit;
  * Gives the text container its label style from LatestTabTextStyler, which reads its color from
  * the same view model.
  */
-public final class TopicTextBuilder extends Lambda implements Function1 {
+public final class LatestTitleText extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
 
-   public TopicTextBuilder(DiscoverTopicViewModel $model) {
+   public LatestTitleText(DiscoverTopicViewModel $model) {
       super(1);
       this.$model = $model;
    }

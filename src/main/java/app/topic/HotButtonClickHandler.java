@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class HotButtonBuilder extends Lambda implements Function1 {
+public final class HotButtonClickHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
    public final widget.ViewEvent store;
 
-   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent store) {
+   public HotButtonClickHandler(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent store) {
       super(1);
       this.page = page;
       this.viewModel = viewModel;
