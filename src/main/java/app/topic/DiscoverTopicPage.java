@@ -152,9 +152,9 @@ public final class DiscoverTopicPage extends BasePager {
          public final Object invoke(Object arg) {
             app.ui.BoxContainer container = (app.ui.BoxContainer) arg;
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-            container.attr(SeparatorAttr.INSTANCE);
+            container.attr(PageBackgroundAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
-            conditional.ListItemSection.add(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
+            conditional.ListItemSection.add(container, new ShowContentCondition(page), new TopicCardsView(model, page));
             return Unit.INSTANCE;
          }
 

@@ -26,12 +26,12 @@ public final class TopicCardsView extends Lambda implements Function1 {
    }
 
    /**
-    * Children in order: the list view, the TopicViewAttrs view, the topic list, and then the
+    * Children in order: the top bar, the TopicViewAttrs spacer, the topic list, and then the
     * conditional filter modal.
     */
    public final void invoke(VifScope $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$vif");
-      FlexLayoutUtils.addPanel($receiver, new TopicListView(this.$model, this.$host));
+      FlexLayoutUtils.addPanel($receiver, new TopBarView(this.$model, this.$host));
       FlexLayoutUtils.addPanel($receiver, TopicViewAttrs.instance);
       // ListBinder fills the list container using this host and model.
       ListBinder listBody = new ListBinder(this.$host, this.$model);

@@ -20,10 +20,10 @@ public final class TopicContentAttrs extends Lambda implements Function1 {
    }
 
    /**
-    * A shared view whose only attribute is TopicFontStyle's spacing of 12.
+    * A shared view whose only attribute is SortButtonGapAttr's spacing of 12.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
-      $receiver.setAttr(TopicFontStyle.instance);
+      $receiver.setAttr(SortButtonGapAttr.instance);
    }
 }

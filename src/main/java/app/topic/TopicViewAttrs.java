@@ -20,10 +20,10 @@ public final class TopicViewAttrs extends Lambda implements Function1 {
    }
 
    /**
-    * A shared view whose only attribute is TopicTextSizeStyle's spacing of 12.
+    * A shared view whose only attribute is SpacerAttr's spacing of 12.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
-      $receiver.setAttr(TopicTextSizeStyle.instance);
+      $receiver.setAttr(SpacerAttr.instance);
    }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The body's condition: true once a topic load has succeeded (showContent).
  */
-public final class IsEnabledProvider extends Lambda implements Function0 {
+public final class ShowContentCondition extends Lambda implements Function0 {
    public final DiscoverTopicPage $page;
 
-   public IsEnabledProvider(DiscoverTopicPage $page) {
+   public ShowContentCondition(DiscoverTopicPage $page) {
       super(0);
       this.$page = $page;
    }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicTextSizeStyle extends Lambda implements Function1 {
-   public static final TopicTextSizeStyle instance = new TopicTextSizeStyle();
+public final class SpacerAttr extends Lambda implements Function1 {
+   public static final SpacerAttr instance = new SpacerAttr();
 
-   public TopicTextSizeStyle() {
+   public SpacerAttr() {
       super(1);
    }
 

@@ -2,14 +2,15 @@ package app.topic;
 
 import layout.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
+import ui.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicFontStyle extends Lambda implements Function1 {
-   public static final TopicFontStyle instance = new TopicFontStyle();
+public final class PageBackgroundAttr extends Lambda implements Function1 {
+   public static final PageBackgroundAttr INSTANCE = new PageBackgroundAttr();
 
-   public TopicFontStyle() {
+   public PageBackgroundAttr() {
       super(1);
    }
 
@@ -20,10 +21,10 @@ public final class TopicFontStyle extends Lambda implements Function1 {
    }
 
    /**
-    * Keeps no state and sets a height of 12. Used through TopicContentAttrs.
+    * The page root: a white background.
     */
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      $receiver.height(12.0F);
+      $receiver.setBackgroundColor(new Color(255, 255, 255, 1.0F));
    }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TitleSizeAttr extends Lambda implements Function1 {
-   public static final TitleSizeAttr instance = new TitleSizeAttr();
+public final class SortButtonGapAttr extends Lambda implements Function1 {
+   public static final SortButtonGapAttr instance = new SortButtonGapAttr();
 
-   public TitleSizeAttr() {
+   public SortButtonGapAttr() {
       super(1);
    }
 
@@ -20,11 +20,10 @@ public final class TitleSizeAttr extends Lambda implements Function1 {
    }
 
    /**
-    * The top bar: the header row above the sort row, 12 in from both sides.
+    * Keeps no state and sets a height of 12. Used through TopicContentAttrs.
     */
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      $receiver.flexColumn();
-      $receiver.setPadding(0.0F, 12.0F, 0.0F, 12.0F);
+      $receiver.height(12.0F);
    }
 }

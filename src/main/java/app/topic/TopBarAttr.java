@@ -2,15 +2,14 @@ package app.topic;
 
 import layout.FlexLayoutUtils;
 import app.scroll.AttrBuilder;
-import ui.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class SeparatorAttr extends Lambda implements Function1 {
-   public static final SeparatorAttr INSTANCE = new SeparatorAttr();
+public final class TopBarAttr extends Lambda implements Function1 {
+   public static final TopBarAttr instance = new TopBarAttr();
 
-   public SeparatorAttr() {
+   public TopBarAttr() {
       super(1);
    }
 
@@ -21,10 +20,11 @@ public final class SeparatorAttr extends Lambda implements Function1 {
    }
 
    /**
-    * The page root: a white background.
+    * The top bar: the header row above the sort row, 12 in from both sides.
     */
    public final void invoke(AttrBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      $receiver.setBackgroundColor(new Color(255, 255, 255, 1.0F));
+      $receiver.flexColumn();
+      $receiver.setPadding(0.0F, 12.0F, 0.0F, 12.0F);
    }
 }

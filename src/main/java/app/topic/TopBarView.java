@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicListView extends Lambda implements Function1 {
+public final class TopBarView extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
-   public TopicListView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
+   public TopBarView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;
@@ -29,7 +29,7 @@ public final class TopicListView extends Lambda implements Function1 {
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
-      $receiver.setAttr(TitleSizeAttr.instance);
+      $receiver.setAttr(TopBarAttr.instance);
       FlexLayoutUtils.addPanel($receiver, new TopicHeaderView(this.$model, this.$host));
       FlexLayoutUtils.addPanel($receiver, new TopicContentView(this.$model, this.$host));
    }
