@@ -31,13 +31,13 @@ import kotlin.Unit;
 public final class DiscoverTopicPage extends BasePager {
    /**
     * Index 0 describes refreshText and index 1 footerRefreshText; setFooterText and
-    * RefreshStateHandler both depend on index 1.
+    * FooterClickHandler both depend on index 1.
     */
    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
    public final DiscoverTopicViewModel viewModel;
    public final state.StringState refreshText;
    public final state.StringState footerRefreshText;
-   public ui.AttrHolder<app.scroll.RefreshFooter> pagerRef;
+   public ui.AttrHolder<app.scroll.RefreshFooter> footerRef;
    public ui.AttrHolder<app.scroll.ScrollView<?, ?>> scrollerRef;
    /**
     * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
@@ -79,11 +79,11 @@ public final class DiscoverTopicPage extends BasePager {
 
    /**
     * Sets the footer from hasMore: IDLE while more pages remain, NONE_MORE_DATA otherwise. It does
-    * nothing until pagerRef is bound and holds a footer.
+    * nothing until footerRef is bound and holds a footer.
     */
    public static final void updateLoadState(DiscoverTopicPage page) {
       if (page.viewModel.hasMore) {
-         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.footerRef;
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
@@ -91,7 +91,7 @@ public final class DiscoverTopicPage extends BasePager {
             }
          }
       } else {
-         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.footerRef;
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {

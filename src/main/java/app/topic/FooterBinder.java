@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * The load-more footer: pagerRef, its state and click handlers, its size, and its text.
+ * The load-more footer: footerRef, its state and click handlers, its size, and its text.
  */
 public final class FooterBinder extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;

@@ -25,6 +25,6 @@ public final class FooterEventBinder extends Lambda implements Function1 {
    public final void invoke(app.scroll.RefreshFooter.RefreshEvent $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$event");
       $receiver.refreshStateDidChange(new LoadStateHandler(this.$host, this.$model));
-      $receiver.click(new RefreshStateHandler(this.$host));
+      $receiver.click(new FooterClickHandler(this.$host));
    }
 }

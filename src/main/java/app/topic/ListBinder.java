@@ -29,7 +29,7 @@ public final class ListBinder extends Lambda implements Function1 {
 
    public final void invoke(ListContainer $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$List");
-      $receiver.ref($receiver, new PagerBindListener(this.$host));
+      $receiver.ref($receiver, new ScrollerRefBinder(this.$host));
       $receiver.setAttr(new ScrollerStyle(this.$model));
       ListSectionBinder.vfor($receiver, new ListGetter(this.$model), new ItemListRenderer(this.$model, this.$host));
       $receiver.child(new app.scroll.RefreshFooter(), new FooterBinder(this.$host, this.$model));

@@ -20,7 +20,7 @@ public final class LoadMoreHandler extends Lambda implements Function2 {
       FlexLayoutUtils.checkParamNotNull(state, "state");
       // LoadStateHandler passes this to loadMore. Whatever state arrives, the footer is reset from
       // hasMore afterwards.
-      ui.AttrHolder<app.scroll.RefreshFooter> ref = this.page.pagerRef;
+      ui.AttrHolder<app.scroll.RefreshFooter> ref = this.page.footerRef;
       if (ref != null) {
          app.scroll.RefreshFooter footer = ref.get();
          if (footer != null) {

@@ -22,7 +22,7 @@ public final class LoadStateHandler extends Lambda implements Function1 {
       app.scroll.RefreshState state = (app.scroll.RefreshState) arg;
       FlexLayoutUtils.checkParamNotNull(state, "it");
       // Cases follow the footer state's ordinals, so reordering that enum changes which text
-      // shows. Only ordinal 1 starts a load. Ordinal 3's text is what RefreshStateHandler matches
+      // shows. Only ordinal 1 starts a load. Ordinal 3's text is what FooterClickHandler matches
       // to allow a retry tap.
       switch (state.ordinal()) {
          case 0:

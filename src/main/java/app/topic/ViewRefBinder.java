@@ -17,9 +17,9 @@ public final class ViewRefBinder extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       ui.AttrHolder ref = (ui.AttrHolder) arg;
       FlexLayoutUtils.checkParamNotNull(ref, "it");
-      // updateLoadState, LoadMoreHandler and RefreshStateHandler all do nothing until this
+      // updateLoadState, LoadMoreHandler and FooterClickHandler all do nothing until this
       // reference is set.
-      this.page.pagerRef = ref;
+      this.page.footerRef = ref;
       return Unit.INSTANCE;
    }
 }

@@ -143,7 +143,7 @@ class DiscoverTopicJobsTest {
         for (int i = 0; model.hasMore && i < 20; i++) {
             channel("pullRefresh");
         }
-        app.scroll.RefreshFooter footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).pagerRef.get();
+        app.scroll.RefreshFooter footer = ((DiscoverTopicPage) Schedulers.INSTANCE.getPagers().get("1")).footerRef.get();
         assertEquals(app.scroll.RefreshState.NONE_MORE_DATA, footer.state);
         channel("refresh");
         assertEquals(size, model.getDataList().size());

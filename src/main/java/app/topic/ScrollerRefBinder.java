@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PagerBindListener extends Lambda implements Function1 {
+public final class ScrollerRefBinder extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
 
-   public PagerBindListener(DiscoverTopicPage page) {
+   public ScrollerRefBinder(DiscoverTopicPage page) {
       super(1);
       this.page = page;
    }
