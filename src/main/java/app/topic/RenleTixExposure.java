@@ -33,7 +33,7 @@ public final class RenleTixExposure extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$Exposure");
       // The exposure handler only registers the vote report. The shared initializer resets and
       // then defaults the attributes.
-      $receiver.exposureHandler = new RenleTixClickHandler(this.$time, this.$topic, this.$host);
+      $receiver.exposureHandler = new RenleTixEventHandler(this.$time, this.$topic, this.$host);
       $receiver.attrHandler = TopicViewAttrInitializer.instance;
       $receiver.viewHandler = new RenleTixCardView(this.$topic, this.$host, this.$time);
    }

@@ -24,12 +24,12 @@ public final class TopicAppFilterBuilder extends Lambda implements Function1 {
    }
 
    /**
-    * ConfigBinder sets the filter page attributes from the model. TopicAppFilterAttrs then binds
+    * ConfigBinder sets the filter page attributes from the model. TopicAppFilterEvents then binds
     * the page's event handlers with the same host.
     */
    public final void invoke(TopicDetailPage $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$TopicAppFilter");
       $receiver.setAttr(new ConfigBinder(this.$model));
-      $receiver.bind(new TopicAppFilterAttrs(this.$model, this.$host));
+      $receiver.bind(new TopicAppFilterEvents(this.$model, this.$host));
    }
 }

@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Although it is installed as the exposure handler, it only registers a RenleTixReportAction, so
  * the card report is sent when that listener fires.
  */
-public final class RenleTixClickHandler extends Lambda implements Function1 {
+public final class RenleTixEventHandler extends Lambda implements Function1 {
    public final int $time;
    public final DiscoverTopicPage $it;
    public final TopicItem $topic;
 
-   public RenleTixClickHandler(int $time, TopicItem $topic, DiscoverTopicPage $it) {
+   public RenleTixEventHandler(int $time, TopicItem $topic, DiscoverTopicPage $it) {
       super(1);
       this.$time = $time;
       this.$topic = $topic;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicAppFilterAttrs extends Lambda implements Function1 {
+public final class TopicAppFilterEvents extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
-   public TopicAppFilterAttrs(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
+   public TopicAppFilterEvents(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;
