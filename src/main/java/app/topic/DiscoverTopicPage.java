@@ -11,7 +11,7 @@ import app.bridge.NoOpHandler;
 import app.base.NotifyModule;
 import app.discover.topic.CompletionCallback;
 import app.discover.topic.DiscoverTopicViewModel;
-import app.discover.topic.ResetAction;
+import app.discover.topic.NoOpAction;
 import app.discover.topic.StateChangeHandler;
 import app.discover.topic.VotingEventHandler;
 import app.event.EventHub;
@@ -140,7 +140,7 @@ public final class DiscoverTopicPage extends BasePager {
       }
       KLog.INSTANCE.i("DiscoverTopicPage", "init: currentSelectedAppId = " + model.currentSelectedAppId);
       // Starts with sort type 1, the same type the hot button switches to.
-      model.changeSort(1, ResetAction.INSTANCE);
+      model.changeSort(1, NoOpAction.INSTANCE);
       model.loadAppList();
    }
 
@@ -225,7 +225,7 @@ public final class DiscoverTopicPage extends BasePager {
       }
       LoadMoreCallback callback = new LoadMoreCallback();
       if (!model.topicLoaded) {
-         model.changeSort(model.sortType, ResetAction.INSTANCE);
+         model.changeSort(model.sortType, NoOpAction.INSTANCE);
       } else if (model.hasMore) {
          model.loadMore(true, new StateChangeHandler(callback));
       } else {
