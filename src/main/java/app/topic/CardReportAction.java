@@ -43,7 +43,7 @@ public final class CardReportAction extends Lambda implements Function0 {
       // selection.
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_sort_type", this.page.viewModel.getSortName());
-      // The header's version is sent as text; for example, 3 becomes "3".
+      // The header's topicId is sent as text; for example, 3 becomes "3".
       report.addParam("uni_theme_id", String.valueOf(this.itemState.topicId));
       String title = this.itemState.title;
       // A null title is sent as an empty string rather than null.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Exposure of a version 1 item whose header has pageSize 2: the card reports its exposure through
+ * Exposure of a type 1 item whose header has cardStyle 2: the card reports its exposure through
  * CardEventHandler and shows a StarPage whose data ThemeStyleBinder sets from the header.
  */
 public final class ExposureCardBinder extends Lambda implements Function1 {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Exposure of a version 1 item whose header has pageSize 1: the card reports its exposure through
+ * Exposure of a type 1 item whose header has cardStyle 1: the card reports its exposure through
  * CardEventHandler and shows a TopicCard built from the header.
  */
 public final class ExposureTopicBinder extends Lambda implements Function1 {

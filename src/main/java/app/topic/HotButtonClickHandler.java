@@ -25,7 +25,7 @@ public final class HotButtonClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       ReportBuilder report = new ReportBuilder();
-      // The report code is whatever F last wrote to this field.
+      // The report code is whatever onCreatePager last wrote to this field.
       int scene = FlexLayoutUtils.reportScene;
       ActionReport params = report.request;
       params.scene = scene;

@@ -24,7 +24,7 @@ public final class TopBarView extends Lambda implements Function1 {
    }
 
    /**
-    * Sets the title size attribute, then adds the header view and the content view as children in
+    * Sets the top bar attribute, then adds the header view and the sort row view as children in
     * that order. Both share this model and host.
     */
    public final void invoke(ViewBuilder $receiver) {
