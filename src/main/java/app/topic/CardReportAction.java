@@ -28,9 +28,8 @@ public final class CardReportAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ReportBuilder report = new ReportBuilder();
-      int scene = FlexLayoutUtils.reportScene;
       ActionReport params = report.request;
-      params.scene = scene;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;

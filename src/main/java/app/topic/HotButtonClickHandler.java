@@ -26,9 +26,8 @@ public final class HotButtonClickHandler extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       ReportBuilder report = new ReportBuilder();
       // The report code is whatever onCreatePager last wrote to this field.
-      int scene = FlexLayoutUtils.reportScene;
       ActionReport params = report.request;
-      params.scene = scene;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;

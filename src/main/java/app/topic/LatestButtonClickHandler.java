@@ -32,9 +32,8 @@ public final class LatestButtonClickHandler extends Lambda implements Function1 
     */
    public final void invoke() {
       ReportBuilder report = new ReportBuilder();
-      int scene = FlexLayoutUtils.reportScene;
       ActionReport params = report.request;
-      params.scene = scene;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;

@@ -34,9 +34,8 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
    public final void invoke(ViewHolder it) {
       FlexLayoutUtils.checkParamNotNull(it, "it");
       ReportBuilder builder = new ReportBuilder();
-      int code = FlexLayoutUtils.reportScene;
       ActionReport params = builder.request;
-      params.scene = code;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
@@ -53,9 +52,8 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
          DiscoverTopicViewModel model = this.$model;
          Objects.requireNonNull(model);
          ReportBuilder popBuilder = new ReportBuilder();
-         int popCode = FlexLayoutUtils.reportScene;
          ActionReport popParams = popBuilder.request;
-         popParams.scene = popCode;
+         popParams.scene = FlexLayoutUtils.reportScene;
          popParams.level = -1;
          popParams.startTime = 0L;
          popParams.endTime = 0L;

@@ -21,9 +21,8 @@ public final class TopicHotButtonAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ReportBuilder builder = new ReportBuilder();
-      int code = FlexLayoutUtils.reportScene;
       ActionReport params = builder.request;
-      params.scene = code;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;

@@ -123,9 +123,8 @@ public final class DiscoverTopicViewModel {
     public final void reportFilterPopCancel(int i, boolean z) {
         String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
-        int scene = FlexLayoutUtils.reportScene;
         ActionReport reportData = reportBuilder.request;
-        reportData.scene = scene;
+        reportData.scene = FlexLayoutUtils.reportScene;
         reportData.level = -1;
         reportData.startTime = 0L;
         reportData.endTime = 0L;
