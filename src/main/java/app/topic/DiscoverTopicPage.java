@@ -14,7 +14,6 @@ import app.discover.topic.DiscoverTopicViewModel;
 import app.discover.topic.NoOpAction;
 import app.discover.topic.StateChangeHandler;
 import app.discover.topic.VotingEventHandler;
-import app.event.EventHub;
 import com.tencent.kuikly.core.log.KLog;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -105,38 +104,35 @@ public final class DiscoverTopicPage extends BasePager {
    public final void onCreatePager(String pagerId, BridgeParams pageData) {
       FlexLayoutUtils.checkParamNotNull(pagerId, "pagerId");
       super.onCreatePager(pagerId, pageData);
-      KLog log = KLog.INSTANCE;
-      log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
+      KLog.INSTANCE.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
       // HotButtonClickHandler and CardReportAction read this as their report code. It must stay equal
       // to the "scene" value in getPageReportParams.
       FlexLayoutUtils.reportScene = 10845;
       DiscoverTopicViewModel model = this.viewModel;
-      BridgeParams data = this.pageData;
-      ModuleLocator locator = ModuleLocator.INSTANCE;
-      JalderelBridge bridge = locator.getBridgeModule();
+      JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       // Subscribe to native event 1088 and listen for it on the notify module
       BridgeParams params = new BridgeParams();
       params.putInt("event", 1088);
       params.putInt("type", 0);
       // pageWillDestroy sends unregisterEvent with the same event and type, so change both places together.
       bridge.callNativeMethod("registerEvent", params, NoOpCallback.INSTANCE);
-      NotifyModule.addListener(locator.getNotifyModule(), "NativeEvent", new VotingEventHandler(model));
-      long parseLong;
+      NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "NativeEvent", new VotingEventHandler(model));
+      long defaultAppId;
       // A missing, empty or unparsable id all become -1. Only a positive id replaces the model's
       // default, so "0" or "-7" keep the default.
       try {
-         String appIdText = FlexLayoutUtils.readStringParam(data, "default_selected_app_id");
-         log.i("DiscoverTopicPage", "init: defaultAppIdStr = " + appIdText);
+         String appIdText = FlexLayoutUtils.readStringParam(this.pageData, "default_selected_app_id");
+         KLog.INSTANCE.i("DiscoverTopicPage", "init: defaultAppIdStr = " + appIdText);
          if (appIdText.length() > 0) {
-            parseLong = Long.parseLong(appIdText);
+            defaultAppId = Long.parseLong(appIdText);
          } else {
-            parseLong = -1L;
+            defaultAppId = -1L;
          }
       } catch (Throwable e) {
-         parseLong = -1L;
+         defaultAppId = -1L;
       }
-      if (parseLong > 0L) {
-         model.currentSelectedAppId = parseLong;
+      if (defaultAppId > 0L) {
+         model.currentSelectedAppId = defaultAppId;
       }
       KLog.INSTANCE.i("DiscoverTopicPage", "init: currentSelectedAppId = " + model.currentSelectedAppId);
       // Starts with sort type 1, the same type the hot button switches to.
@@ -182,7 +178,6 @@ public final class DiscoverTopicPage extends BasePager {
    @Override
    public final void onPageDidDisappear() {
       super.onPageDidDisappear();
-      EventHub hub = EventHub.INSTANCE;
       BridgeParams eventData = new BridgeParams();
       KLog.INSTANCE.i("MessageCenter", "post eventName: hideDiscoverTopicPageStarView, eventData: " + eventData);
       eventData.optString("to");
@@ -229,10 +224,9 @@ public final class DiscoverTopicPage extends BasePager {
       } else if (model.hasMore) {
          model.loadMore(true, new StateChangeHandler(callback));
       } else {
-         ModuleLocator locator = ModuleLocator.INSTANCE;
-         locator.getBridgeModule().clearState();
-         locator.getBridgeModule().setLoading(false);
-         JalderelBridge bridge = locator.getBridgeModule();
+         ModuleLocator.INSTANCE.getBridgeModule().clearState();
+         ModuleLocator.INSTANCE.getBridgeModule().setLoading(false);
+         JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
          KLog.INSTANCE.i("BridgeModule", "toast: 大人，已经看完了，明天再来吧~");
          BridgeParams params = new BridgeParams();
          params.putString("content", "大人，已经看完了，明天再来吧~");
