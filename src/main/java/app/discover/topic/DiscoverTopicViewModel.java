@@ -117,11 +117,11 @@ public final class DiscoverTopicViewModel {
     public Function0<Unit> refreshCallback;
 
     /**
-     * i is the cancel type. The selected app id is reported only when i is 1 and z is true;
-     * otherwise "-1" is sent.
+     * cancelType is the cancel type. The selected app id is reported only when cancelType is 1 and
+     * chosen is true; otherwise "-1" is sent.
      */
-    public final void reportFilterPopCancel(int i, boolean z) {
-        String appId = (i == 1 && z) ? String.valueOf(currentSelectedAppId) : "-1";
+    public final void reportFilterPopCancel(int cancelType, boolean chosen) {
+        String appId = (cancelType == 1 && chosen) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
         ActionReport reportData = reportBuilder.request;
         reportData.scene = FlexLayoutUtils.reportScene;
@@ -133,7 +133,7 @@ public final class DiscoverTopicViewModel {
         reportData.slot = "99";
         reportBuilder.addParam("uni_pop_type", "508");
         reportBuilder.addParam("scene_appid", appId);
-        reportBuilder.addParam("uni_cancel_type", String.valueOf(i));
+        reportBuilder.addParam("uni_cancel_type", String.valueOf(cancelType));
         reportBuilder.send();
         // The pop must be marked hidden before restyling, because the title colour and the right
         // icon read showAppFilterPop.
@@ -152,23 +152,23 @@ public final class DiscoverTopicViewModel {
         FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new AppListRequest()), new AppListCallback(appListHandler), 7);
     }
 
-    public final void loadMore(boolean z, Function2<? super LoadState, ? super Boolean, Unit> callback) {
+    public final void loadMore(boolean refreshing, Function2<? super LoadState, ? super Boolean, Unit> callback) {
         // A negative id, meaning no app is chosen, is sent as 0. The LongRef keeps the id actually
         // sent so the handler can log it.
-        LongRef longRef = new LongRef();
-        longRef.element = currentSelectedAppId;
-        if (longRef.element < 0) {
-            longRef.element = 0;
+        LongRef requestAppId = new LongRef();
+        requestAppId.element = currentSelectedAppId;
+        if (requestAppId.element < 0) {
+            requestAppId.element = 0;
         }
-        KLog.INSTANCE.i("DiscoverTopicViewModel", "loadMore: sortType = " + sortType + ", requestAppId = " + longRef.element);
-        LoadMoreHandler loadMoreHandler = new LoadMoreHandler(longRef, callback, this, z);
+        KLog.INSTANCE.i("DiscoverTopicViewModel", "loadMore: sortType = " + sortType + ", requestAppId = " + requestAppId.element);
+        LoadMoreHandler loadMoreHandler = new LoadMoreHandler(requestAppId, callback, this, refreshing);
         // extras from the previous page are sent back so the next page follows on from it.
-        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, longRef.element, extras)), new TopicListCallback(loadMoreHandler), 7);
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, requestAppId.element, extras)), new TopicListCallback(loadMoreHandler), 7);
     }
 
-    public final void changeSort(int i, Function0<Unit> changeNotifier) {
+    public final void changeSort(int sortType, Function0<Unit> changeNotifier) {
         // sortType is set first because both the restyle and the reload read it.
-        sortType = i;
+        this.sortType = sortType;
         updateFilterStyle();
         loadTopic(new CallbackWrapper(changeNotifier));
     }
@@ -178,15 +178,15 @@ public final class DiscoverTopicViewModel {
         // success and on failure.
         setShowLoading(true);
         ModuleLocator.INSTANCE.getBridgeModule().setLoading(true);
-        LongRef longRef = new LongRef();
-        longRef.element = currentSelectedAppId;
-        if (longRef.element < 0) {
-            longRef.element = 0;
+        LongRef requestAppId = new LongRef();
+        requestAppId.element = currentSelectedAppId;
+        if (requestAppId.element < 0) {
+            requestAppId.element = 0;
         }
-        KLog.INSTANCE.i("DiscoverTopicViewModel", "loadTopic: sortType = " + sortType + ", requestAppId = " + longRef.element);
-        LoadTopicHandler loadTopicHandler = new LoadTopicHandler(longRef, this, changeNotifier);
+        KLog.INSTANCE.i("DiscoverTopicViewModel", "loadTopic: sortType = " + sortType + ", requestAppId = " + requestAppId.element);
+        LoadTopicHandler loadTopicHandler = new LoadTopicHandler(requestAppId, this, changeNotifier);
         // extras is null here, so the list starts again from the first page.
-        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, longRef.element, null)), new TopicListCallback(loadTopicHandler), 7);
+        FlexLayoutUtils.sendRequest(null, FlexLayoutUtils.singletonListOf(new LoadTopicRequest(sortType, requestAppId.element, null)), new TopicListCallback(loadTopicHandler), 7);
     }
 
     /**
@@ -194,29 +194,28 @@ public final class DiscoverTopicViewModel {
      * name falls back to the "all games" name.
      */
     public final void updateFilterStyle() {
-        Color styles = new Color(0, 128, 255, 1.0f);
-        Color styles2 = new Color(15, 15, 15, 0.45f);
-        Color styles3 = new Color(15, 15, 15, 0.85f);
-        String str = this.currentSelectedAppName;
-        if (str == null) {
-            str = "全部游戏";
+        Color selectedColor = new Color(0, 128, 255, 1.0f);
+        Color unselectedColor = new Color(15, 15, 15, 0.45f);
+        Color titleColorClosed = new Color(15, 15, 15, 0.85f);
+        String appName = this.currentSelectedAppName;
+        if (appName == null) {
+            appName = "全部游戏";
         }
-        FilterPopStyle filterPopStyle2 = filterPopStyle;
-        String str2 = str + "话题";
-        filterPopStyle2.titleTextState.setValue(FilterPopStyle.properties[0], str2);
+        String title = appName + "话题";
+        filterPopStyle.titleTextState.setValue(FilterPopStyle.properties[0], title);
         // Exactly one of hot and latest is highlighted when sortType is 1 or 2.
-        Color hotColor = sortType == 1 ? styles : styles2;
-        filterPopStyle2.hotColorState.setValue(FilterPopStyle.properties[3], hotColor);
-        Color latestColor = sortType == 2 ? styles : styles2;
-        filterPopStyle2.latestColorState.setValue(FilterPopStyle.properties[4], latestColor);
-        Color titleColor = getShowAppFilterPop() ? styles : styles3;
-        filterPopStyle2.titleColorState.setValue(FilterPopStyle.properties[1], titleColor);
-        String str3 = getShowAppFilterPop() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
-        filterPopStyle2.rightIconUrlState.setValue(FilterPopStyle.properties[2], str3);
+        Color hotColor = sortType == 1 ? selectedColor : unselectedColor;
+        filterPopStyle.hotColorState.setValue(FilterPopStyle.properties[3], hotColor);
+        Color latestColor = sortType == 2 ? selectedColor : unselectedColor;
+        filterPopStyle.latestColorState.setValue(FilterPopStyle.properties[4], latestColor);
+        Color titleColor = getShowAppFilterPop() ? selectedColor : titleColorClosed;
+        filterPopStyle.titleColorState.setValue(FilterPopStyle.properties[1], titleColor);
+        String rightIconUrl = getShowAppFilterPop() ? "https://assets.example/img/g0FkLQCP.png" : "https://assets.example/img/l16nA3qx.png";
+        filterPopStyle.rightIconUrlState.setValue(FilterPopStyle.properties[2], rightIconUrl);
     }
 
-    public final void setShowLoading(boolean z) {
-        showLoadingState.setValue(delegatedProperties[1], z);
+    public final void setShowLoading(boolean show) {
+        showLoadingState.setValue(delegatedProperties[1], show);
     }
 
     /**
@@ -234,51 +233,48 @@ public final class DiscoverTopicViewModel {
         @Override
         public Unit invoke(Integer code, AppList appList) {
             int intValue = code.intValue();
-            AppList appList2 = appList;
-            if (intValue == 0 && appList2 != null) {
-                Iterable<AppInfo> iterable = appList2.apps;
-                ArrayList arrayList = new ArrayList();
-                boolean z = false;
-                if (iterable != null) {
-                    DiscoverTopicViewModel discoverTopicViewModel = this.viewModel;
-                    for (AppInfo appInfo : iterable) {
+            if (intValue == 0 && appList != null) {
+                Iterable<AppInfo> apps = appList.apps;
+                ArrayList items = new ArrayList();
+                boolean matched = false;
+                if (apps != null) {
+                    for (AppInfo appInfo : apps) {
                         AppFilterItem appFilterItem = new AppFilterItem();
                         // Only the first app matching the current id is selected.
-                        if (z) {
+                        if (matched) {
                             appFilterItem.setSelect(false);
-                        } else if (discoverTopicViewModel.currentSelectedAppId <= 0 || discoverTopicViewModel.currentSelectedAppId != appInfo.appId) {
+                        } else if (viewModel.currentSelectedAppId <= 0 || viewModel.currentSelectedAppId != appInfo.appId) {
                             appFilterItem.setSelect(false);
                         } else {
-                            discoverTopicViewModel.currentSelectedAppName = appInfo.name;
+                            viewModel.currentSelectedAppName = appInfo.name;
                             appFilterItem.setSelect(true);
-                            discoverTopicViewModel.updateFilterStyle();
-                            KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: find, currentSelectedAppId = " + discoverTopicViewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + discoverTopicViewModel.currentSelectedAppName);
-                            z = true;
+                            viewModel.updateFilterStyle();
+                            KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: find, currentSelectedAppId = " + viewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + viewModel.currentSelectedAppName);
+                            matched = true;
                         }
                         appFilterItem.info = appInfo;
-                        arrayList.add(appFilterItem);
+                        items.add(appFilterItem);
                     }
                 } else {
                     // With no apps, only the "all games" entry is added.
                     KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: fail, filterInfos is null.");
                 }
                 // The "all games" entry goes first and is selected when no app matched.
-                AppFilterItem appFilterItem2 = new AppFilterItem();
-                appFilterItem2.info = new AppInfo(0L, "全部游戏", "https://assets.example/img/nw6YP1by.png");
+                AppFilterItem allGamesItem = new AppFilterItem();
+                allGamesItem.info = new AppInfo(0L, "全部游戏", "https://assets.example/img/nw6YP1by.png");
                 // When nothing matched, the selection resets to this entry's id 0, so a stale id
                 // is dropped.
-                if (!z) {
-                    appFilterItem2.setSelect(true);
-                    DiscoverTopicViewModel discoverTopicViewModel2 = this.viewModel;
-                    AppInfo allGamesInfo = appFilterItem2.info;
-                    discoverTopicViewModel2.currentSelectedAppId = allGamesInfo.appId;
-                    discoverTopicViewModel2.currentSelectedAppName = allGamesInfo.name;
-                    discoverTopicViewModel2.updateFilterStyle();
+                if (!matched) {
+                    allGamesItem.setSelect(true);
+                    AppInfo allGamesInfo = allGamesItem.info;
+                    viewModel.currentSelectedAppId = allGamesInfo.appId;
+                    viewModel.currentSelectedAppName = allGamesInfo.name;
+                    viewModel.updateFilterStyle();
                 }
-                arrayList.add(0, appFilterItem2);
+                items.add(0, allGamesItem);
                 KLog.INSTANCE.i("DiscoverTopicViewModel", "loadAppList: end, currentSelectedAppId = " + this.viewModel.currentSelectedAppId + " ,  currentSelectedAppName = " + this.viewModel.currentSelectedAppName);
                 // Entries are added after whatever appListData already holds.
-                this.viewModel.getAppListModel().getAppListData().addAll(arrayList);
+                this.viewModel.getAppListModel().getAppListData().addAll(items);
             } else {
                 KLog.INSTANCE.e("DiscoverTopicViewModel", "loadAppList failed code:" + intValue);
             }

@@ -20,12 +20,12 @@ public final class LoadMoreHandler extends Lambda<Unit> implements Function2<Int
     public final boolean refreshing;
     public final Function2<LoadState, Boolean, Unit> callback;
     public final DiscoverTopicViewModel viewModel;
-    public final LongRef request;
+    public final LongRef requestAppId;
 
-    public LoadMoreHandler(LongRef longRef, Function2<? super LoadState, ? super Boolean, Unit> function2, DiscoverTopicViewModel discoverTopicViewModel, boolean refreshing) {
+    public LoadMoreHandler(LongRef requestAppId, Function2<? super LoadState, ? super Boolean, Unit> callback, DiscoverTopicViewModel discoverTopicViewModel, boolean refreshing) {
         super(2);
-        this.request = longRef;
-        this.callback = (Function2<LoadState, Boolean, Unit>) function2;
+        this.requestAppId = requestAppId;
+        this.callback = (Function2<LoadState, Boolean, Unit>) callback;
         this.viewModel = discoverTopicViewModel;
         this.refreshing = refreshing;
     }
@@ -33,9 +33,8 @@ public final class LoadMoreHandler extends Lambda<Unit> implements Function2<Int
     @Override
     public Unit invoke(Integer code, ListResponse listResponse) {
         int intValue = code.intValue();
-        ListResponse listResponse2 = listResponse;
-        if (intValue == 0 && listResponse2 != null) {
-            List<TopicItem> list = listResponse2.items;
+        if (intValue == 0 && listResponse != null) {
+            List<TopicItem> list = listResponse.items;
             if (list != null) {
                 // A refresh puts the new items in front of the existing ones.
                 if (refreshing) {
@@ -46,12 +45,12 @@ public final class LoadMoreHandler extends Lambda<Unit> implements Function2<Int
             }
             // extras and hasMore are replaced even when the page has no items. The callback runs
             // afterwards, so it sees the new hasMore.
-            this.viewModel.extras = listResponse2.extra;
-            this.viewModel.hasMore = listResponse2.hasMore;
+            this.viewModel.extras = listResponse.extra;
+            this.viewModel.hasMore = listResponse.hasMore;
             this.callback.invoke(LoadState.SUCCESS, this.viewModel.hasMore);
 
         } else {
-            KLog.INSTANCE.e("DiscoverTopicViewModel", "loadMore failed requestAppId:" + this.request.element + " code:" + intValue);
+            KLog.INSTANCE.e("DiscoverTopicViewModel", "loadMore failed requestAppId:" + this.requestAppId.element + " code:" + intValue);
             // On failure, hasMore keeps its previous value and the list is untouched.
             this.callback.invoke(LoadState.FAILURE, this.viewModel.hasMore);
         }

@@ -21,11 +21,11 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
     public final boolean refreshing;
     public final Function0<Unit> callback;
     public final DiscoverTopicViewModel viewModel;
-    public final LongRef request;
+    public final LongRef requestAppId;
 
-    public LoadTopicHandler(LongRef longRef, DiscoverTopicViewModel discoverTopicViewModel, Function0<Unit> changeNotifier) {
+    public LoadTopicHandler(LongRef requestAppId, DiscoverTopicViewModel discoverTopicViewModel, Function0<Unit> changeNotifier) {
         super(2);
-        this.request = longRef;
+        this.requestAppId = requestAppId;
         // Always true, so both branches below always clear the loading flags.
         this.refreshing = true;
         this.viewModel = discoverTopicViewModel;
@@ -35,8 +35,7 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
     @Override
     public Unit invoke(Integer code, ListResponse listResponse) {
         int intValue = code.intValue();
-        ListResponse listResponse2 = listResponse;
-        if (intValue == 0 && listResponse2 != null) {
+        if (intValue == 0 && listResponse != null) {
             if (refreshing) {
                 this.viewModel.setShowLoading(false);
                 ModuleLocator.INSTANCE.getBridgeModule().setLoading(false);
@@ -47,12 +46,12 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
             this.viewModel.getDataList().clear();
             // Restart the background colour cycle for the new list.
             ColorPalette.colorIndex = 0;
-            List<TopicItem> list = listResponse2.items;
+            List<TopicItem> list = listResponse.items;
             if (list != null) {
                 this.viewModel.getDataList().addAll(list);
             }
-            this.viewModel.extras = listResponse2.extra;
-            this.viewModel.hasMore = listResponse2.hasMore;
+            this.viewModel.extras = listResponse.extra;
+            this.viewModel.hasMore = listResponse.hasMore;
             // The callback runs before topicLoaded and showContent are set.
             this.callback.invoke();
             this.viewModel.topicLoaded = true;
@@ -68,7 +67,7 @@ public final class LoadTopicHandler extends Lambda<Unit> implements Function2<In
             }
 
         } else {
-            KLog.INSTANCE.e("DiscoverTopicViewModel", "loadTopic failed requestAppId:" + this.request.element + " code:" + intValue);
+            KLog.INSTANCE.e("DiscoverTopicViewModel", "loadTopic failed requestAppId:" + this.requestAppId.element + " code:" + intValue);
             if (refreshing) {
                 this.viewModel.setShowLoading(false);
                 ModuleLocator.INSTANCE.getBridgeModule().setLoading(false);
