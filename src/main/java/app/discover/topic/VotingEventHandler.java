@@ -15,16 +15,16 @@ public final class VotingEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object arg) {
         // Null params are ignored.
-        BridgeParams bridgeParams = (BridgeParams) obj;
+        BridgeParams bridgeParams = (BridgeParams) arg;
         if (bridgeParams != null) {
             DiscoverTopicViewModel viewModel = this.owner;
-            int i = bridgeParams.getInt("event", 0);
+            int event = bridgeParams.getInt("event", 0);
             // Event 1088 reloads the topic right away; 40001 and 40002 are posted to the default
             // scheduler; other codes are ignored.
-            if (i != 1088) {
-                switch (i) {
+            if (event != 1088) {
+                switch (event) {
                     case 40001:
                         Schedulers.getDefault().post(new VoteUpdateTask(viewModel, bridgeParams));
                         break;
