@@ -21,7 +21,7 @@ public final class ButtonEventBinder extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       widget.ViewEvent event = (widget.ViewEvent) arg;
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
-      // The event node itself is passed in as the store, so ScrollToTopDispatch can reach it after
+      // The event node itself is passed in too, so ScrollToTopDispatch can dispatch on it after
       // the click.
       event.click(new HotButtonClickHandler(this.page, this.viewModel, event));
       return Unit.INSTANCE;

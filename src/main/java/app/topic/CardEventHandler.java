@@ -13,14 +13,14 @@ public final class CardEventHandler extends Lambda implements Function1 {
    public final int index;
    public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final TopicInfo itemState;
+   public final TopicInfo theme;
 
-   public CardEventHandler(int index, TopicItem item, DiscoverTopicPage page, TopicInfo itemState) {
+   public CardEventHandler(int index, TopicItem item, DiscoverTopicPage page, TopicInfo theme) {
       super(1);
       this.index = index;
       this.item = item;
       this.page = page;
-      this.itemState = itemState;
+      this.theme = theme;
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class CardEventHandler extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull(event, "$this$event");
       // Each card gets its own CardReportAction. Reports therefore use the index, item and header
       // captured when the card was rendered.
-      event.setExposureListener(new CardReportAction(this.index, this.item, this.page, this.itemState));
+      event.setExposureListener(new CardReportAction(this.index, this.item, this.page, this.theme));
       return Unit.INSTANCE;
    }
 }

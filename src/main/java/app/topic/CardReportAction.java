@@ -15,14 +15,14 @@ public final class CardReportAction extends Lambda implements Function0 {
    public final int index;
    public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final TopicInfo itemState;
+   public final TopicInfo theme;
 
-   public CardReportAction(int index, TopicItem item, DiscoverTopicPage page, TopicInfo itemState) {
+   public CardReportAction(int index, TopicItem item, DiscoverTopicPage page, TopicInfo theme) {
       super(0);
       this.index = index;
       this.item = item;
       this.page = page;
-      this.itemState = itemState;
+      this.theme = theme;
    }
 
    @Override
@@ -43,11 +43,11 @@ public final class CardReportAction extends Lambda implements Function0 {
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_sort_type", this.page.viewModel.getSortName());
       // The header's topicId is sent as text; for example, 3 becomes "3".
-      report.addParam("uni_theme_id", String.valueOf(this.itemState.topicId));
-      String title = this.itemState.title;
+      report.addParam("uni_theme_id", String.valueOf(this.theme.topicId));
+      String title = this.theme.title;
       // A null title is sent as an empty string rather than null.
       report.addParam("uni_theme_name", title == null ? "" : title);
-      Map<String, String> extra = this.itemState.extra;
+      Map<String, String> extra = this.theme.extra;
       // Context is null when extra is missing or has no topic_report_context entry.
       report.setContext(extra != null ? extra.get("topic_report_context") : null);
       report.send();

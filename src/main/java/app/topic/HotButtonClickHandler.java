@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class HotButtonClickHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
-   public final widget.ViewEvent store;
+   public final widget.ViewEvent event;
 
-   public HotButtonClickHandler(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent store) {
+   public HotButtonClickHandler(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent event) {
       super(1);
       this.page = page;
       this.viewModel = viewModel;
-      this.store = store;
+      this.event = event;
    }
 
    @Override
@@ -38,9 +38,9 @@ public final class HotButtonClickHandler extends Lambda implements Function1 {
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_button_title", "最热");
       report.send();
-      // Passes the event store on through ScrollToTopDispatch so a ScrollToTopAction follows the
+      // Passes the event node on through ScrollToTopDispatch so a ScrollToTopAction follows the
       // re-sort.
-      this.viewModel.changeSort(1, new ScrollToTopDispatch(this.store, this.page));
+      this.viewModel.changeSort(1, new ScrollToTopDispatch(this.event, this.page));
       return Unit.INSTANCE;
    }
 }

@@ -32,9 +32,9 @@ public final class RenleTixCardAttrs extends Lambda implements Function1 {
 
    public final void invoke(TopicPageData $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$attr");
-      VoteDetail theme = this.$topic.body;
+      VoteDetail body = this.$topic.body;
       // A missing body is replaced by an empty VoteDetail, so data is never null.
-      $receiver.data = theme == null ? new VoteDetail() : theme;
+      $receiver.data = body == null ? new VoteDetail() : body;
       // Carries the same sort name, app id text, time and signature that the card report sends.
       $receiver.reportParams = new CardReportParams(this.$host.viewModel.getSortName(), this.$host.viewModel.getSelectedAppIdText(), this.$time, this.$topic.signature);
    }

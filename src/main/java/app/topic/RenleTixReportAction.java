@@ -41,21 +41,19 @@ public final class RenleTixReportAction extends Lambda implements Function0 {
       builder.setData(this.$topic.signature);
       builder.addParam("scene_appid", this.$it.viewModel.getSelectedAppIdText());
       builder.addParam("uni_sort_type", this.$it.viewModel.getSortName());
-      VoteDetail theme = this.$topic.body;
+      VoteDetail body = this.$topic.body;
       String context = null;
       // With no body this sends the text "null", because String.valueOf receives a null Long.
-      builder.addParam("uni_theme_id", String.valueOf(theme != null ? Long.valueOf(theme.objectId) : null));
-      VoteDetail nameTheme = this.$topic.body;
+      builder.addParam("uni_theme_id", String.valueOf(body != null ? Long.valueOf(body.objectId) : null));
       String themeName;
-      // A missing body or package name falls back to an empty theme name.
-      if (nameTheme == null || (themeName = nameTheme.title) == null) {
+      // A missing body or title falls back to an empty theme name.
+      if (body == null || (themeName = body.title) == null) {
          themeName = "";
       }
 
       builder.addParam("uni_theme_name", themeName);
-      VoteDetail contextTheme = this.$topic.body;
-      if (contextTheme != null) {
-         Map<String, String> extra = contextTheme.extra;
+      if (body != null) {
+         Map<String, String> extra = body.extra;
          if (extra != null) {
             context = extra.get("topic_report_context");
          }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ThemeStyleBinder extends Lambda implements Function1 {
-   public final TopicInfo itemState;
+   public final TopicInfo theme;
    public final DiscoverTopicPage page;
    public final int index;
    public final TopicItem item;
 
-   public ThemeStyleBinder(TopicInfo itemState, DiscoverTopicPage page, int index, TopicItem item) {
+   public ThemeStyleBinder(TopicInfo theme, DiscoverTopicPage page, int index, TopicItem item) {
       super(1);
-      this.itemState = itemState;
+      this.theme = theme;
       this.page = page;
       this.index = index;
       this.item = item;
@@ -28,11 +28,10 @@ public final class ThemeStyleBinder extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       StarPageData data = (StarPageData) arg;
       FlexLayoutUtils.checkParamNotNull(data, "$this$attr");
-      TopicInfo theme = this.itemState;
-      FlexLayoutUtils.checkParamNotNull(theme, "<set-?>");
+      FlexLayoutUtils.checkParamNotNull(this.theme, "<set-?>");
       // theme always comes from TopicItemRenderer, which replaces a null header, so it is never
       // null here.
-      data.data = theme;
+      data.data = this.theme;
       // Sort name and app id are read when this runs; index is 1-based and comes with the item's
       // signature.
       data.reportParams = new CardReportParams(this.page.viewModel.getSortName(), this.page.viewModel.getSelectedAppIdText(), this.index, this.item.signature);
