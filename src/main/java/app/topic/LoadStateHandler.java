@@ -21,21 +21,20 @@ public final class LoadStateHandler extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       app.scroll.RefreshState state = (app.scroll.RefreshState) arg;
       FlexLayoutUtils.checkParamNotNull(state, "it");
-      // Cases follow the footer state's ordinals, so reordering that enum changes which text
-      // shows. Only ordinal 1 starts a load. Ordinal 3's text is what FooterClickHandler matches
-      // to allow a retry tap.
-      switch (state.ordinal()) {
-         case 0:
+      // Only REFRESHING starts a load. FAILURE's text is what FooterClickHandler matches to allow
+      // a retry tap.
+      switch (state) {
+         case IDLE:
             DiscoverTopicPage.setFooterText(this.page, "加载更多");
             break;
-         case 1:
+         case REFRESHING:
             DiscoverTopicPage.setFooterText(this.page, "加载更多中..");
             this.viewModel.loadMore(false, new LoadMoreHandler(this.page));
             break;
-         case 2:
+         case NONE_MORE_DATA:
             DiscoverTopicPage.setFooterText(this.page, "无更多数据");
             break;
-         case 3:
+         case FAILURE:
             DiscoverTopicPage.setFooterText(this.page, "点击重试加载更多");
             break;
          default:
