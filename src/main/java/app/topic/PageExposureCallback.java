@@ -1,6 +1,5 @@
 package app.topic;
 
-import app.bridge.JalderelBridge;
 import app.bridge.ModuleLocator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,9 +17,8 @@ public final class PageExposureCallback extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       // Sends a customPageExposure event through the bridge module each time it runs.
-      bridge.invokeMethod(false, "customPageExposure", "", null, false);
+      ModuleLocator.INSTANCE.getBridgeModule().invokeMethod(false, "customPageExposure", "", null, false);
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,6 @@ import layout.FlexLayoutUtils;
 import events.ViewHolder;
 import java.util.Objects;
 import report.ReportBuilder;
-import state.StringState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -63,12 +62,10 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
          // The popup open report is sent before the shown flag changes.
          popBuilder.addParam("uni_pop_type", "508");
          popBuilder.send();
-         StringState showDelegate = model.showAppFilterPopState;
-         kotlin.reflect.KProperty<Object> property = DiscoverTopicViewModel.delegatedProperties[3];
          Boolean shown = Boolean.TRUE;
          // The flag is set to true before the style update and before the bridge post of that same
          // value.
-         showDelegate.setValue(property, shown);
+         model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], shown);
          model.updateFilterStyle();
          ModuleLocator.INSTANCE.getBridgeModule().setAppFilterPop(shown);
          // The app list loads only when it is empty, so reopening keeps items that were already

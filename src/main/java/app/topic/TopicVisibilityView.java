@@ -32,7 +32,6 @@ public final class TopicVisibilityView extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$vif");
       TopicFilterModal modalBody = new TopicFilterModal(this.$model, this.$host);
       ModalContainer modal = new ModalContainer();
-      Schedulers instance = Schedulers.INSTANCE;
       // Only devices at level 2 or above show the modal in a window. Level 0 or 1 keeps the
       // container's default.
       if (Schedulers.current().getDeviceInfo().level >= 2) {
