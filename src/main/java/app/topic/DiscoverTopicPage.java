@@ -13,7 +13,7 @@ import app.discover.topic.CompletionCallback;
 import app.discover.topic.DiscoverTopicViewModel;
 import app.discover.topic.NoOpAction;
 import app.discover.topic.StateChangeHandler;
-import app.discover.topic.VotingEventHandler;
+import app.discover.topic.NativeEventHandler;
 import com.tencent.kuikly.core.log.KLog;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -116,7 +116,7 @@ public final class DiscoverTopicPage extends BasePager {
       params.putInt("type", 0);
       // pageWillDestroy sends unregisterEvent with the same event and type, so change both places together.
       bridge.callNativeMethod("registerEvent", params, NoOpCallback.INSTANCE);
-      NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "NativeEvent", new VotingEventHandler(model));
+      NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "NativeEvent", new NativeEventHandler(model));
       long defaultAppId;
       // A missing, empty or unparsable id all become -1. Only a positive id replaces the model's
       // default, so "0" or "-7" keep the default.

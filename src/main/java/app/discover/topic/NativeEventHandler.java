@@ -6,10 +6,10 @@ import app.nativecall.Schedulers;
 import json.BridgeParams;
 import kotlin.jvm.functions.Function1;
 
-public final class VotingEventHandler extends Lambda implements Function1 {
+public final class NativeEventHandler extends Lambda implements Function1 {
     public final DiscoverTopicViewModel owner;
 
-    public VotingEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {
+    public NativeEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {
         super(1);
         this.owner = discoverTopicViewModel;
     }
