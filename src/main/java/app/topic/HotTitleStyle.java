@@ -22,7 +22,7 @@ public final class HotTitleStyle extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull(attr, "$this$attr");
       attr.setText("最热");
       FilterPopStyle style = this.viewModel.filterPopStyle;
-      // Color comes from filterPopStyle.hotColor at PROPERTIES index 3 and is read on each run;
+      // Color comes from filterPopStyle.hotColorState at properties index 3 and is read on each run;
       // the size is fixed at 12.
       attr.setColor((ui.Color) style.hotColorState.getValue(style, FilterPopStyle.properties[3]));
       attr.setFontSize(12.0F);

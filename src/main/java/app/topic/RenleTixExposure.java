@@ -31,8 +31,8 @@ public final class RenleTixExposure extends Lambda implements Function1 {
 
    public final void invoke(ExposureOptions $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$Exposure");
-      // The exposure handler only registers the vote report. The shared initializer resets and
-      // then defaults the attributes.
+      // The exposure handler only registers the vote report. The shared initializer lays the
+      // card out as a row centred on the cross axis.
       $receiver.exposureHandler = new RenleTixEventHandler(this.$time, this.$topic, this.$host);
       $receiver.attrHandler = TopicViewAttrInitializer.instance;
       $receiver.viewHandler = new RenleTixCardView(this.$topic, this.$host, this.$time);

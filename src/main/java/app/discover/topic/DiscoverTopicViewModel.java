@@ -123,14 +123,14 @@ public final class DiscoverTopicViewModel {
     public final void reportFilterPopCancel(int cancelType, boolean chosen) {
         String appId = (cancelType == 1 && chosen) ? String.valueOf(currentSelectedAppId) : "-1";
         ReportBuilder reportBuilder = new ReportBuilder();
-        ActionReport reportData = reportBuilder.request;
-        reportData.scene = FlexLayoutUtils.reportScene;
-        reportData.level = -1;
-        reportData.startTime = 0L;
-        reportData.endTime = 0L;
-        reportData.action = 201;
-        reportData.element = "pop";
-        reportData.slot = "99";
+        ActionReport params = reportBuilder.request;
+        params.scene = FlexLayoutUtils.reportScene;
+        params.level = -1;
+        params.startTime = 0L;
+        params.endTime = 0L;
+        params.action = 201;
+        params.element = "pop";
+        params.slot = "99";
         reportBuilder.addParam("uni_pop_type", "508");
         reportBuilder.addParam("scene_appid", appId);
         reportBuilder.addParam("uni_cancel_type", String.valueOf(cancelType));
