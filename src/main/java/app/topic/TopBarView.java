@@ -31,6 +31,6 @@ public final class TopBarView extends Lambda implements Function1 {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
       $receiver.setAttr(TopBarAttr.instance);
       FlexLayoutUtils.addPanel($receiver, new TopicHeaderView(this.$model, this.$host));
-      FlexLayoutUtils.addPanel($receiver, new TopicContentView(this.$model, this.$host));
+      FlexLayoutUtils.addPanel($receiver, new SortRowView(this.$model, this.$host));
    }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicContentView extends Lambda implements Function1 {
+public final class SortRowView extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
-   public TopicContentView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
+   public SortRowView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;
