@@ -15,22 +15,21 @@ public final class CardReportAction extends Lambda implements Function0 {
    public final int index;
    public final TopicItem item;
    public final DiscoverTopicPage page;
-   public final TopicInfo itemState;
+   public final TopicInfo theme;
 
-   public CardReportAction(int index, TopicItem item, DiscoverTopicPage page, TopicInfo itemState) {
+   public CardReportAction(int index, TopicItem item, DiscoverTopicPage page, TopicInfo theme) {
       super(0);
       this.index = index;
       this.item = item;
       this.page = page;
-      this.itemState = itemState;
+      this.theme = theme;
    }
 
    @Override
    public final Object invoke() {
       ReportBuilder report = new ReportBuilder();
-      int scene = FlexLayoutUtils.reportScene;
       ActionReport params = report.request;
-      params.scene = scene;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
@@ -43,12 +42,12 @@ public final class CardReportAction extends Lambda implements Function0 {
       // selection.
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_sort_type", this.page.viewModel.getSortName());
-      // The header's version is sent as text; for example, 3 becomes "3".
-      report.addParam("uni_theme_id", String.valueOf(this.itemState.topicId));
-      String title = this.itemState.title;
+      // The header's topicId is sent as text; for example, 3 becomes "3".
+      report.addParam("uni_theme_id", String.valueOf(this.theme.topicId));
+      String title = this.theme.title;
       // A null title is sent as an empty string rather than null.
       report.addParam("uni_theme_name", title == null ? "" : title);
-      Map<String, String> extra = this.itemState.extra;
+      Map<String, String> extra = this.theme.extra;
       // Context is null when extra is missing or has no topic_report_context entry.
       report.setContext(extra != null ? extra.get("topic_report_context") : null);
       report.send();

@@ -11,10 +11,9 @@ import app.bridge.NoOpHandler;
 import app.base.NotifyModule;
 import app.discover.topic.CompletionCallback;
 import app.discover.topic.DiscoverTopicViewModel;
-import app.discover.topic.ResetAction;
+import app.discover.topic.NoOpAction;
 import app.discover.topic.StateChangeHandler;
-import app.discover.topic.VotingEventHandler;
-import app.event.EventHub;
+import app.discover.topic.NativeEventHandler;
 import com.tencent.kuikly.core.log.KLog;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,13 +30,13 @@ import kotlin.Unit;
 public final class DiscoverTopicPage extends BasePager {
    /**
     * Index 0 describes refreshText and index 1 footerRefreshText; setFooterText and
-    * RefreshStateHandler both depend on index 1.
+    * FooterClickHandler both depend on index 1.
     */
    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
    public final DiscoverTopicViewModel viewModel;
    public final state.StringState refreshText;
    public final state.StringState footerRefreshText;
-   public ui.AttrHolder<app.scroll.RefreshFooter> pagerRef;
+   public ui.AttrHolder<app.scroll.RefreshFooter> footerRef;
    public ui.AttrHolder<app.scroll.ScrollView<?, ?>> scrollerRef;
    /**
     * Set on the first onPageDidAppear call, so the page report is sent at most once per page instance.
@@ -79,11 +78,11 @@ public final class DiscoverTopicPage extends BasePager {
 
    /**
     * Sets the footer from hasMore: IDLE while more pages remain, NONE_MORE_DATA otherwise. It does
-    * nothing until pagerRef is bound and holds a footer.
+    * nothing until footerRef is bound and holds a footer.
     */
    public static final void updateLoadState(DiscoverTopicPage page) {
       if (page.viewModel.hasMore) {
-         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.footerRef;
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
@@ -91,7 +90,7 @@ public final class DiscoverTopicPage extends BasePager {
             }
          }
       } else {
-         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.pagerRef;
+         ui.AttrHolder<app.scroll.RefreshFooter> ref = page.footerRef;
          if (ref != null) {
             app.scroll.RefreshFooter footer = ref.get();
             if (footer != null) {
@@ -105,42 +104,39 @@ public final class DiscoverTopicPage extends BasePager {
    public final void onCreatePager(String pagerId, BridgeParams pageData) {
       FlexLayoutUtils.checkParamNotNull(pagerId, "pagerId");
       super.onCreatePager(pagerId, pageData);
-      KLog log = KLog.INSTANCE;
-      log.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
-      // HotButtonBuilder and CardReportAction read this as their report code. It must stay equal
+      KLog.INSTANCE.i("DiscoverTopicPage", "onCreatePager: pagerId = " + pagerId + ", pageData = " + pageData);
+      // HotButtonClickHandler and CardReportAction read this as their report code. It must stay equal
       // to the "scene" value in getPageReportParams.
       FlexLayoutUtils.reportScene = 10845;
       DiscoverTopicViewModel model = this.viewModel;
-      BridgeParams data = this.pageData;
-      ModuleLocator locator = ModuleLocator.INSTANCE;
-      JalderelBridge bridge = locator.getBridgeModule();
+      JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       // Subscribe to native event 1088 and listen for it on the notify module
       BridgeParams params = new BridgeParams();
       params.putInt("event", 1088);
       params.putInt("type", 0);
       // pageWillDestroy sends unregisterEvent with the same event and type, so change both places together.
       bridge.callNativeMethod("registerEvent", params, NoOpCallback.INSTANCE);
-      NotifyModule.addListener(locator.getNotifyModule(), "NativeEvent", new VotingEventHandler(model));
-      long parseLong;
+      NotifyModule.addListener(ModuleLocator.INSTANCE.getNotifyModule(), "NativeEvent", new NativeEventHandler(model));
+      long defaultAppId;
       // A missing, empty or unparsable id all become -1. Only a positive id replaces the model's
       // default, so "0" or "-7" keep the default.
       try {
-         String appIdText = FlexLayoutUtils.readStringParam(data, "default_selected_app_id");
-         log.i("DiscoverTopicPage", "init: defaultAppIdStr = " + appIdText);
+         String appIdText = FlexLayoutUtils.readStringParam(this.pageData, "default_selected_app_id");
+         KLog.INSTANCE.i("DiscoverTopicPage", "init: defaultAppIdStr = " + appIdText);
          if (appIdText.length() > 0) {
-            parseLong = Long.parseLong(appIdText);
+            defaultAppId = Long.parseLong(appIdText);
          } else {
-            parseLong = -1L;
+            defaultAppId = -1L;
          }
       } catch (Throwable e) {
-         parseLong = -1L;
+         defaultAppId = -1L;
       }
-      if (parseLong > 0L) {
-         model.currentSelectedAppId = parseLong;
+      if (defaultAppId > 0L) {
+         model.currentSelectedAppId = defaultAppId;
       }
       KLog.INSTANCE.i("DiscoverTopicPage", "init: currentSelectedAppId = " + model.currentSelectedAppId);
       // Starts with sort type 1, the same type the hot button switches to.
-      model.changeSort(1, ResetAction.INSTANCE);
+      model.changeSort(1, NoOpAction.INSTANCE);
       model.loadAppList();
    }
 
@@ -152,9 +148,9 @@ public final class DiscoverTopicPage extends BasePager {
          public final Object invoke(Object arg) {
             app.ui.BoxContainer container = (app.ui.BoxContainer) arg;
             FlexLayoutUtils.checkParamNotNull(container, "$this$null");
-            container.attr(SeparatorAttr.INSTANCE);
+            container.attr(PageBackgroundAttr.INSTANCE);
             DiscoverTopicPage page = DiscoverTopicPage.this;
-            conditional.ListItemSection.add(container, new IsEnabledProvider(page), new TopicCardsView(model, page));
+            conditional.ListItemSection.add(container, new ShowContentCondition(page), new TopicCardsView(model, page));
             return Unit.INSTANCE;
          }
 
@@ -182,7 +178,6 @@ public final class DiscoverTopicPage extends BasePager {
    @Override
    public final void onPageDidDisappear() {
       super.onPageDidDisappear();
-      EventHub hub = EventHub.INSTANCE;
       BridgeParams eventData = new BridgeParams();
       KLog.INSTANCE.i("MessageCenter", "post eventName: hideDiscoverTopicPageStarView, eventData: " + eventData);
       eventData.optString("to");
@@ -199,7 +194,7 @@ public final class DiscoverTopicPage extends BasePager {
    @Override
    public final void onBackPressed() {
       // This only reports a filter-popup cancel, and only while that popup is shown.
-      if (this.viewModel.getShowAppFilterPop2()) {
+      if (this.viewModel.getShowAppFilterPop()) {
          this.viewModel.reportFilterPopCancel(4, false);
       }
    }
@@ -225,14 +220,13 @@ public final class DiscoverTopicPage extends BasePager {
       }
       LoadMoreCallback callback = new LoadMoreCallback();
       if (!model.topicLoaded) {
-         model.changeSort(model.sortType, ResetAction.INSTANCE);
+         model.changeSort(model.sortType, NoOpAction.INSTANCE);
       } else if (model.hasMore) {
          model.loadMore(true, new StateChangeHandler(callback));
       } else {
-         ModuleLocator locator = ModuleLocator.INSTANCE;
-         locator.getBridgeModule().clearState();
-         locator.getBridgeModule().setLoading(false);
-         JalderelBridge bridge = locator.getBridgeModule();
+         ModuleLocator.INSTANCE.getBridgeModule().clearState();
+         ModuleLocator.INSTANCE.getBridgeModule().setLoading(false);
+         JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
          KLog.INSTANCE.i("BridgeModule", "toast: 大人，已经看完了，明天再来吧~");
          BridgeParams params = new BridgeParams();
          params.putString("content", "大人，已经看完了，明天再来吧~");

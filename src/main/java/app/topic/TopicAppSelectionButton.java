@@ -7,7 +7,6 @@ import layout.FlexLayoutUtils;
 import events.ViewHolder;
 import java.util.Objects;
 import report.ReportBuilder;
-import state.StringState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -34,9 +33,8 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
    public final void invoke(ViewHolder it) {
       FlexLayoutUtils.checkParamNotNull(it, "it");
       ReportBuilder builder = new ReportBuilder();
-      int code = FlexLayoutUtils.reportScene;
       ActionReport params = builder.request;
-      params.scene = code;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
@@ -47,15 +45,14 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
       builder.addParam("uni_button_title", "选择所关注的游戏");
       builder.send();
       // When the popup is already shown, a click only reports a cancel and changes no state here.
-      if (this.$model.getShowAppFilterPop2()) {
+      if (this.$model.getShowAppFilterPop()) {
          this.$model.reportFilterPopCancel(1, false);
       } else {
          DiscoverTopicViewModel model = this.$model;
          Objects.requireNonNull(model);
          ReportBuilder popBuilder = new ReportBuilder();
-         int popCode = FlexLayoutUtils.reportScene;
          ActionReport popParams = popBuilder.request;
-         popParams.scene = popCode;
+         popParams.scene = FlexLayoutUtils.reportScene;
          popParams.level = -1;
          popParams.startTime = 0L;
          popParams.endTime = 0L;
@@ -65,17 +62,15 @@ public final class TopicAppSelectionButton extends Lambda implements Function1 {
          // The popup open report is sent before the shown flag changes.
          popBuilder.addParam("uni_pop_type", "508");
          popBuilder.send();
-         StringState showDelegate = model.showAppFilterPopState;
-         kotlin.reflect.KProperty<Object> property = DiscoverTopicViewModel.delegatedProperties[3];
          Boolean shown = Boolean.TRUE;
          // The flag is set to true before the style update and before the bridge post of that same
          // value.
-         showDelegate.setValue(property, shown);
+         model.showAppFilterPopState.setValue(DiscoverTopicViewModel.delegatedProperties[3], shown);
          model.updateFilterStyle();
          ModuleLocator.INSTANCE.getBridgeModule().setAppFilterPop(shown);
          // The app list loads only when it is empty, so reopening keeps items that were already
          // loaded.
-         if (model.getAppListModel().getAppListData2().isEmpty()) {
+         if (model.getAppListModel().getAppListData().isEmpty()) {
             model.loadAppList();
          }
       }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class LatestButtonBuilder extends Lambda implements Function1 {
+public final class LatestButtonClickHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage $host;
    public final DiscoverTopicViewModel $model;
    public final widget.ViewEvent $store;
 
-   public LatestButtonBuilder(DiscoverTopicPage $host, DiscoverTopicViewModel $model, widget.ViewEvent $store) {
+   public LatestButtonClickHandler(DiscoverTopicPage $host, DiscoverTopicViewModel $model, widget.ViewEvent $store) {
       super(1);
       this.$host = $host;
       this.$model = $model;
@@ -32,9 +32,8 @@ public final class LatestButtonBuilder extends Lambda implements Function1 {
     */
    public final void invoke() {
       ReportBuilder report = new ReportBuilder();
-      int scene = FlexLayoutUtils.reportScene;
       ActionReport params = report.request;
-      params.scene = scene;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
@@ -44,6 +43,6 @@ public final class LatestButtonBuilder extends Lambda implements Function1 {
       report.addParam("scene_appid", this.$model.getSelectedAppIdText());
       report.addParam("uni_button_title", "最新");
       report.send();
-      this.$model.changeSort(2, new ExposureRegistrar(this.$store, this.$host));
+      this.$model.changeSort(2, new ScrollToTopDispatch(this.$store, this.$host));
    }
 }

@@ -3,15 +3,16 @@ package app.topic;
 import app.discover.topic.DiscoverTopicViewModel;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
+import exposure.ExposureViews;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicListView extends Lambda implements Function1 {
+public final class SortRowView extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
-   public TopicListView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
+   public SortRowView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;
@@ -24,13 +25,14 @@ public final class TopicListView extends Lambda implements Function1 {
    }
 
    /**
-    * Sets the title size attribute, then adds the header view and the content view as children in
-    * that order. Both share this model and host.
+    * Children are added in this order: visibility attributes, the HotButtonExposure exposure, the
+    * divider, and then the latest-button exposure.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
-      $receiver.setAttr(TitleSizeAttr.instance);
-      FlexLayoutUtils.addPanel($receiver, new TopicHeaderView(this.$model, this.$host));
-      FlexLayoutUtils.addPanel($receiver, new TopicContentView(this.$model, this.$host));
+      $receiver.setAttr(new TopicVisibilityAttrs(this.$model));
+      ExposureViews.exposureView($receiver, new HotButtonExposure(this.$host, this.$model));
+      FlexLayoutUtils.addPanel($receiver, TopicContentAttrs.instance);
+      ExposureViews.exposureView($receiver, new LatestButtonExposure(this.$host, this.$model));
    }
 }

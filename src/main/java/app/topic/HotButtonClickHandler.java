@@ -9,26 +9,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class HotButtonBuilder extends Lambda implements Function1 {
+public final class HotButtonClickHandler extends Lambda implements Function1 {
    public final DiscoverTopicPage page;
    public final DiscoverTopicViewModel viewModel;
-   public final widget.ViewEvent store;
+   public final widget.ViewEvent event;
 
-   public HotButtonBuilder(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent store) {
+   public HotButtonClickHandler(DiscoverTopicPage page, DiscoverTopicViewModel viewModel, widget.ViewEvent event) {
       super(1);
       this.page = page;
       this.viewModel = viewModel;
-      this.store = store;
+      this.event = event;
    }
 
    @Override
    public final Object invoke(Object arg) {
       FlexLayoutUtils.checkParamNotNull((events.ViewHolder) arg, "it");
       ReportBuilder report = new ReportBuilder();
-      // The report code is whatever F last wrote to this field.
-      int scene = FlexLayoutUtils.reportScene;
+      // The report code is whatever onCreatePager last wrote to this field.
       ActionReport params = report.request;
-      params.scene = scene;
+      params.scene = FlexLayoutUtils.reportScene;
       params.level = -1;
       params.startTime = 0L;
       params.endTime = 0L;
@@ -39,9 +38,9 @@ public final class HotButtonBuilder extends Lambda implements Function1 {
       report.addParam("scene_appid", this.page.viewModel.getSelectedAppIdText());
       report.addParam("uni_button_title", "最热");
       report.send();
-      // Passes the event store on through ExposureRegistrar so a ScrollToTopAction follows the
+      // Passes the event node on through ScrollToTopDispatch so a ScrollToTopAction follows the
       // re-sort.
-      this.viewModel.changeSort(1, new ExposureRegistrar(this.store, this.page));
+      this.viewModel.changeSort(1, new ScrollToTopDispatch(this.event, this.page));
       return Unit.INSTANCE;
    }
 }

@@ -3,16 +3,15 @@ package app.topic;
 import app.discover.topic.DiscoverTopicViewModel;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
-import exposure.ExposureViews;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TopicContentView extends Lambda implements Function1 {
+public final class TopBarView extends Lambda implements Function1 {
    public final DiscoverTopicViewModel $model;
    public final DiscoverTopicPage $host;
 
-   public TopicContentView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
+   public TopBarView(DiscoverTopicViewModel $model, DiscoverTopicPage $host) {
       super(1);
       this.$model = $model;
       this.$host = $host;
@@ -25,14 +24,13 @@ public final class TopicContentView extends Lambda implements Function1 {
    }
 
    /**
-    * Children are added in this order: visibility attributes, the ExposureBinder exposure, the
-    * divider, and then the latest-button exposure.
+    * Sets the top bar attribute, then adds the header view and the sort row view as children in
+    * that order. Both share this model and host.
     */
    public final void invoke(ViewBuilder $receiver) {
       FlexLayoutUtils.checkParamNotNull($receiver, "$this$View");
-      $receiver.setAttr(new TopicVisibilityAttrs(this.$model));
-      ExposureViews.exposureView($receiver, new ExposureBinder(this.$host, this.$model));
-      FlexLayoutUtils.addPanel($receiver, TopicContentAttrs.instance);
-      ExposureViews.exposureView($receiver, new TopicExposureHandler(this.$host, this.$model));
+      $receiver.setAttr(TopBarAttr.instance);
+      FlexLayoutUtils.addPanel($receiver, new TopicHeaderView(this.$model, this.$host));
+      FlexLayoutUtils.addPanel($receiver, new SortRowView(this.$model, this.$host));
    }
 }

@@ -6,25 +6,25 @@ import app.nativecall.Schedulers;
 import json.BridgeParams;
 import kotlin.jvm.functions.Function1;
 
-public final class VotingEventHandler extends Lambda implements Function1 {
+public final class NativeEventHandler extends Lambda implements Function1 {
     public final DiscoverTopicViewModel owner;
 
-    public VotingEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {
+    public NativeEventHandler(DiscoverTopicViewModel discoverTopicViewModel) {
         super(1);
         this.owner = discoverTopicViewModel;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object arg) {
         // Null params are ignored.
-        BridgeParams bridgeParams = (BridgeParams) obj;
+        BridgeParams bridgeParams = (BridgeParams) arg;
         if (bridgeParams != null) {
             DiscoverTopicViewModel viewModel = this.owner;
-            int i = bridgeParams.getInt("event", 0);
+            int event = bridgeParams.getInt("event", 0);
             // Event 1088 reloads the topic right away; 40001 and 40002 are posted to the default
             // scheduler; other codes are ignored.
-            if (i != 1088) {
-                switch (i) {
+            if (event != 1088) {
+                switch (event) {
                     case 40001:
                         Schedulers.getDefault().post(new VoteUpdateTask(viewModel, bridgeParams));
                         break;
