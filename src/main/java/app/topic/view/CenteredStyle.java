@@ -8,8 +8,7 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Full-width row whose padding goes through AttrScope's defaulted overload. CenteredStyle2 holds
- * identical settings.
+ * Full-width row whose padding goes through AttrScope's defaulted overload.
  */
 public final class CenteredStyle extends Lambda implements Function1 {
 
