@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed title text with medium weight, font size 12, the 0.65 colour and a bottom margin of 4.
- * DiscussTitleText2 is identical, so edit both together.
  */
 public final class DiscussTitleText extends Lambda implements Function1 {
     public static final DiscussTitleText INSTANCE = new DiscussTitleText();

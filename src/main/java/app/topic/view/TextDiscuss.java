@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Text wrapper that applies the fixed DiscussTitleText attributes. TextDiscuss2 mirrors it with
- * DiscussTitleText2. It is stateless, so it is shared.
+ * DiscussTitleText. It is stateless, so it is shared.
  */
 public final class TextDiscuss extends Lambda implements Function1 {
     public static final TextDiscuss INSTANCE = new TextDiscuss();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mirror of TextDiscuss using DiscussTitleText2. Keep the two in step if both titles must render
+ * Mirror of TextDiscuss using DiscussTitleText. Keep the two in step if both titles must render
  * alike. It holds no state.
  */
 public final class TextDiscuss2 extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class TextDiscuss2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextContainer $this$Text = (TextContainer) obj;
         FlexLayoutUtils.checkParamNotNull($this$Text, "$this$Text");
-        $this$Text.attr(DiscussTitleText2.INSTANCE);
+        $this$Text.attr(DiscussTitleText.INSTANCE);
         return Unit.INSTANCE;
     }
 }
