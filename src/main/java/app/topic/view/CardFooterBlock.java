@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Footer counterpart of CardHeaderBlock. It uses the second rounded-corner style and builds its
+ * Footer counterpart of CardHeaderBlock. It uses the same rounded-corner style and builds its
  * tap handler from the page view model instead of a topic.
  */
 public final class CardFooterBlock extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class CardFooterBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
-		receiver.applyStyle(RoundedCornerStyle2.INSTANCE);
+		receiver.applyStyle(RoundedCornerStyle.INSTANCE);
 		FlexLayoutUtils.addImage(receiver, new TopicImageBinder(viewModel));
 		return Unit.INSTANCE;
 	}

@@ -15,7 +15,7 @@ public final class RoundedCornerStyle extends Lambda implements Function1 {
     }
 
     /**
-     * A shared instance that sets a 3-unit corner radius; it is identical to RoundedCornerStyle2.
+     * A shared instance that sets a 3-unit corner radius.
      */
     @Override
     public final Object invoke(Object o) {
