@@ -28,7 +28,7 @@ public final class ActionBarLambdaB extends Lambda implements Function1 {
         TopicPage topicPage = this.presenter;
         ItemBehavior.bind(viewBuilder2, new TopicSingleCheck(topicPage), new VisibilityFooterBlock(topicPage));
         FlexLayoutUtils.addLabel(viewBuilder2, new GameTextCardBlock(this.presenter));
-        ItemBehavior.bind(viewBuilder2, new HasSingleTitleCheck(this.presenter), PromoIconVisibilityLambdaB.INSTANCE);
+        ItemBehavior.bind(viewBuilder2, new HasSingleTitleCheck(this.presenter), PromoIconVisibilityLambda.INSTANCE);
         return Unit.INSTANCE;
     }
 }

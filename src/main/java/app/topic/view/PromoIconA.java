@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Same 8 by 5 size and image as PromoIconB. It is reached through PromoIconContainerA and
+ * An 8 by 5 image from a fixed URL, scaled to cover. It is reached through PromoIconContainerA and
  * PromoIconVisibilityLambda.
  */
 public final class PromoIconA extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Paired with HasTextFlag in ActionBarLambda. It binds PromoIconContainerA inside the conditional
- * scope.
+ * scope. ActionBarLambdaB pairs it with HasSingleTitleCheck.
  */
 public final class PromoIconVisibilityLambda extends Lambda implements Function1 {
     public static final PromoIconVisibilityLambda INSTANCE = new PromoIconVisibilityLambda();
