@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Event block that attaches CloseEventHandler2 for the detail page, so the handler reaches that
+ * Event block that attaches PageTapCloseHandler for the detail page, so the handler reaches that
  * page's state.
  */
 public final class CloseEventBlock extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class CloseEventBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		ViewNode receiver = (ViewNode) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$event");
-		receiver.addEvent(new CloseEventHandler2(controller));
+		receiver.addEvent(new PageTapCloseHandler(controller));
 		return Unit.INSTANCE;
 	}
 

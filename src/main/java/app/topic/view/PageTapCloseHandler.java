@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Close handler that calls the detail page's state updater with 6 and false. It does nothing when
  * no updater is set.
  */
-public final class CloseEventHandler2 extends Lambda implements Function1 {
+public final class PageTapCloseHandler extends Lambda implements Function1 {
 	public final TopicDetailPage controller;
 
 	@Override public final Object invoke(Object obj) {
@@ -24,7 +24,7 @@ public final class CloseEventHandler2 extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public CloseEventHandler2(TopicDetailPage topicList) {
+	public PageTapCloseHandler(TopicDetailPage topicList) {
 		super(1);
 		this.controller = topicList;
 	}
