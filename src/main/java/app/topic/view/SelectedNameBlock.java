@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Inside a vif scope, this hands addLabel a SubtitleText built from the captured
  * AppFilterItem. Each filter item needs its own instance.
  */
-public final class ConditionalBlock2 extends Lambda implements Function1 {
+public final class SelectedNameBlock extends Lambda implements Function1 {
     public final AppFilterItem $block;
 
-    public ConditionalBlock2(AppFilterItem appFilterItem) {
+    public SelectedNameBlock(AppFilterItem appFilterItem) {
         super(1);
         this.$block = appFilterItem;
     }
