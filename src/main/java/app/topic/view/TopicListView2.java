@@ -22,7 +22,7 @@ public final class TopicListView2 extends Lambda implements Function1 {
         viewBuilder.attr(SpacerBoxLambda.INSTANCE);
         viewBuilder.event(new ClickBinderLambda(this.card, this.topic));
         FlexLayoutUtils.addImage(viewBuilder, ImageSourceStyle.instance);
-        FlexLayoutUtils.addLabel(viewBuilder, DiscussTextStyle2.instance);
+        FlexLayoutUtils.addLabel(viewBuilder, TopicDiscussText.instance);
         return Unit.INSTANCE;
     }
 

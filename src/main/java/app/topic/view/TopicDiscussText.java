@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a text node and applies DiscussTextStyle, which sets the fixed label text and its styling.
  */
-public final class DiscussTextStyle2 extends Lambda implements Function1 {
+public final class TopicDiscussText extends Lambda implements Function1 {
 
-    public static final DiscussTextStyle2 instance = new DiscussTextStyle2();
+    public static final TopicDiscussText instance = new TopicDiscussText();
 
-    public DiscussTextStyle2() {
+    public TopicDiscussText() {
         super(1);
     }
 
