@@ -25,7 +25,7 @@ public final class PositionTextBinder extends Lambda implements Function1 {
         TextContainer textContainer = (TextContainer) o;
         FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
         textContainer.attr(new StarRatingAttrBuilder(this.viewModel, this.position));
-        textContainer.event(EventIgnoreHandler2.INSTANCE);
+        textContainer.event(TextIgnoreHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

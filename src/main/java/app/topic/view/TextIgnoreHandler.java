@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class EventIgnoreHandler2 extends Lambda implements Function1 {
+public final class TextIgnoreHandler extends Lambda implements Function1 {
 
-    public static final EventIgnoreHandler2 INSTANCE = new EventIgnoreHandler2();
+    public static final TextIgnoreHandler INSTANCE = new TextIgnoreHandler();
 
-    public EventIgnoreHandler2() {
+    public TextIgnoreHandler() {
         super(1);
     }
 
