@@ -21,7 +21,7 @@ public final class ScoreExposureView extends Lambda implements Function1 {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
         it.apply(ButtonTextStyle.instance);
-        FlexLayoutUtils.addImage(it, ImageSourceStyle2.instance);
+        FlexLayoutUtils.addImage(it, RateIcon.instance);
         FlexLayoutUtils.addLabel(it, ScoreText.INSTANCE);
         it.addEvent(new ScoreEventHandler(item, state, index));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Makes a 14 by 14 icon from a fixed URL with a 2-unit start margin; ImageSourceStyle2 applies it.
+ * Makes a 14 by 14 icon from a fixed URL with a 2-unit start margin; RateIcon applies it.
  */
 public final class SmallIconStyle extends Lambda implements Function1 {
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Image node that takes the 14 by 14 icon with start margin from SmallIconStyle.
  */
-public final class ImageSourceStyle2 extends Lambda implements Function1 {
+public final class RateIcon extends Lambda implements Function1 {
 
-    public static final ImageSourceStyle2 instance = new ImageSourceStyle2();
+    public static final RateIcon instance = new RateIcon();
 
-    public ImageSourceStyle2() {
+    public RateIcon() {
         super(1);
     }
 
