@@ -21,7 +21,7 @@ public final class StarClickEventHandler extends Lambda implements Function1 {
     ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new stub is created for each scope.
-    event.click(new CardReportSecondAction(page, data));
+    event.click(new StarTagClickAction(page, data));
     return Unit.INSTANCE;
   }
 

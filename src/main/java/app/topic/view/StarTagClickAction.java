@@ -20,7 +20,7 @@ import report.ReportBuilder;
  * Second click area on a StarPage card. It reports click position 2, then may open the url of the
  * single tag.
  */
-public final class CardReportSecondAction extends Lambda implements Function1 {
+public final class StarTagClickAction extends Lambda implements Function1 {
     public final StarPage state;
     public final TopicInfo topic;
 
@@ -70,7 +70,7 @@ public final class CardReportSecondAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardReportSecondAction(StarPage starPage, TopicInfo topicResponse) {
+    public StarTagClickAction(StarPage starPage, TopicInfo topicResponse) {
         super(1);
         this.state = starPage;
         this.topic = topicResponse;
