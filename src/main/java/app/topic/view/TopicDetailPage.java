@@ -35,8 +35,8 @@ public final class TopicDetailPage extends StateBase {
                 ContainerBuilder containerBuilder2 = (ContainerBuilder) containerBuilder;
                 FlexLayoutUtils.checkParamNotNull(containerBuilder2, "$this$null");
                 containerBuilder2.attr(PageAttrLambda.INSTANCE);
-                FlexLayoutUtils.addPanel(containerBuilder2, new HeaderBinder(TopicDetailPage.this));
-                FlexLayoutUtils.addPanel(containerBuilder2, new CommentContainerBlock(appListHolder2, TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(containerBuilder2, new FilterMaskBlock(TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(containerBuilder2, new FilterBackdropBlock(appListHolder2, TopicDetailPage.this));
                 containerBuilder2.event(new CloseEventBlock(TopicDetailPage.this));
                 return Unit.INSTANCE;
             }

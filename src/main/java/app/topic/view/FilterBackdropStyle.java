@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResizeBarStyle extends Lambda implements Function1 {
+public final class FilterBackdropStyle extends Lambda implements Function1 {
 
-    public static final ResizeBarStyle INSTANCE = new ResizeBarStyle();
+    public static final FilterBackdropStyle INSTANCE = new FilterBackdropStyle();
 
-    public ResizeBarStyle() {
+    public FilterBackdropStyle() {
         super(1);
     }
 

@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Builds the dimmed mask view over the detail page and wires its close event back to the page.
  */
-public final class HeaderBinder extends Lambda implements Function1 {
+public final class FilterMaskBlock extends Lambda implements Function1 {
 
     public final TopicDetailPage page;
 
-    public HeaderBinder(TopicDetailPage topicDetailPage) {
+    public FilterMaskBlock(TopicDetailPage topicDetailPage) {
         super(1);
         this.page = topicDetailPage;
     }

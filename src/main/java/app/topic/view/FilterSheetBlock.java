@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Inner View of the comment area. It applies the border-radius style, then adds list items driven
+ * Inner View of the filter popup. It applies the border-radius style, then adds list items driven
  * by one WaterfallListBinder over the holder and detail page.
  */
-public final class CommentListBlock extends Lambda implements Function1 {
+public final class FilterSheetBlock extends Lambda implements Function1 {
 	public final AppListHolder source;
-	public final TopicDetailPage commentBinder;
+	public final TopicDetailPage page;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(BorderRadiusStyle.INSTANCE);
 		// Each invoke builds a fresh binder.
-		final WaterfallListBinder binder = new WaterfallListBinder(source, commentBinder);
+		final WaterfallListBinder binder = new WaterfallListBinder(source, page);
 		receiver.addItems(new ListItemOptions(), binder);
 		return Unit.INSTANCE;
 	}
 
-	public CommentListBlock(AppListHolder appListHolder, TopicDetailPage topicList) {
+	public FilterSheetBlock(AppListHolder appListHolder, TopicDetailPage topicList) {
 		super(1);
 		this.source = appListHolder;
-		this.commentBinder = topicList;
+		this.page = topicList;
 	}
 
 
