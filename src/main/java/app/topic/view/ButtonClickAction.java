@@ -9,7 +9,7 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds a ButtonExposureAction event for the page and item. The argument must be a ViewEvent, or
+ * Adds a RatedClickAction event for the page and item. The argument must be a ViewEvent, or
  * the cast fails.
  */
 public final class ButtonClickAction extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class ButtonClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewNode viewNode = (ViewEvent) obj;
         FlexLayoutUtils.checkParamNotNull(viewNode, "$this$event");
-        viewNode.addEvent(new ButtonExposureAction(page, item));
+        viewNode.addEvent(new RatedClickAction(page, item));
         return Unit.INSTANCE;
     }
 }

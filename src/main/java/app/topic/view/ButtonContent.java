@@ -8,8 +8,8 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Button body with the padding style, scored label and logo. Then it adds a click event that
- * reports and forwards through ButtonExposureAction.
+ * Button body with the padding style, scored label and icon. Then it adds a click event that
+ * reports and forwards through RatedClickAction.
  */
 public final class ButtonContent extends Lambda implements Function1 {
     public final TopicEntry item;
@@ -27,7 +27,7 @@ public final class ButtonContent extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(FooterPaddingStyleBlock.INSTANCE);
         FlexLayoutUtils.addLabel(viewBuilder, ScoredLabelContainer.INSTANCE);
-        FlexLayoutUtils.addImage(viewBuilder, LogoImageContainer.INSTANCE);
+        FlexLayoutUtils.addImage(viewBuilder, RatedIcon.INSTANCE);
         viewBuilder.addEvent(new ButtonClickAction(page, item));
         return Unit.INSTANCE;
     }

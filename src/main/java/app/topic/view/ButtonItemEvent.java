@@ -7,7 +7,7 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the node's exposure listener to a ButtonStatusSupplier, so the rating-area report for index
+ * Sets the node's exposure listener to a RatingAreaReport, so the rating-area report for index
  * is sent on exposure.
  */
 public final class ButtonItemEvent extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class ButtonItemEvent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ExposureNode exposureNode = (ExposureNode) obj;
         FlexLayoutUtils.checkParamNotNull(exposureNode, "$this$event");
-        exposureNode.setExposureListener(new ButtonStatusSupplier(page, index));
+        exposureNode.setExposureListener(new RatingAreaReport(page, index));
         return Unit.INSTANCE;
     }
 }

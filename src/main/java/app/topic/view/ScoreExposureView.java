@@ -20,7 +20,7 @@ public final class ScoreExposureView extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
-        it.apply(ButtonTextStyle.instance);
+        it.apply(RateButtonStyle.instance);
         FlexLayoutUtils.addImage(it, RateIcon.instance);
         FlexLayoutUtils.addLabel(it, ScoreText.INSTANCE);
         it.addEvent(new ScoreEventHandler(item, state, index));

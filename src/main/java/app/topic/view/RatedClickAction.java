@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends the report for the scored button, then forwards with an empty parameter map.
  */
-public final class ButtonExposureAction extends Lambda implements Function1 {
+public final class RatedClickAction extends Lambda implements Function1 {
     public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonExposureAction(StarPage starPage, TopicEntry userInfo) {
+    public RatedClickAction(StarPage starPage, TopicEntry userInfo) {
         super(1);
         this.page = starPage;
         this.item = userInfo;

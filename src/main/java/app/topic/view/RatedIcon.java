@@ -10,10 +10,10 @@ import kotlin.Unit;
 /**
  * Stateless. It applies LogoImageLambda.INSTANCE, so both levels share single instances.
  */
-public final class LogoImageContainer extends Lambda implements Function1 {
-    public static final LogoImageContainer INSTANCE = new LogoImageContainer();
+public final class RatedIcon extends Lambda implements Function1 {
+    public static final RatedIcon INSTANCE = new RatedIcon();
 
-    public LogoImageContainer() {
+    public RatedIcon() {
         super(1);
     }
 

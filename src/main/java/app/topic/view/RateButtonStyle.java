@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Styles a 60 by 24 row with centred children, radius 14 and the primary background. Margins are
  * 0, 10, 0, 10 and the Y offset is -3.
  */
-public final class ButtonTextStyle extends Lambda implements Function1 {
+public final class RateButtonStyle extends Lambda implements Function1 {
 
-    public static final ButtonTextStyle instance = new ButtonTextStyle();
+    public static final RateButtonStyle instance = new RateButtonStyle();
 
-    public ButtonTextStyle() {
+    public RateButtonStyle() {
         super(1);
     }
 

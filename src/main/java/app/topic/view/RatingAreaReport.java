@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Exposure report for the rating area at index. ButtonItemEvent registers it as an exposure
  * listener.
  */
-public final class ButtonStatusSupplier extends Lambda implements Function0 {
+public final class RatingAreaReport extends Lambda implements Function0 {
     public final int index;
     public final StarPage page;
 
-    public ButtonStatusSupplier(StarPage starPage, int i) {
+    public RatingAreaReport(StarPage starPage, int i) {
         super(0);
         this.page = starPage;
         this.index = i;
