@@ -20,7 +20,7 @@ public final class ActionBarLambda extends Lambda implements Function1 {
 
     /**
      * Binding order is style, star click, exposure, long press, then promo icon A gated by
-     * HasTextFlag. Every handler captures the same topic.
+     * HasSingleTagUrl. Every handler captures the same topic.
      */
     @Override
     public final Object invoke(Object viewBuilder) {
@@ -31,7 +31,7 @@ public final class ActionBarLambda extends Lambda implements Function1 {
         TopicInfo topicCard = this.topic;
         ItemBehavior.bind(viewBuilder2, new SingleTopicCheck(topicCard), new VisibilityBlock2(topicCard));
         FlexLayoutUtils.addLabel(viewBuilder2, new GameTextBlock(this.topic));
-        ItemBehavior.bind(viewBuilder2, new HasTextFlag(this.topic), PromoIconVisibilityLambda.INSTANCE);
+        ItemBehavior.bind(viewBuilder2, new HasSingleTagUrl(this.topic), PromoIconVisibilityLambda.INSTANCE);
         return Unit.INSTANCE;
     }
 }

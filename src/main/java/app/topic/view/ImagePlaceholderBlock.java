@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless Image body shared through INSTANCE. It only applies the AvatarImageBinder style to the
+ * Stateless Image body shared through INSTANCE. It only applies the TopicLinkIcon style to the
  * receiver.
  */
 public final class ImagePlaceholderBlock extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class ImagePlaceholderBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		ImageView receiver = (ImageView) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$Image");
-		receiver.applyStyle(AvatarImageBinder.INSTANCE);
+		receiver.applyStyle(TopicLinkIcon.INSTANCE);
 		return Unit.INSTANCE;
 	}
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Paired with HasTextFlag in ActionBarLambda. It binds PromoIconContainerA inside the conditional
+ * Paired with HasSingleTagUrl in ActionBarLambda. It binds PromoIconContainerA inside the conditional
  * scope. ActionBarLambdaB pairs it with HasSingleTitleCheck.
  */
 public final class PromoIconVisibilityLambda extends Lambda implements Function1 {

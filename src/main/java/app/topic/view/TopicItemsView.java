@@ -20,11 +20,11 @@ public final class TopicItemsView extends Lambda implements Function1 {
     public final Object invoke(Object $this$View) {
         ViewBuilder viewBuilder = (ViewBuilder) $this$View;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.attr(DefaultTextStyle.INSTANCE);
+        viewBuilder.attr(TagRowStyle.INSTANCE);
         Collection tags = this.topic.tags;
         // A null tag list and an empty one both take the ContainerLambda branch.
         if (tags != null && !tags.isEmpty()) {
-            FlexLayoutUtils.addPanel(viewBuilder, new ListHeaderBlock(this.card, this.topic));
+            FlexLayoutUtils.addPanel(viewBuilder, new TopicTagChip(this.card, this.topic));
         } else {
             FlexLayoutUtils.addPanel(viewBuilder, ContainerLambda.INSTANCE);
         }

@@ -19,7 +19,7 @@ public final class TopicListView extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
-        it.apply(CenteredStyle.instance);
+        it.apply(FullWidthRowStyle.instance);
         it.addEvent(new TopicClickEvent(state, topic));
         FlexLayoutUtils.addImage(it, ImageContent.INSTANCE);
         FlexLayoutUtils.addLabel(it, TextDiscuss.INSTANCE);

@@ -17,7 +17,7 @@ public final class TopicListViewAlt extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ViewBuilder it = (ViewBuilder) p1;
         FlexLayoutUtils.checkParamNotNull(it, "$this$View");
-        it.apply(CenteredStyle.instance);
+        it.apply(FullWidthRowStyle.instance);
         it.addEvent(new VoteClickEvent(state));
         FlexLayoutUtils.addImage(it, ImageIconContent.INSTANCE);
         FlexLayoutUtils.addLabel(it, TextDiscuss2.INSTANCE);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Body for a vif scope. It nests a CardHeaderBlock for the same topic through addPanel.
+ * Body for a vif scope. It nests a StarTagIconBlock for the same topic through addPanel.
  */
 public final class VisibilityBlock2 extends Lambda implements Function1 {
 	public final TopicInfo topic;
@@ -16,7 +16,7 @@ public final class VisibilityBlock2 extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
-		FlexLayoutUtils.addPanel(receiver, new CardHeaderBlock(topic));
+		FlexLayoutUtils.addPanel(receiver, new StarTagIconBlock(topic));
 		return Unit.INSTANCE;
 	}
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Footer twin of VisibilityBlock2. Inside the vif scope it nests a CardFooterBlock built from the
+ * Footer twin of VisibilityBlock2. Inside the vif scope it nests a VoteTagIconBlock built from the
  * page view model.
  */
 public final class VisibilityFooterBlock extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class VisibilityFooterBlock extends Lambda implements Function1 {
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$vif");
-		FlexLayoutUtils.addPanel(receiver, new CardFooterBlock(viewModel));
+		FlexLayoutUtils.addPanel(receiver, new VoteTagIconBlock(viewModel));
 		return Unit.INSTANCE;
 	}
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns true only when the topic has exactly one tag and that tag's url is non-empty. A null
  * list, zero tags or several tags give false.
  */
-public final class HasTextFlag extends Lambda<Object> implements Function0<Object> {
+public final class HasSingleTagUrl extends Lambda<Object> implements Function0<Object> {
 	public final TopicInfo topic;
 
 	@Override public final Object invoke() {
@@ -38,7 +38,7 @@ public final class HasTextFlag extends Lambda<Object> implements Function0<Objec
 		return Boolean.valueOf(z);
 	}
 
-	public HasTextFlag(TopicInfo pageResponse) {
+	public HasSingleTagUrl(TopicInfo pageResponse) {
 		super(0);
 		this.topic = pageResponse;
 	}

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AvatarImageBinder extends Lambda implements Function1 {
+public final class TopicLinkIcon extends Lambda implements Function1 {
 
-    public static final AvatarImageBinder INSTANCE = new AvatarImageBinder();
+    public static final TopicLinkIcon INSTANCE = new TopicLinkIcon();
 
-    public AvatarImageBinder() {
+    public TopicLinkIcon() {
         super(1);
     }
 

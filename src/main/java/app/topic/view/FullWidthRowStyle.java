@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Full-width row whose padding goes through AttrScope's defaulted overload.
  */
-public final class CenteredStyle extends Lambda implements Function1 {
+public final class FullWidthRowStyle extends Lambda implements Function1 {
 
-    public static final CenteredStyle instance = new CenteredStyle();
+    public static final FullWidthRowStyle instance = new FullWidthRowStyle();
 
-    public CenteredStyle() {
+    public FullWidthRowStyle() {
         super(1);
     }
 

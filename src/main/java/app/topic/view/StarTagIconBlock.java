@@ -1,5 +1,6 @@
 package app.topic.view;
 
+import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -7,23 +8,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Footer counterpart of CardHeaderBlock. It uses the same rounded-corner style and builds its
- * tap handler from the page view model instead of a topic.
+ * View body for a topic card header. It applies the rounded-corner style, then adds a
+ * TagImageBinder image for the held topic.
  */
-public final class CardFooterBlock extends Lambda implements Function1 {
-	public final TopicPage viewModel;
+public final class StarTagIconBlock extends Lambda implements Function1 {
+	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(RoundedCornerStyle.INSTANCE);
-		FlexLayoutUtils.addImage(receiver, new TopicImageBinder(viewModel));
+		FlexLayoutUtils.addImage(receiver, new TagImageBinder(topic));
 		return Unit.INSTANCE;
 	}
 
-	public CardFooterBlock(TopicPage topicPage) {
+	public StarTagIconBlock(TopicInfo pageResponse) {
 		super(1);
-		this.viewModel = topicPage;
+		this.topic = pageResponse;
 	}
 
 

@@ -10,8 +10,8 @@ import app.scroll.AttrBuilder;
 /**
  * Shared stateless singleton. It lays its container's children out in a row and sets nothing else.
  */
-public final class DefaultTextStyle extends Lambda implements Function1 {
-    public static final DefaultTextStyle INSTANCE = new DefaultTextStyle();
+public final class TagRowStyle extends Lambda implements Function1 {
+    public static final TagRowStyle INSTANCE = new TagRowStyle();
 
     @Override
     public final Object invoke(Object $this$attr) {
@@ -21,7 +21,7 @@ public final class DefaultTextStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DefaultTextStyle() {
+    public TagRowStyle() {
         super(1);
     }
 }

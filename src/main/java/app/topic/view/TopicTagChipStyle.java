@@ -11,8 +11,8 @@ import app.scroll.AttrBuilder;
  * 24-high box with a faint grey fill and content centred both ways. overflowHidden clips the
  * children to the 5-point corner radius.
  */
-public final class IconStyle extends Lambda implements Function1 {
-    public static final IconStyle INSTANCE = new IconStyle();
+public final class TopicTagChipStyle extends Lambda implements Function1 {
+    public static final TopicTagChipStyle INSTANCE = new TopicTagChipStyle();
 
     @Override
     public final Object invoke(Object $this$attr) {
@@ -28,7 +28,7 @@ public final class IconStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IconStyle() {
+    public TopicTagChipStyle() {
         super(1);
     }
 }

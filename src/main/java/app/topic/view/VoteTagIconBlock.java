@@ -1,6 +1,5 @@
 package app.topic.view;
 
-import app.protocol.TopicInfo;
 import layout.FlexLayoutUtils;
 import app.scroll.ViewBuilder;
 import kotlin.Unit;
@@ -8,23 +7,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * View body for a topic card header. It applies the rounded-corner style, then binds a
- * TagImageBinder for the held topic as the tap handler.
+ * Vote card counterpart of StarTagIconBlock. It uses the same rounded-corner style and builds its
+ * tap handler from the page view model instead of a topic.
  */
-public final class CardHeaderBlock extends Lambda implements Function1 {
-	public final TopicInfo topic;
+public final class VoteTagIconBlock extends Lambda implements Function1 {
+	public final TopicPage viewModel;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
 		receiver.applyStyle(RoundedCornerStyle.INSTANCE);
-		FlexLayoutUtils.addImage(receiver, new TagImageBinder(topic));
+		FlexLayoutUtils.addImage(receiver, new TopicImageBinder(viewModel));
 		return Unit.INSTANCE;
 	}
 
-	public CardHeaderBlock(TopicInfo pageResponse) {
+	public VoteTagIconBlock(TopicPage topicPage) {
 		super(1);
-		this.topic = pageResponse;
+		this.viewModel = topicPage;
 	}
 
 

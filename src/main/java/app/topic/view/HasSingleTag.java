@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * True only when tags is non-null and has exactly one entry. Null, empty or longer lists give
  * false.
  */
-public final class HasSingleItem extends Lambda<Object> implements Function0<Object> {
+public final class HasSingleTag extends Lambda<Object> implements Function0<Object> {
     public final TopicInfo $data;
 
-    public HasSingleItem(TopicInfo pageResponse) {
+    public HasSingleTag(TopicInfo pageResponse) {
         super(0);
         this.$data = pageResponse;
     }

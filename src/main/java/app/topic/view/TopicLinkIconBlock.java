@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Stateless vif body reused through INSTANCE. It nests ImagePlaceholderBlock.INSTANCE through
  * addImage.
  */
-public final class EmptyStateBlock extends Lambda implements Function1 {
-	public static final EmptyStateBlock INSTANCE = new EmptyStateBlock();
+public final class TopicLinkIconBlock extends Lambda implements Function1 {
+	public static final TopicLinkIconBlock INSTANCE = new TopicLinkIconBlock();
 
 	@Override public final Object invoke(Object obj) {
 		VifScope receiver = (VifScope) obj;
@@ -20,7 +20,7 @@ public final class EmptyStateBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public EmptyStateBlock() {
+	public TopicLinkIconBlock() {
 		super(1);
 	}
 

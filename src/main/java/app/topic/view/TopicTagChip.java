@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Header View for a topic. Children are added in this order: icon style, click event, the
- * HasSingleItem-gated item, long-press text, then the HasTagCheck-gated empty state.
+ * HasSingleTag-gated tag icon, the tag text, then the HasTagCheck-gated link icon.
  */
-public final class ListHeaderBlock extends Lambda implements Function1 {
+public final class TopicTagChip extends Lambda implements Function1 {
 	public final TopicCard headerBinder;
 	public final TopicInfo topic;
 
 	@Override public final Object invoke(Object obj) {
 		ViewBuilder receiver = (ViewBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$View");
-		receiver.applyStyle(IconStyle.INSTANCE);
+		receiver.applyStyle(TopicTagChipStyle.INSTANCE);
 		receiver.addEvent(new EventClick(headerBinder, topic));
-		ListItemSection.addItem(receiver, new HasSingleItem(topic), new ConditionalViewBuilder(topic));
+		ListItemSection.addItem(receiver, new HasSingleTag(topic), new ConditionalViewBuilder(topic));
 		FlexLayoutUtils.addLabel(receiver, new TextBinder(topic));
-		ListItemSection.addItem(receiver, new HasTagCheck(topic), EmptyStateBlock.INSTANCE);
+		ListItemSection.addItem(receiver, new HasTagCheck(topic), TopicLinkIconBlock.INSTANCE);
 		return Unit.INSTANCE;
 	}
 
-	public ListHeaderBlock(TopicCard headerBinder, TopicInfo pageResponse) {
+	public TopicTagChip(TopicCard headerBinder, TopicInfo pageResponse) {
 		super(1);
 		this.headerBinder = headerBinder;
 		this.topic = pageResponse;
