@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Event scope for one comment. It creates an ExposeReportHandler with this comment and the page
+ * Event scope for one comment. It creates a CommentClickHandler with this comment and the page
  * data.
  */
 public final class ExposeEventHandler extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
     ViewNode event = (widget.ViewEvent) o;
     FlexLayoutUtils.checkParamNotNull(event, "$this$event");
     // A new handler is created for each scope.
-    event.click(new ExposeReportHandler(page, comment, data));
+    event.click(new CommentClickHandler(page, comment, data));
     return Unit.INSTANCE;
   }
 

@@ -8,7 +8,7 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row for one item. Applies CircleDotLambda, then binds the subtitle block before the title-styled
+ * Row for one item. Applies CornerOverlayStyle, then binds the subtitle block before the title-styled
  * text, in that call order.
  */
 public final class ItemListContent extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class ItemListContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.addAttr(CircleDotLambda.INSTANCE);
+        viewBuilder.addAttr(CornerOverlayStyle.INSTANCE);
         FlexLayoutUtils.addLabel(viewBuilder, new SubtitleTextBlock(item));
         FlexLayoutUtils.addLabel(viewBuilder, TitleTextStyle.instance);
         return Unit.INSTANCE;

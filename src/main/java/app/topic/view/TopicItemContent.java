@@ -31,7 +31,7 @@ public final class TopicItemContent extends Lambda implements Function1 {
         viewBuilder.addAttr(CardSizeStyle.INSTANCE);
         viewBuilder.addEvent(new ExposeEventHandler(model, item, topic));
         // Every child binder except ViewBinder gets this item; ViewBinder is one shared instance.
-        FlexLayoutUtils.addImage(viewBuilder, new ImageClickBinder(item));
+        FlexLayoutUtils.addImage(viewBuilder, new CommentImage(item));
         FlexLayoutUtils.addPanel(viewBuilder, ViewBinder.INSTANCE);
         FlexLayoutUtils.addLabel(viewBuilder, new DescTextBlock(item));
         FlexLayoutUtils.addLabel(viewBuilder, new TextBlock(item));

@@ -11,10 +11,10 @@ import kotlin.Unit;
 /**
  * Stateless, so the shared INSTANCE serves every use.
  */
-public final class CircleDotLambda extends Lambda implements Function1 {
-    public static final CircleDotLambda INSTANCE = new CircleDotLambda();
+public final class CornerOverlayStyle extends Lambda implements Function1 {
+    public static final CornerOverlayStyle INSTANCE = new CornerOverlayStyle();
 
-    public CircleDotLambda() {
+    public CornerOverlayStyle() {
         super(1);
     }
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Click handler for a single comment. It reports position "4" with the comment id, then opens the
  * page's jump URL.
  */
-public final class ExposeReportHandler extends Lambda implements Function1 {
+public final class CommentClickHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
@@ -84,7 +84,7 @@ public final class ExposeReportHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ExposeReportHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
+  public CommentClickHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
     super(1);
     this.page = page;
     this.comment = comment;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ImageClickBinder extends Lambda implements Function1 {
+public final class CommentImage extends Lambda implements Function1 {
 
     public final TopicEntry model;
 
-    public ImageClickBinder(TopicEntry userInfo) {
+    public CommentImage(TopicEntry userInfo) {
         super(1);
         this.model = userInfo;
     }
