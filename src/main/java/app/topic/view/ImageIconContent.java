@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same shape as ImageContent, but it attaches RatingIconStyle. It holds no state, so the shared
+ * Same shape as ImageContent, but it attaches VoteDiscussIconStyle. It holds no state, so the shared
  * INSTANCE can be reused freely.
  */
 public final class ImageIconContent extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class ImageIconContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView $this$Image = (ImageView) obj;
         FlexLayoutUtils.checkParamNotNull($this$Image, "$this$Image");
-        $this$Image.attr(RatingIconStyle.INSTANCE);
+        $this$Image.attr(VoteDiscussIconStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class VoteRootView extends Lambda implements Function1 {
     public final Object invoke(Object $this$View) {
         ViewBuilder viewBuilder = (ViewBuilder) $this$View;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.attr(ClearStyle.INSTANCE);
-        viewBuilder.event(new ExposureEvent(this.topic, this.viewModel, this.item));
+        viewBuilder.attr(StarItemStyle.INSTANCE);
+        viewBuilder.event(new ItemClickEventBlock(this.topic, this.viewModel, this.item));
         FlexLayoutUtils.addPanel(viewBuilder, new ImageContainerLambda(this.item));
         FlexLayoutUtils.addPanel(viewBuilder, new ButtonRowBlock(this.item, this.viewModel, this.index, this.topic));
         FlexLayoutUtils.addPanel(viewBuilder, new VoteRowView(this.item, this.viewModel, this.index));

@@ -21,12 +21,12 @@ public final class VoteRowView extends Lambda implements Function1 {
     public final Object invoke(Object $this$View) {
         ViewBuilder viewBuilder = (ViewBuilder) $this$View;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        viewBuilder.attr(DefaultPaddingStyle.INSTANCE);
+        viewBuilder.attr(ScoreColumnStyle.INSTANCE);
         FlexLayoutUtils.addLabel(viewBuilder, new NumberTextContainer(this.item));
         ListItemSection.vif(viewBuilder, new HasNoScoreCheck(this.viewModel, this.index), new ScoreExposureWrapper(this.viewModel, this.item, this.index));
         // The velseif checks are consulted only after the branch before them fails.
         ListItemSection.velseif(viewBuilder, new SelectedStarCheck(this.viewModel, this.index), new ElseIfBinder(this.viewModel, this.index));
-        ListItemSection.velseif(viewBuilder, new BooleanFlagProvider(this.viewModel, this.index), new ConditionalBlock(this.viewModel, this.item));
+        ListItemSection.velseif(viewBuilder, new HasScoreCheck(this.viewModel, this.index), new ConditionalBlock(this.viewModel, this.item));
         return Unit.INSTANCE;
     }
 

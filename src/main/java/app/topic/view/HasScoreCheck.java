@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns true when the star-list entry at index is non-zero. Index must be within that list, and
  * entries must be Numbers.
  */
-public final class BooleanFlagProvider extends Lambda<Object> implements Function0<Object> {
+public final class HasScoreCheck extends Lambda<Object> implements Function0<Object> {
 	public final StarPage viewModel;
 	public final int index;
 
@@ -19,7 +19,7 @@ public final class BooleanFlagProvider extends Lambda<Object> implements Functio
 		return Boolean.valueOf(((Number) obj).intValue() != 0);
 	}
 
-	public BooleanFlagProvider(StarPage mBaseRepository, int i) {
+	public HasScoreCheck(StarPage mBaseRepository, int i) {
 		super(0);
 		this.viewModel = mBaseRepository;
 		this.index = i;

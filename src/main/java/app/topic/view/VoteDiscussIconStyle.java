@@ -11,8 +11,8 @@ import app.scroll.ImageBuilder;
  * Same size and image source as ScoreIconStyle. The two are separate classes, so an edit to one
  * does not reach the other.
  */
-public final class RatingIconStyle extends Lambda implements Function1 {
-    public static final RatingIconStyle INSTANCE = new RatingIconStyle();
+public final class VoteDiscussIconStyle extends Lambda implements Function1 {
+    public static final VoteDiscussIconStyle INSTANCE = new VoteDiscussIconStyle();
 
     @Override
     public final Object invoke(Object $this$attr) {
@@ -24,7 +24,7 @@ public final class RatingIconStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RatingIconStyle() {
+    public VoteDiscussIconStyle() {
         super(1);
     }
 }

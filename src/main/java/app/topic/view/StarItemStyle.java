@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ClearStyle extends Lambda implements Function1 {
+public final class StarItemStyle extends Lambda implements Function1 {
 
-    public static final ClearStyle INSTANCE = new ClearStyle();
+    public static final StarItemStyle INSTANCE = new StarItemStyle();
 
-    public ClearStyle() {
+    public StarItemStyle() {
         super(1);
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Event block that adds a ReportClickEvent carrying the topic, page and item, so the report and
  * the forward both use these same three references.
  */
-public final class ExposureEvent extends Lambda implements Function1 {
+public final class ItemClickEventBlock extends Lambda implements Function1 {
 	public final TopicInfo topic;
 	public final StarPage viewModel;
 	public final TopicEntry item;
@@ -24,7 +24,7 @@ public final class ExposureEvent extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ExposureEvent(TopicInfo pageResponse, StarPage mBaseRepository, TopicEntry subtitle) {
+	public ItemClickEventBlock(TopicInfo pageResponse, StarPage mBaseRepository, TopicEntry subtitle) {
 		super(1);
 		this.topic = pageResponse;
 		this.viewModel = mBaseRepository;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets a column direction and flex 5. It sets no padding at all.
  */
-public final class DefaultPaddingStyle extends Lambda implements Function1 {
-    public static final DefaultPaddingStyle INSTANCE = new DefaultPaddingStyle();
+public final class ScoreColumnStyle extends Lambda implements Function1 {
+    public static final ScoreColumnStyle INSTANCE = new ScoreColumnStyle();
 
     @Override
     public final Object invoke(Object p1) {
@@ -22,7 +22,7 @@ public final class DefaultPaddingStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DefaultPaddingStyle() {
+    public ScoreColumnStyle() {
         super(1);
     }
 }
