@@ -31,7 +31,7 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
     FlexLayoutUtils.addPanel(view, new ListItemContent(this.model));
     // Each call pairs a condition with its block, both bound to the same model.
     conditional.ListItemSection.add(view, new ValueSupplier(this.model), new SelectedNameBlock(this.model));
-    conditional.ListItemSection.add(view, new NegatedCheck(this.model), new VisibilityBlock(this.model));
+    conditional.ListItemSection.add(view, new UnselectedCheck(this.model), new VisibilityBlock(this.model));
     view.event(new ViewEventHandler(this.owner, this.model));
     return Unit.INSTANCE;
   }

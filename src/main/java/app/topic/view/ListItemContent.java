@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies IconSize56Block and binds the model's image container. Then it binds a section keyed by
- * ModelValueGetter, with VisibilityContent as its content.
+ * SelectedCheck, with VisibilityContent as its content.
  */
 public final class ListItemContent extends Lambda implements Function1 {
     public final AppFilterItem model;
@@ -26,7 +26,7 @@ public final class ListItemContent extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(IconSize56Block.INSTANCE);
         FlexLayoutUtils.addPanel(viewBuilder, new ModelImageContainer(model));
-        ListItemSection.bindSection(viewBuilder, new ModelValueGetter(model), VisibilityContent.instance);
+        ListItemSection.bindSection(viewBuilder, new SelectedCheck(model), VisibilityContent.instance);
         return Unit.INSTANCE;
     }
 }

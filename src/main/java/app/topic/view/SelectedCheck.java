@@ -4,10 +4,10 @@ import app.discover.topic.AppFilterItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModelValueGetter extends Lambda<Object> implements Function0<Object> {
+public final class SelectedCheck extends Lambda<Object> implements Function0<Object> {
     public final AppFilterItem model;
 
-    public ModelValueGetter(AppFilterItem filterItem) {
+    public SelectedCheck(AppFilterItem filterItem) {
         super(0);
         this.model = filterItem;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * True while the captured item is not selected. Selection is read on each call, not at
  * construction.
  */
-public final class NegatedCheck extends Lambda<Object> implements Function0<Object> {
+public final class UnselectedCheck extends Lambda<Object> implements Function0<Object> {
     public final AppFilterItem $report;
 
-    public NegatedCheck(AppFilterItem appFilterItem) {
+    public UnselectedCheck(AppFilterItem appFilterItem) {
         super(0);
         this.$report = appFilterItem;
     }
