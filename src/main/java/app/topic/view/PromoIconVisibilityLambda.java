@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Paired with HasSingleTagUrl in ActionBarLambda. It binds PromoIconContainerA inside the conditional
- * scope. ActionBarLambdaB pairs it with HasSingleTitleCheck.
+ * Paired with HasSingleTagUrl in StarTagChip. It binds LinkIconImage inside the conditional
+ * scope. VoteTagChip pairs it with HasSingleTitleCheck.
  */
 public final class PromoIconVisibilityLambda extends Lambda implements Function1 {
     public static final PromoIconVisibilityLambda INSTANCE = new PromoIconVisibilityLambda();
@@ -21,7 +21,7 @@ public final class PromoIconVisibilityLambda extends Lambda implements Function1
     public final Object invoke(Object vifScope) {
         VifScope vifScope2 = (VifScope) vifScope;
         FlexLayoutUtils.checkParamNotNull(vifScope2, "$this$vif");
-        FlexLayoutUtils.addImage(vifScope2, PromoIconContainerA.INSTANCE);
+        FlexLayoutUtils.addImage(vifScope2, LinkIconImage.INSTANCE);
         return Unit.INSTANCE;
     }
 }

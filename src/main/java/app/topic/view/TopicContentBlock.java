@@ -26,7 +26,7 @@ public final class TopicContentBlock extends Lambda implements Function1 {
         boolean hasTopicTag = !(tags == null || tags.isEmpty());
 
         if (hasTopicTag) {
-            FlexLayoutUtils.addPanel($this$View, new ActionBarLambda(state, topic));
+            FlexLayoutUtils.addPanel($this$View, new StarTagChip(state, topic));
         } else {
             FlexLayoutUtils.addPanel($this$View, ViewStyleLink2.instance);
         }

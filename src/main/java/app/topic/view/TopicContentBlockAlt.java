@@ -25,7 +25,7 @@ public final class TopicContentBlockAlt extends Lambda implements Function1 {
         // in both cases.
         boolean hasTags = !(dataTags == null || dataTags.isEmpty());
         if (hasTags) {
-            FlexLayoutUtils.addPanel(it, new ActionBarLambdaB(topicPage));
+            FlexLayoutUtils.addPanel(it, new VoteTagChip(topicPage));
         } else {
             FlexLayoutUtils.addPanel(it, ViewStyleLink3.instance);
         }

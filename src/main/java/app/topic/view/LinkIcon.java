@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * An 8 by 5 image from a fixed URL, scaled to cover. It is reached through PromoIconContainerA and
+ * An 8 by 5 image from a fixed URL, scaled to cover. It is reached through LinkIconImage and
  * PromoIconVisibilityLambda.
  */
-public final class PromoIconA extends Lambda implements Function1 {
-    public static final PromoIconA INSTANCE = new PromoIconA();
+public final class LinkIcon extends Lambda implements Function1 {
+    public static final LinkIcon INSTANCE = new LinkIcon();
 
-    public PromoIconA() {
+    public LinkIcon() {
         super(1);
     }
 
