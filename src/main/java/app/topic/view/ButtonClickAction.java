@@ -16,10 +16,10 @@ public final class ButtonClickAction extends Lambda implements Function1 {
     public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonClickAction(StarPage starPage, TopicEntry userInfo) {
+    public ButtonClickAction(StarPage starPage, TopicEntry item) {
         super(1);
         this.page = starPage;
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override

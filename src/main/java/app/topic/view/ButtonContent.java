@@ -15,10 +15,10 @@ public final class ButtonContent extends Lambda implements Function1 {
     public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonContent(StarPage starPage, TopicEntry userInfo) {
+    public ButtonContent(StarPage starPage, TopicEntry item) {
         super(1);
         this.page = starPage;
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ButtonEventBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ButtonEventBlock(StarPage mBaseRepository) {
+	public ButtonEventBlock(StarPage page) {
 		super(1);
-		this.viewModel = mBaseRepository;
+		this.viewModel = page;
 	}
 
 

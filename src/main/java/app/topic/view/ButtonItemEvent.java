@@ -14,10 +14,10 @@ public final class ButtonItemEvent extends Lambda implements Function1 {
     public final int index;
     public final StarPage page;
 
-    public ButtonItemEvent(StarPage starPage, int i) {
+    public ButtonItemEvent(StarPage starPage, int index) {
         super(1);
         this.page = starPage;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class ButtonRowBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ButtonRowBlock(TopicEntry subtitle, StarPage mBaseRepository, int i, TopicInfo pageResponse) {
+	public ButtonRowBlock(TopicEntry item, StarPage page, int index, TopicInfo topic) {
 		super(1);
-		this.item = subtitle;
-		this.viewModel = mBaseRepository;
-		this.index = i;
-		this.topic = pageResponse;
+		this.item = item;
+		this.viewModel = page;
+		this.index = index;
+		this.topic = topic;
 	}
 
 

@@ -23,9 +23,9 @@ public final class CardEventBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardEventBinder(TopicCard topicCard, TopicInfo topicResponse) {
+    public CardEventBinder(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.state = topicCard;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 }

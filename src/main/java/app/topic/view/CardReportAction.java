@@ -64,10 +64,10 @@ public final class CardReportAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardReportAction(StarPage starPage, TopicInfo topicResponse) {
+    public CardReportAction(StarPage starPage, TopicInfo topic) {
         super(1);
         this.state = starPage;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 
 }

@@ -65,9 +65,9 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardReportClickHandler(TopicCard topicCard, TopicInfo topicResponse) {
+    public CardReportClickHandler(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.state = topicCard;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 }

@@ -12,10 +12,10 @@ public final class ClickBinderLambda extends Lambda implements Function1 {
     public final TopicCard page;
     public final TopicInfo topic;
 
-    public ClickBinderLambda(TopicCard topicCard, TopicInfo pageResponse) {
+    public ClickBinderLambda(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.page = topicCard;
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class CloseEventBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public CloseEventBlock(TopicDetailPage topicList) {
+	public CloseEventBlock(TopicDetailPage page) {
 		super(1);
-		this.controller = topicList;
+		this.controller = page;
 	}
 
 

@@ -14,10 +14,10 @@ public final class ColorPaddingLambda extends Lambda implements Function1 {
     public final TopicCard info;
     public final TopicInfo topic;
 
-    public ColorPaddingLambda(TopicCard topicCard, TopicInfo pageResponse) {
+    public ColorPaddingLambda(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.info = topicCard;
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class DescTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public DescTextBlock(TopicEntry userInfo) {
+	public DescTextBlock(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

@@ -12,9 +12,9 @@ public final class DescriptionTextBinder extends Lambda implements Function1 {
 
     public final TopicEntry model;
 
-    public DescriptionTextBinder(TopicEntry userInfo) {
+    public DescriptionTextBinder(TopicEntry item) {
         super(1);
-        this.model = userInfo;
+        this.model = item;
     }
 
     /**

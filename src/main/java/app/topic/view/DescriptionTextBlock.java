@@ -32,9 +32,9 @@ public final class DescriptionTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public DescriptionTextBlock(TopicEntry userInfo) {
+	public DescriptionTextBlock(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

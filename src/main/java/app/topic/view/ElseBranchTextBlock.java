@@ -20,9 +20,9 @@ public final class ElseBranchTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ElseBranchTextBlock(TopicEntry userInfo) {
+	public ElseBranchTextBlock(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

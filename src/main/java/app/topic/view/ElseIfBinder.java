@@ -11,10 +11,10 @@ public final class ElseIfBinder extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final int position;
 
-    public ElseIfBinder(StarPage gameListCard, int i) {
+    public ElseIfBinder(StarPage page, int index) {
         super(1);
-        this.viewModel = gameListCard;
-        this.position = i;
+        this.viewModel = page;
+        this.position = index;
     }
 
     /**

@@ -15,10 +15,10 @@ public final class EventClick extends Lambda implements Function1 {
     public final TopicCard $scene;
     public final TopicInfo $target;
 
-    public EventClick(TopicCard topicCard, TopicInfo pageResponse) {
+    public EventClick(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.$scene = topicCard;
-        this.$target = pageResponse;
+        this.$target = topic;
     }
 
     @Override

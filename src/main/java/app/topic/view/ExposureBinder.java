@@ -17,13 +17,13 @@ public final class ExposureBinder extends Lambda implements Function1 {
     public final TopicEntry tags;
     public final TopicInfo viewModel;
 
-    public ExposureBinder(VifScope vifScope, StarPage gameListCard, int i, TopicEntry userInfo, TopicInfo pageResponse) {
+    public ExposureBinder(VifScope vifScope, StarPage page, int index, TopicEntry item, TopicInfo topic) {
         super(1);
         this.ctx = vifScope;
-        this.model = gameListCard;
-        this.position = i;
-        this.tags = userInfo;
-        this.viewModel = pageResponse;
+        this.model = page;
+        this.position = index;
+        this.tags = item;
+        this.viewModel = topic;
     }
 
     /**

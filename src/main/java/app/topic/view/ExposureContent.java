@@ -17,11 +17,11 @@ public final class ExposureContent extends Lambda implements Function1 {
     public final StarPage page;
     public final VifScope tracker;
 
-    public ExposureContent(VifScope vifScope, StarPage starPage, TopicEntry userInfo) {
+    public ExposureContent(VifScope vifScope, StarPage starPage, TopicEntry item) {
         super(1);
         this.tracker = vifScope;
         this.page = starPage;
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class FilterSheetBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public FilterSheetBlock(AppListHolder appListHolder, TopicDetailPage topicList) {
+	public FilterSheetBlock(AppListHolder appListHolder, TopicDetailPage page) {
 		super(1);
 		this.source = appListHolder;
-		this.page = topicList;
+		this.page = page;
 	}
 
 

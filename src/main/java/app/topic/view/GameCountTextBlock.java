@@ -53,9 +53,9 @@ public final class GameCountTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public GameCountTextBlock(TopicInfo pageResponse) {
+	public GameCountTextBlock(TopicInfo topic) {
 		super(1);
-		this.topic = pageResponse;
+		this.topic = topic;
 	}
 
 

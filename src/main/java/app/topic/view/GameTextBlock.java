@@ -21,9 +21,9 @@ public final class GameTextBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public GameTextBlock(TopicInfo pageResponse) {
+	public GameTextBlock(TopicInfo topic) {
 		super(1);
-		this.topic = pageResponse;
+		this.topic = topic;
 	}
 
 

@@ -7,10 +7,10 @@ public final class HasNoScoreCheck extends Lambda<Object> implements Function0<O
     public final StarPage owner;
     public final int index;
 
-    public HasNoScoreCheck(StarPage starPage, int i) {
+    public HasNoScoreCheck(StarPage starPage, int index) {
         super(0);
         this.owner = starPage;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

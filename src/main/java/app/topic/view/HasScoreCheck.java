@@ -19,10 +19,10 @@ public final class HasScoreCheck extends Lambda<Object> implements Function0<Obj
 		return Boolean.valueOf(((Number) obj).intValue() != 0);
 	}
 
-	public HasScoreCheck(StarPage mBaseRepository, int i) {
+	public HasScoreCheck(StarPage page, int index) {
 		super(0);
-		this.viewModel = mBaseRepository;
-		this.index = i;
+		this.viewModel = page;
+		this.index = index;
 	}
 
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class HasSingleTag extends Lambda<Object> implements Function0<Object> {
     public final TopicInfo $data;
 
-    public HasSingleTag(TopicInfo pageResponse) {
+    public HasSingleTag(TopicInfo topic) {
         super(0);
-        this.$data = pageResponse;
+        this.$data = topic;
     }
 
     @Override

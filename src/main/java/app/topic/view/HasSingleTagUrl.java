@@ -38,9 +38,9 @@ public final class HasSingleTagUrl extends Lambda<Object> implements Function0<O
 		return Boolean.valueOf(z);
 	}
 
-	public HasSingleTagUrl(TopicInfo pageResponse) {
+	public HasSingleTagUrl(TopicInfo topic) {
 		super(0);
-		this.topic = pageResponse;
+		this.topic = topic;
 	}
 
 

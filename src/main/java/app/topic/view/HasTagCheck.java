@@ -11,9 +11,9 @@ public final class HasTagCheck extends Lambda<Object> implements Function0<Objec
 
     public final TopicInfo tags;
 
-    public HasTagCheck(TopicInfo pageResponse) {
+    public HasTagCheck(TopicInfo topic) {
         super(0);
-        this.tags = pageResponse;
+        this.tags = topic;
     }
 
     /**

@@ -26,9 +26,9 @@ public final class IconImageBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public IconImageBlock(TopicEntry userInfo) {
+	public IconImageBlock(TopicEntry item) {
 		super(1);
-		this.item = userInfo;
+		this.item = item;
 	}
 
 

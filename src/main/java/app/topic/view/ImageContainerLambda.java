@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ImageContainerLambda extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public ImageContainerLambda(TopicEntry user) {
+    public ImageContainerLambda(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class ImageLambda extends Lambda implements Function1 {
     public final TopicEntry image;
 
-    public ImageLambda(TopicEntry user) {
+    public ImageLambda(TopicEntry item) {
         super(1);
-        this.image = user;
+        this.image = item;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ImageStyleBinder extends Lambda implements Function1 {
 
     public final TopicEntry imageUrl;
 
-    public ImageStyleBinder(TopicEntry userInfo) {
+    public ImageStyleBinder(TopicEntry item) {
         super(1);
-        this.imageUrl = userInfo;
+        this.imageUrl = item;
     }
 
     /**

@@ -15,9 +15,9 @@ public final class ImageTagBinder extends Lambda implements Function1 {
 
     public final TopicInfo tags;
 
-    public ImageTagBinder(TopicInfo pageResponse) {
+    public ImageTagBinder(TopicInfo topic) {
         super(1);
-        this.tags = pageResponse;
+        this.tags = topic;
     }
 
     /**

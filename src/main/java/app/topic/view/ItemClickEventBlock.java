@@ -24,11 +24,11 @@ public final class ItemClickEventBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ItemClickEventBlock(TopicInfo pageResponse, StarPage mBaseRepository, TopicEntry subtitle) {
+	public ItemClickEventBlock(TopicInfo topic, StarPage page, TopicEntry item) {
 		super(1);
-		this.topic = pageResponse;
-		this.viewModel = mBaseRepository;
-		this.item = subtitle;
+		this.topic = topic;
+		this.viewModel = page;
+		this.item = item;
 	}
 
 

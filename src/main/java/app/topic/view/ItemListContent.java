@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemListContent extends Lambda implements Function1 {
     public final TopicEntry item;
 
-    public ItemListContent(TopicEntry userInfo) {
+    public ItemListContent(TopicEntry item) {
         super(1);
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class NotSelectedCheck extends Lambda<Object> implements Function0<
     public final StarPage viewModel;
     public final int position;
 
-    public NotSelectedCheck(StarPage gameListCard, int i) {
+    public NotSelectedCheck(StarPage page, int index) {
         super(0);
-        this.viewModel = gameListCard;
-        this.position = i;
+        this.viewModel = page;
+        this.position = index;
     }
 
     /**

@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class NumberTextContainer extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public NumberTextContainer(TopicEntry user) {
+    public NumberTextContainer(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class NumberTextLambda extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public NumberTextLambda(TopicEntry user) {
+    public NumberTextLambda(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override

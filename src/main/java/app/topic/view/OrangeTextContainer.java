@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class OrangeTextContainer extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public OrangeTextContainer(TopicEntry user) {
+    public OrangeTextContainer(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override

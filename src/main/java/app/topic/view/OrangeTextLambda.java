@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class OrangeTextLambda extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public OrangeTextLambda(TopicEntry user) {
+    public OrangeTextLambda(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class PageItemSupplier extends Lambda<Object> implements Function0<
     public final int index;
     public final StarPage page;
 
-    public PageItemSupplier(StarPage starPage, int i) {
+    public PageItemSupplier(StarPage starPage, int index) {
         super(0);
         this.page = starPage;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

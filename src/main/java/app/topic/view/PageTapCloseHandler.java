@@ -24,9 +24,9 @@ public final class PageTapCloseHandler extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public PageTapCloseHandler(TopicDetailPage topicList) {
+	public PageTapCloseHandler(TopicDetailPage page) {
 		super(1);
-		this.controller = topicList;
+		this.controller = page;
 	}
 
 

@@ -11,10 +11,10 @@ public final class PositionTextBinder extends Lambda implements Function1 {
     public final StarPage viewModel;
     public final int position;
 
-    public PositionTextBinder(StarPage gameListCard, int i) {
+    public PositionTextBinder(StarPage page, int index) {
         super(1);
-        this.viewModel = gameListCard;
-        this.position = i;
+        this.viewModel = page;
+        this.position = index;
     }
 
     /**

@@ -19,10 +19,10 @@ public final class RatedClickAction extends Lambda implements Function1 {
     public final TopicEntry item;
     public final StarPage page;
 
-    public RatedClickAction(StarPage starPage, TopicEntry userInfo) {
+    public RatedClickAction(StarPage starPage, TopicEntry item) {
         super(1);
         this.page = starPage;
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class RatingAreaReport extends Lambda implements Function0 {
     public final int index;
     public final StarPage page;
 
-    public RatingAreaReport(StarPage starPage, int i) {
+    public RatingAreaReport(StarPage starPage, int index) {
         super(0);
         this.page = starPage;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

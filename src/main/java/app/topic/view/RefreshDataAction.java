@@ -17,11 +17,11 @@ public final class RefreshDataAction extends Lambda implements Function1 {
     public final TopicEntry $score;
     public final int $index;
 
-    public RefreshDataAction(StarPage starPage, TopicEntry userInfo, int i) {
+    public RefreshDataAction(StarPage starPage, TopicEntry item, int index) {
         super(1);
         this.$page = starPage;
-        this.$score = userInfo;
-        this.$index = i;
+        this.$score = item;
+        this.$index = index;
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class ReportButtonProvider extends Lambda implements Function0 {
     public final StarPage viewModel;
 
-    public ReportButtonProvider(StarPage textEdit) {
+    public ReportButtonProvider(StarPage page) {
         super(0);
-        this.viewModel = textEdit;
+        this.viewModel = page;
     }
 
     /**

@@ -87,11 +87,11 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ReportClickEvent(TopicInfo topic, StarPage mBaseRepository, TopicEntry subtitle) {
+	public ReportClickEvent(TopicInfo topic, StarPage page, TopicEntry item) {
 		super(1);
 		this.topic = topic;
-		this.viewModel = mBaseRepository;
-		this.item = subtitle;
+		this.viewModel = page;
+		this.item = item;
 	}
 
 

@@ -17,10 +17,10 @@ public final class ReportClickLambda extends Lambda implements Function1 {
     public final TopicCard page;
     public final TopicInfo topic;
 
-    public ReportClickLambda(TopicCard topicCard, TopicInfo pageResponse) {
+    public ReportClickLambda(TopicCard topicCard, TopicInfo topic) {
         super(1);
         this.page = topicCard;
-        this.topic = pageResponse;
+        this.topic = topic;
     }
 
     /**

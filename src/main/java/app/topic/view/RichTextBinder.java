@@ -12,9 +12,9 @@ public final class RichTextBinder extends Lambda implements Function1 {
 
     public final TopicInfo tags;
 
-    public RichTextBinder(TopicInfo pageResponse) {
+    public RichTextBinder(TopicInfo topic) {
         super(1);
-        this.tags = pageResponse;
+        this.tags = topic;
     }
 
     /**

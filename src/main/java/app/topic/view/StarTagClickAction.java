@@ -70,9 +70,9 @@ public final class StarTagClickAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StarTagClickAction(StarPage starPage, TopicInfo topicResponse) {
+    public StarTagClickAction(StarPage starPage, TopicInfo topic) {
         super(1);
         this.state = starPage;
-        this.topic = topicResponse;
+        this.topic = topic;
     }
 }

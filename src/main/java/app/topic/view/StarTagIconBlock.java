@@ -22,9 +22,9 @@ public final class StarTagIconBlock extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public StarTagIconBlock(TopicInfo pageResponse) {
+	public StarTagIconBlock(TopicInfo topic) {
 		super(1);
-		this.topic = pageResponse;
+		this.topic = topic;
 	}
 
 
