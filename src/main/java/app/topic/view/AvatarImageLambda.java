@@ -17,18 +17,18 @@ public final class AvatarImageLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object imageAttr) {
-        ImageAttr imageAttr2 = (ImageAttr) imageAttr;
-        FlexLayoutUtils.checkParamNotNull(imageAttr2, "$this$attr");
+    public final Object invoke(Object o) {
+        ImageAttr imageAttr = (ImageAttr) o;
+        FlexLayoutUtils.checkParamNotNull(imageAttr, "$this$attr");
         // The image is always 48 by 48, whether or not the item has an icon URL.
-        imageAttr2.size(48.0f, 48.0f);
+        imageAttr.size(48.0f, 48.0f);
         String url = this.item.info.iconUrl;
         // With no icon URL nothing is loaded, but resizeCover still runs.
         if (url != null) {
             // mask 2 leaves the omitted parameter at its default
-            ImageAttr loadImage = (ImageAttr) ImageLoader.DefaultImpls.load(imageAttr2, url, false, 2, null);
+            ImageAttr loadImage = (ImageAttr) ImageLoader.DefaultImpls.load(imageAttr, url, false, 2, null);
         }
-        imageAttr2.resizeCover();
+        imageAttr.resizeCover();
         return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ public final class CardStyleLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object flexAttr) {
-        BoxAttr flexAttr2 = (BoxAttr) flexAttr;
-        FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
-        flexAttr2.height(56.0f);
-        flexAttr2.flexDirectionRow();
-        flexAttr2.flex(2);
-        flexAttr2.marginBottom(8.0f);
-        flexAttr2.alignSelf(3);
+    public final Object invoke(Object o) {
+        BoxAttr flexAttr = (BoxAttr) o;
+        FlexLayoutUtils.checkParamNotNull(flexAttr, "$this$attr");
+        flexAttr.height(56.0f);
+        flexAttr.flexDirectionRow();
+        flexAttr.flex(2);
+        flexAttr.marginBottom(8.0f);
+        flexAttr.alignSelf(3);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class ClickBinderLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object eventContainer) {
-        ViewNode eventContainer2 = (ViewEvent) eventContainer;
-        FlexLayoutUtils.checkParamNotNull(eventContainer2, "$this$event");
+    public final Object invoke(Object o) {
+        ViewNode eventContainer = (ViewEvent) o;
+        FlexLayoutUtils.checkParamNotNull(eventContainer, "$this$event");
         // A new ReportClickLambda captures this card and topic, so each click reports and forwards
         // for the card it was bound on.
-        eventContainer2.click(new ReportClickLambda(page, topic));
+        eventContainer.click(new ReportClickLambda(page, topic));
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class ColorPaddingLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object flexAttr) {
-        AttrScope flexAttr2 = (AttrScope) flexAttr;
-        FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
-        flexAttr2.borderRadius(12.0f);
+    public final Object invoke(Object o) {
+        AttrScope flexAttr = (AttrScope) o;
+        FlexLayoutUtils.checkParamNotNull(flexAttr, "$this$attr");
+        flexAttr.borderRadius(12.0f);
         TopicCard topicCard = this.info;
         String color;
         // cards past the second take a palette colour, the first ones a fixed light grey
@@ -43,11 +43,11 @@ public final class ColorPaddingLambda extends Lambda implements Function1 {
         topicCard.bgColor = color;
         // The colour is read back from the card, so both strings above must be in a form
         // parseColor accepts.
-        flexAttr2.backgroundColor(new Styles(Styles.Companion.parseColor(this.info.bgColor)));
-        flexAttr2.flexDirectionColumn();
-        flexAttr2.alignItemsCenter();
-        flexAttr2.justifyContentCenter();
-        flexAttr2.padding(16.0f, 12.0f, 12.0f, 12.0f);
+        flexAttr.backgroundColor(new Styles(Styles.Companion.parseColor(this.info.bgColor)));
+        flexAttr.flexDirectionColumn();
+        flexAttr.alignItemsCenter();
+        flexAttr.justifyContentCenter();
+        flexAttr.padding(16.0f, 12.0f, 12.0f, 12.0f);
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class ContainerLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object viewBuilder) {
-        ViewFactory viewBuilder2 = (ViewBuilder) viewBuilder;
-        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        viewBuilder2.attr(DividerSizeBlock.INSTANCE);
+    public final Object invoke(Object o) {
+        ViewFactory viewBuilder = (ViewBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
+        viewBuilder.attr(DividerSizeBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ public final class ImageContainerLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object viewBuilder) {
-        ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
-        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
+    public final Object invoke(Object o) {
+        ViewBuilder viewBuilder = (ViewBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
         // addImage.
-        viewBuilder2.attr(CornerRadius4Block.INSTANCE);
-        FlexLayoutUtils.addImage(viewBuilder2, new ImageLambda(this.info));
+        viewBuilder.attr(CornerRadius4Block.INSTANCE);
+        FlexLayoutUtils.addImage(viewBuilder, new ImageLambda(this.info));
         return Unit.INSTANCE;
     }
 }

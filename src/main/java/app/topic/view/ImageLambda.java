@@ -20,10 +20,10 @@ public final class ImageLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object imageViewBuilder) {
-        ViewFactory imageViewBuilder2 = (ImageView) imageViewBuilder;
-        FlexLayoutUtils.checkParamNotNull(imageViewBuilder2, "$this$Image");
-        imageViewBuilder2.attr(new IconImageBlock(this.image));
+    public final Object invoke(Object o) {
+        ViewFactory imageViewBuilder = (ImageView) o;
+        FlexLayoutUtils.checkParamNotNull(imageViewBuilder, "$this$Image");
+        imageViewBuilder.attr(new IconImageBlock(this.image));
         return Unit.INSTANCE;
     }
 }

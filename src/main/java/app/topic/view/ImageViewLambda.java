@@ -21,10 +21,10 @@ public final class ImageViewLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object imageViewBuilder) {
-        ViewFactory imageViewBuilder2 = (ImageView) imageViewBuilder;
-        FlexLayoutUtils.checkParamNotNull(imageViewBuilder2, "$this$Image");
-        imageViewBuilder2.attr(new AvatarImageLambda(this.model));
+    public final Object invoke(Object o) {
+        ViewFactory imageViewBuilder = (ImageView) o;
+        FlexLayoutUtils.checkParamNotNull(imageViewBuilder, "$this$Image");
+        imageViewBuilder.attr(new AvatarImageLambda(this.model));
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ public final class LogoImageLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object imageAttr) {
-        ImageAttr imageAttr2 = (ImageAttr) imageAttr;
-        FlexLayoutUtils.checkParamNotNull(imageAttr2, "$this$attr");
+    public final Object invoke(Object o) {
+        ImageAttr imageAttr = (ImageAttr) o;
+        FlexLayoutUtils.checkParamNotNull(imageAttr, "$this$attr");
         // Unlike the 8 by 5 promo icons, this image is 5 by 8 and skips resizeCover.
-        imageAttr2.size(5.0f, 8.0f);
-        ImageLoader.DefaultImpls.load(imageAttr2, "https://cdn.example/assets/L15PAdrC.png", false, 2, null);
+        imageAttr.size(5.0f, 8.0f);
+        ImageLoader.DefaultImpls.load(imageAttr, "https://cdn.example/assets/L15PAdrC.png", false, 2, null);
         return Unit.INSTANCE;
     }
 }

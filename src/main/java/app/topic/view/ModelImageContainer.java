@@ -16,12 +16,12 @@ public final class ModelImageContainer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object viewBuilder) {
-        ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
-        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
+    public final Object invoke(Object o) {
+        ViewBuilder viewBuilder = (ViewBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         // CornerRadius11Block is applied before the avatar image for the captured item is bound.
-        viewBuilder2.attr(CornerRadius11Block.INSTANCE);
-        FlexLayoutUtils.addImage(viewBuilder2, new ImageViewLambda(this.model));
+        viewBuilder.attr(CornerRadius11Block.INSTANCE);
+        FlexLayoutUtils.addImage(viewBuilder, new ImageViewLambda(this.model));
         return Unit.INSTANCE;
     }
 }

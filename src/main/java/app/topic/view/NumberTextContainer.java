@@ -21,10 +21,10 @@ public final class NumberTextContainer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textContainer) {
-        ViewFactory textContainer2 = (TextContainer) textContainer;
-        FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
-        textContainer2.attr(new NumberTextLambda(this.info));
+    public final Object invoke(Object o) {
+        ViewFactory textContainer = (TextContainer) o;
+        FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
+        textContainer.attr(new NumberTextLambda(this.info));
         return Unit.INSTANCE;
     }
 }

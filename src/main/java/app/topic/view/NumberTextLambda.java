@@ -17,23 +17,23 @@ public final class NumberTextLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textStyle) {
-        TextStyle textStyle2 = (TextStyle) textStyle;
-        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
+    public final Object invoke(Object o) {
+        TextStyle textStyle = (TextStyle) o;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         // The item's score text; a null value shows as empty text.
         String str = this.info.province;
         if (str == null) {
             str = "";
         }
-        textStyle2.setText(str);
-        textStyle2.setColor(new Styles(255, 96, 24, 1.0f));
-        textStyle2.setBold();
+        textStyle.setText(str);
+        textStyle.setColor(new Styles(255, 96, 24, 1.0f));
+        textStyle.setBold();
         // The font family is set through a raw property key, so a misspelt name is not caught at
         // compile time.
-        textStyle2.setProp("fontFamily", "yyb_number_bold");
-        textStyle2.setFontSize(26.0f);
+        textStyle.setProp("fontFamily", "yyb_number_bold");
+        textStyle.setFontSize(26.0f);
         // The negative top margin moves the text up by 2.
-        textStyle2.marginTop(-2.0f);
+        textStyle.marginTop(-2.0f);
         return Unit.INSTANCE;
     }
 }

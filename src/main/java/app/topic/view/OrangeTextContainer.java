@@ -21,10 +21,10 @@ public final class OrangeTextContainer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textContainer) {
-        ViewFactory textContainer2 = (TextContainer) textContainer;
-        FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
-        textContainer2.attr(new OrangeTextLambda(this.info));
+    public final Object invoke(Object o) {
+        ViewFactory textContainer = (TextContainer) o;
+        FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
+        textContainer.attr(new OrangeTextLambda(this.info));
         return Unit.INSTANCE;
     }
 }

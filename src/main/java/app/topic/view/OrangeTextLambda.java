@@ -17,19 +17,19 @@ public final class OrangeTextLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object textStyle) {
-        TextStyle textStyle2 = (TextStyle) textStyle;
-        FlexLayoutUtils.checkParamNotNull(textStyle2, "$this$attr");
+    public final Object invoke(Object o) {
+        TextStyle textStyle = (TextStyle) o;
+        FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         // A null nickname shows as empty text.
         String str = this.info.nickname;
         if (str == null) {
             str = "";
         }
-        textStyle2.setText(str);
+        textStyle.setText(str);
         // Same fully opaque orange as ScoreUnitLambda.
-        textStyle2.setColor(new Styles(255, 107, 0, 1.0f));
-        textStyle2.setMedium();
-        textStyle2.setFontSize(12.0f);
+        textStyle.setColor(new Styles(255, 107, 0, 1.0f));
+        textStyle.setMedium();
+        textStyle.setFontSize(12.0f);
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class PromoIconVisibilityLambda extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object vifScope) {
-        VifScope vifScope2 = (VifScope) vifScope;
-        FlexLayoutUtils.checkParamNotNull(vifScope2, "$this$vif");
-        FlexLayoutUtils.addImage(vifScope2, LinkIconImage.INSTANCE);
+    public final Object invoke(Object o) {
+        VifScope vifScope = (VifScope) o;
+        FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
+        FlexLayoutUtils.addImage(vifScope, LinkIconImage.INSTANCE);
         return Unit.INSTANCE;
     }
 }

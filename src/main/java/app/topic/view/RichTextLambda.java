@@ -16,17 +16,17 @@ public final class RichTextLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object richTextBuilder) {
-        RichTextBuilder richTextBuilder2 = (RichTextBuilder) richTextBuilder;
-        FlexLayoutUtils.checkParamNotNull(richTextBuilder2, "$this$RichText");
+    public final Object invoke(Object o) {
+        RichTextBuilder richTextBuilder = (RichTextBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(richTextBuilder, "$this$RichText");
         // Adds prefixCount placeholder spans first, and a zero or negative count adds none. For
         // example, a count of 2 gives placeholder, placeholder, prefix span, title span.
         int extraBlankCount = TopicPage.dataOf(this.presenter).getData().versionCode;
         for (int i = 0; i < extraBlankCount; i++) {
-            RichTextHelper.placeholderSpan(richTextBuilder2, SpaceSpanBlock.INSTANCE);
+            RichTextHelper.placeholderSpan(richTextBuilder, SpaceSpanBlock.INSTANCE);
         }
-        RichTextHelper.imageSpan(richTextBuilder2, ContainImageStyle.INSTANCE);
-        RichTextHelper.span(richTextBuilder2, new SpanTextLambda(this.presenter));
+        RichTextHelper.imageSpan(richTextBuilder, ContainImageStyle.INSTANCE);
+        RichTextHelper.span(richTextBuilder, new SpanTextLambda(this.presenter));
         return Unit.INSTANCE;
     }
 }
