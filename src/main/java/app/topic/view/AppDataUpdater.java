@@ -9,11 +9,11 @@ import kotlin.Unit;
 
 public final class AppDataUpdater extends Lambda implements Function2 {
 
-    public final TopicDetailPage card;
+    public final TopicDetailPage page;
 
     public AppDataUpdater(TopicDetailPage topicDetailPage) {
         super(2);
-        this.card = topicDetailPage;
+        this.page = topicDetailPage;
     }
 
     /**
@@ -28,9 +28,9 @@ public final class AppDataUpdater extends Lambda implements Function2 {
         // Items that are not selected leave the current selection unchanged, so the last selected
         // item in iteration order wins.
         if (appFilterItem.isSelected()) {
-            this.card.selectedTopic = appFilterItem;
+            this.page.selectedTopic = appFilterItem;
         }
-        FlexLayoutUtils.addPanel(listScope, new ActionBarBuilder(appFilterItem, this.card));
+        FlexLayoutUtils.addPanel(listScope, new ActionBarBuilder(appFilterItem, this.page));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row View for the star-page entry at index. It applies card style and long-press text, then a
+ * Row View for the star-page entry at index. It applies card style and the item text, then a
  * VisibilityBinder item gated by PageItemSupplier and an ElseBranchTextBlock item gated by
  * NotSelectedCheck.
  */

@@ -15,7 +15,7 @@ import report.ReportBuilder;
 
 /**
  * StarPage card click at position 1. It always sends the card report, then forwards to the topic
- * token only when one is present.
+ * jumpUrl only when one is present.
  */
 public final class CardReportAction extends Lambda implements Function1 {
     public final StarPage state;
@@ -48,7 +48,7 @@ public final class CardReportAction extends Lambda implements Function1 {
         report.addParam("uni_click_position", "1");
         report.send();
 
-        // Without a token nothing is forwarded, but the report has already been sent.
+        // Without a jumpUrl nothing is forwarded, but the report has already been sent.
         if (topic.jumpUrl != null) {
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> params = new LinkedHashMap<>();

@@ -15,7 +15,7 @@ import report.ReportBuilder;
 
 /**
  * Click handler for a topic card. It always sends one card click report, then forwards to the
- * topic's token only when one is present.
+ * topic's jumpUrl only when one is present.
  */
 public final class CardReportClickHandler extends Lambda implements Function1 {
     public final TopicCard state;
@@ -50,7 +50,7 @@ public final class CardReportClickHandler extends Lambda implements Function1 {
         report.addParam("uni_click_position", "1");
         report.send();
 
-        // Without a token nothing is forwarded, but the report above has already been sent.
+        // Without a jumpUrl nothing is forwarded, but the report above has already been sent.
         if (topic.jumpUrl != null) {
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> params = new LinkedHashMap<>();

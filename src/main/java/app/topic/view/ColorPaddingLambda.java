@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ColorPaddingLambda extends Lambda implements Function1 {
-    public final TopicCard info;
+    public final TopicCard card;
     public final TopicInfo topic;
 
     public ColorPaddingLambda(TopicCard topicCard, TopicInfo topic) {
         super(1);
-        this.info = topicCard;
+        this.card = topicCard;
         this.topic = topic;
     }
 
@@ -25,7 +25,7 @@ public final class ColorPaddingLambda extends Lambda implements Function1 {
         AttrScope flexAttr = (AttrScope) o;
         FlexLayoutUtils.checkParamNotNull(flexAttr, "$this$attr");
         flexAttr.borderRadius(12.0f);
-        TopicCard topicCard = this.info;
+        TopicCard topicCard = this.card;
         String color;
         // cards past the second take a palette colour, the first ones a fixed light grey
         if (this.topic.pageIndex > 2) {
@@ -43,7 +43,7 @@ public final class ColorPaddingLambda extends Lambda implements Function1 {
         topicCard.bgColor = color;
         // The colour is read back from the card, so both strings above must be in a form
         // parseColor accepts.
-        flexAttr.backgroundColor(new Styles(Styles.Companion.parseColor(this.info.bgColor)));
+        flexAttr.backgroundColor(new Styles(Styles.Companion.parseColor(this.card.bgColor)));
         flexAttr.flexDirectionColumn();
         flexAttr.alignItemsCenter();
         flexAttr.justifyContentCenter();

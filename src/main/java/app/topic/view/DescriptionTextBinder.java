@@ -24,8 +24,8 @@ public final class DescriptionTextBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
-        String str = this.model.city;
-        textStyle.setText(str != null ? str : "");
+        String city = this.model.city;
+        textStyle.setText(city != null ? city : "");
         textStyle.color(new Color(15, 15, 15, 0.65f));
         // Width is capped at half the page, for example 187.5 on a 375-wide page. The text wraps
         // to two lines and then ends in an ellipsis.

@@ -12,18 +12,18 @@ import kotlin.Unit;
 public final class ExposureBinder extends Lambda implements Function1 {
 
     public final VifScope ctx;
-    public final StarPage model;
+    public final StarPage page;
     public final int position;
-    public final TopicEntry tags;
-    public final TopicInfo viewModel;
+    public final TopicEntry item;
+    public final TopicInfo topic;
 
     public ExposureBinder(VifScope vifScope, StarPage page, int index, TopicEntry item, TopicInfo topic) {
         super(1);
         this.ctx = vifScope;
-        this.model = page;
+        this.page = page;
         this.position = index;
-        this.tags = item;
-        this.viewModel = topic;
+        this.item = item;
+        this.topic = topic;
     }
 
     /**
@@ -35,8 +35,8 @@ public final class ExposureBinder extends Lambda implements Function1 {
         ExposureOptions exposureOptions = (ExposureOptions) o;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
         // The handler keeps the position, so each list item reports its own index.
-        exposureOptions.exposureHandler = new ButtonItemEvent(this.model, this.position);
-        FlexLayoutUtils.addPanel(this.ctx, new StarRatingBuilder(this.model, this.position, this.tags, this.viewModel));
+        exposureOptions.exposureHandler = new ButtonItemEvent(this.page, this.position);
+        FlexLayoutUtils.addPanel(this.ctx, new StarRatingBuilder(this.page, this.position, this.item, this.topic));
         return Unit.INSTANCE;
     }
 }

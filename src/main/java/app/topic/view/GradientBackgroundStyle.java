@@ -30,11 +30,11 @@ public final class GradientBackgroundStyle extends Lambda implements Function1 {
         colorStopArr[1] = new ColorStop(new Color(0, 0, 0, 0.9f), 1.0f);
         // The value is built as "linear-gradient(1" followed by each color stop after a comma,
         // then a closing parenthesis.
-        String str = "linear-gradient(1";
-        for (int i2 = 0; i2 < 2; i2++) {
-            str = str + "," + colorStopArr[i2];
+        String gradient = "linear-gradient(1";
+        for (int i = 0; i < 2; i++) {
+            gradient = gradient + "," + colorStopArr[i];
         }
-        attrBuilder.setProp("backgroundImage", str + ")");
+        attrBuilder.setProp("backgroundImage", gradient + ")");
         // Only some position arguments are explicit; the rest use defaults.
         app.style.AttrBuilder.position$default(attrBuilder, 0.0f, 0.0f, 0.0f, 0.0f, 9, null);
         return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class HasScoreCheck extends Lambda<Object> implements Function0<Obj
 	@Override public final Object invoke() {
 		List myStarList = StarPage.getMyStarList(this.viewModel);
 		int index = this.index;
-		Object obj = myStarList.get(index);
-		return Boolean.valueOf(((Number) obj).intValue() != 0);
+		Object star = myStarList.get(index);
+		return Boolean.valueOf(((Number) star).intValue() != 0);
 	}
 
 	public HasScoreCheck(StarPage page, int index) {

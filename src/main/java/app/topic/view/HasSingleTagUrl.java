@@ -16,7 +16,7 @@ public final class HasSingleTagUrl extends Lambda<Object> implements Function0<O
 
 	@Override public final Object invoke() {
 		List<TagInfo> tags = this.topic.tags;
-		boolean z = true;
+		boolean result = true;
 		if (tags != null && tags.size() == 1) {
 			List<TagInfo> singleTags = this.topic.tags;
 			TagInfo firstOrNull;
@@ -30,12 +30,12 @@ public final class HasSingleTagUrl extends Lambda<Object> implements Function0<O
 				hasUrl = false;
 			}
 			if (!hasUrl) {
-				z = false;
+				result = false;
 			}
 		} else {
-			z = false;
+			result = false;
 		}
-		return Boolean.valueOf(z);
+		return Boolean.valueOf(result);
 	}
 
 	public HasSingleTagUrl(TopicInfo topic) {

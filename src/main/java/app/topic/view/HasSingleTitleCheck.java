@@ -17,7 +17,7 @@ public final class HasSingleTitleCheck extends Lambda<Object> implements Functio
     public final Object invoke() {
         // A null tag list counts as false, the same as no tags or several tags.
         List<TagInfo> tagList = TopicPage.dataOf(this.presenter).getData().tags;
-        boolean z = true;
+        boolean result = true;
         // true only when there is exactly one tag and it has a non-empty name
         if (tagList != null && tagList.size() == 1) {
             // The tag list is read from state a second time and null-checked again, so a list that
@@ -33,11 +33,11 @@ public final class HasSingleTitleCheck extends Lambda<Object> implements Functio
                 hasName = false;
             }
             if (!hasName) {
-                z = false;
+                result = false;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HasTagCheck extends Lambda<Object> implements Function0<Object> {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public HasTagCheck(TopicInfo topic) {
         super(0);
-        this.tags = topic;
+        this.topic = topic;
     }
 
     /**
@@ -22,18 +22,18 @@ public final class HasTagCheck extends Lambda<Object> implements Function0<Objec
      */
     @Override
     public final Object invoke() {
-        List<TagInfo> list = this.tags.tags;
-        boolean z = true;
+        List<TagInfo> list = this.topic.tags;
+        boolean result = true;
         if ((list == null || list.size() != 1 ? 0 : 1) != 0) {
-            List<TagInfo> list2 = this.tags.tags;
+            List<TagInfo> list2 = this.topic.tags;
             TagInfo tagInfo;
-            CharSequence detail;
-            if (list2 == null || (tagInfo = kotlin.collections.CollectionsKt.firstOrNull(list2)) == null || (detail = tagInfo.url) == null || detail.length() <= 0) {
-                z = false;
+            CharSequence url;
+            if (list2 == null || (tagInfo = kotlin.collections.CollectionsKt.firstOrNull(list2)) == null || (url = tagInfo.url) == null || url.length() <= 0) {
+                result = false;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(result);
     }
 }

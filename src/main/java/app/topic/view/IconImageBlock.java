@@ -18,10 +18,10 @@ public final class IconImageBlock extends Lambda implements Function1 {
 		ImageBuilder receiver = (ImageBuilder) obj;
 		FlexLayoutUtils.checkParamNotNull(receiver, "$this$attr");
 		receiver.setSize((float) 56, (float) 56);
-		String str = this.item.nickname;
+		String nickname = this.item.nickname;
 		// A null nickname leaves the image unloaded, though the size is still set.
-		if (str != null) {
-			ImageLoaders.DefaultImpls.loadImage$default(receiver, str, false, 2, null);
+		if (nickname != null) {
+			ImageLoaders.DefaultImpls.loadImage$default(receiver, nickname, false, 2, null);
 		}
 		return Unit.INSTANCE;
 	}

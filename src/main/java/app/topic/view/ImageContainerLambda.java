@@ -19,7 +19,7 @@ public final class ImageContainerLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ViewBuilder viewBuilder = (ViewBuilder) o;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
-        // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
+        // CornerRadius4Block is applied first, then the ImageLambda for this item is bound through
         // addImage.
         viewBuilder.attr(CornerRadius4Block.INSTANCE);
         FlexLayoutUtils.addImage(viewBuilder, new ImageLambda(this.info));

@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Built for each user. The field named image holds a TopicEntry, which is passed on to ImageBinder.
+ * Built for each item, whose TopicEntry is passed on to IconImageBlock.
  */
 public final class ImageLambda extends Lambda implements Function1 {
-    public final TopicEntry image;
+    public final TopicEntry item;
 
     public ImageLambda(TopicEntry item) {
         super(1);
-        this.image = item;
+        this.item = item;
     }
 
     @Override
     public final Object invoke(Object o) {
         ViewFactory imageViewBuilder = (ImageView) o;
         FlexLayoutUtils.checkParamNotNull(imageViewBuilder, "$this$Image");
-        imageViewBuilder.attr(new IconImageBlock(this.image));
+        imageViewBuilder.attr(new IconImageBlock(this.item));
         return Unit.INSTANCE;
     }
 }

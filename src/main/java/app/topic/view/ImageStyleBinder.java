@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 public final class ImageStyleBinder extends Lambda implements Function1 {
 
-    public final TopicEntry imageUrl;
+    public final TopicEntry item;
 
     public ImageStyleBinder(TopicEntry item) {
         super(1);
-        this.imageUrl = item;
+        this.item = item;
     }
 
     /**
@@ -25,9 +25,9 @@ public final class ImageStyleBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
-        String str = this.imageUrl.nickname;
-        if (str != null) {
-            ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, str, false, 2, null);
+        String nickname = this.item.nickname;
+        if (nickname != null) {
+            ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, nickname, false, 2, null);
         }
         boxAttrBuilder.setProp("resize", "cover");
         boxAttrBuilder.borderRadii(0.0f, 0.0f, 0.0f, 0.0f);

@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 public final class ImageTagBinder extends Lambda implements Function1 {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public ImageTagBinder(TopicInfo topic) {
         super(1);
-        this.tags = topic;
+        this.topic = topic;
     }
 
     /**
@@ -28,13 +28,13 @@ public final class ImageTagBinder extends Lambda implements Function1 {
         BoxAttrBuilder boxAttrBuilder = (BoxAttrBuilder) o;
         FlexLayoutUtils.checkParamNotNull(boxAttrBuilder, "$this$attr");
         boxAttrBuilder.size(16.0f, 16.0f);
-        List<TagInfo> list = this.tags.tags;
+        List<TagInfo> list = this.topic.tags;
         TagInfo tagInfo = list != null ? kotlin.collections.CollectionsKt.firstOrNull(list) : null;
         // With no tags or no icon URL the box keeps its size and margin but has no image.
         if (tagInfo != null) {
-            String str = tagInfo.iconUrl;
-            if (str != null) {
-                ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, str, false, 2, null);
+            String iconUrl = tagInfo.iconUrl;
+            if (iconUrl != null) {
+                ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, iconUrl, false, 2, null);
             }
         }
         boxAttrBuilder.marginLeft(4.0f);

@@ -31,9 +31,9 @@ public final class ImageTopicBinder extends Lambda implements Function1 {
         TagInfo tagInfo = list != null ? kotlin.collections.CollectionsKt.firstOrNull(list) : null;
         // Null tags or a null icon URL leave the image unset; size and margin still apply.
         if (tagInfo != null) {
-            String str = tagInfo.iconUrl;
-            if (str != null) {
-                ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, str, false, 2, null);
+            String iconUrl = tagInfo.iconUrl;
+            if (iconUrl != null) {
+                ImageAttr.DefaultImpls.setUrl$default(boxAttrBuilder, iconUrl, false, 2, null);
             }
         }
         boxAttrBuilder.marginLeft(4.0f);

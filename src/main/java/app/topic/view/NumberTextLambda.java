@@ -21,11 +21,11 @@ public final class NumberTextLambda extends Lambda implements Function1 {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         // The item's score text; a null value shows as empty text.
-        String str = this.info.province;
-        if (str == null) {
-            str = "";
+        String score = this.info.province;
+        if (score == null) {
+            score = "";
         }
-        textStyle.setText(str);
+        textStyle.setText(score);
         textStyle.setColor(new Styles(255, 96, 24, 1.0f));
         textStyle.setBold();
         // The font family is set through a raw property key, so a misspelt name is not caught at

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Creates a fresh OrangeTextLambda on each call, so the text reads the captured user's nickname at
+ * Creates a fresh OrangeTextLambda on each call, so the text reads the captured item's nickname at
  * that moment.
  */
 public final class OrangeTextContainer extends Lambda implements Function1 {

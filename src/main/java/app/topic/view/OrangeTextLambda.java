@@ -21,11 +21,11 @@ public final class OrangeTextLambda extends Lambda implements Function1 {
         TextStyle textStyle = (TextStyle) o;
         FlexLayoutUtils.checkParamNotNull(textStyle, "$this$attr");
         // A null nickname shows as empty text.
-        String str = this.info.nickname;
-        if (str == null) {
-            str = "";
+        String nickname = this.info.nickname;
+        if (nickname == null) {
+            nickname = "";
         }
-        textStyle.setText(str);
+        textStyle.setText(nickname);
         // Same fully opaque orange as ScoreUnitLambda.
         textStyle.setColor(new Styles(255, 107, 0, 1.0f));
         textStyle.setMedium();

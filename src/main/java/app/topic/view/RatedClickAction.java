@@ -30,16 +30,16 @@ public final class RatedClickAction extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) obj, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
-        ActionReport deviceState = reportBuilder.request;
-        deviceState.scene = FlexLayoutUtils.reportScene;
-        deviceState.level = -1;
-        deviceState.startTime = 0L;
-        deviceState.endTime = 0L;
-        deviceState.action = 200;
-        // Element type is button with mode 99 and buttonstatus -1. Unlike the card reports, this
-        // one sets no slot and no data.
-        deviceState.element = "button";
-        deviceState.slot = "99";
+        ActionReport request = reportBuilder.request;
+        request.scene = FlexLayoutUtils.reportScene;
+        request.level = -1;
+        request.startTime = 0L;
+        request.endTime = 0L;
+        request.action = 200;
+        // Element type is button with slot 99 and buttonstatus -1. Unlike the card reports, this
+        // one sets no card slot and no data.
+        request.element = "button";
+        request.slot = "99";
         reportBuilder.addParam("scene_appid", StarPage.dataOf(starPage).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_button_title", "已评分");
         reportBuilder.addParam("buttonstatus", "-1");

@@ -27,15 +27,15 @@ public final class RatingAreaReport extends Lambda implements Function0 {
         ReportBuilder reportBuilder = new ReportBuilder();
         StarPage starPage = this.page;
         int i = this.index;
-        ActionReport deviceState = reportBuilder.request;
-        deviceState.scene = FlexLayoutUtils.reportScene;
-        deviceState.level = -1;
-        deviceState.startTime = 0L;
-        deviceState.endTime = 0L;
-        // Card width is 100 here, not 200 as in the other reports.
-        deviceState.action = 100;
-        deviceState.element = "button";
-        deviceState.slot = "99";
+        ActionReport request = reportBuilder.request;
+        request.scene = FlexLayoutUtils.reportScene;
+        request.level = -1;
+        request.startTime = 0L;
+        request.endTime = 0L;
+        // The action is 100 here, not 200 as in the other reports.
+        request.action = 100;
+        request.element = "button";
+        request.slot = "99";
         reportBuilder.addParam("uni_button_title", "打分区域");
         // Status is "0" when the star value at index is 0 and "1" for any other value; for
         // example, 3 gives "1".

@@ -17,21 +17,21 @@ public final class ReportButtonProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Sends one button report per call, with slot fixed at 99 and view type 100. Nothing is
+     * Sends one button report per call, with slot fixed at 99 and action code 100. Nothing is
      * forwarded.
      */
     @Override
     public final Object invoke() {
         ReportBuilder reportBuilder = new ReportBuilder();
         int viewId = FlexLayoutUtils.reportScene;
-        ActionReport params = reportBuilder.request;
-        params.scene = viewId;
-        params.level = -1;
-        params.startTime = 0L;
-        params.endTime = 0L;
-        params.action = 100;
-        params.element = "button";
-        params.slot = "99";
+        ActionReport request = reportBuilder.request;
+        request.scene = viewId;
+        request.level = -1;
+        request.startTime = 0L;
+        request.endTime = 0L;
+        request.action = 100;
+        request.element = "button";
+        request.slot = "99";
         reportBuilder.addParam("uni_button_title", "评分");
         reportBuilder.addParam("buttonstatus", "-1");
         Map<String, String> reportContext = StarPage.dataOf(this.viewModel).getData().extra;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one star-page item. It sends a click report, then forwards to the topic's
- * token with topic and item extras.
+ * jumpUrl with topic and item extras.
  */
 public final class ReportClickEvent extends Lambda implements Function1 {
 	public final TopicInfo topic;
@@ -27,9 +27,9 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 		ViewHolder it = (ViewHolder) obj;
 		FlexLayoutUtils.checkParamNotNull(it, "it");
 		TopicInfo topicValue = this.topic;
-		String token = topicValue.jumpUrl;
-		// Without a token nothing is reported and nothing is forwarded, so the click does nothing.
-		if (token != null) {
+		String jumpUrl = topicValue.jumpUrl;
+		// Without a jumpUrl nothing is reported and nothing is forwarded, so the click does nothing.
+		if (jumpUrl != null) {
 			StarPage starPage = this.viewModel;
 			TopicEntry item = this.item;
 
@@ -37,13 +37,13 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			// The scene is read from the shared reportScene at click time, not when the handler
 			// was built.
 			int scene = FlexLayoutUtils.reportScene;
-			ActionReport info = reportBuilder.request;
-			info.scene = scene;
-			info.level = -1;
-			info.startTime = 0L;
-			info.endTime = 0L;
-			info.action = 200;
-			info.element = "card";
+			ActionReport request = reportBuilder.request;
+			request.scene = scene;
+			request.level = -1;
+			request.startTime = 0L;
+			request.endTime = 0L;
+			request.action = 200;
+			request.element = "card";
 			// The slot is "99_" followed by the page slot; for example, slot "3" gives "99_3".
 			StringBuilder append = new StringBuilder().append("99_");
 			reportBuilder.setSlot(append.append(StarPage.dataOf(starPage).getReportParams().slotId).toString());
@@ -54,13 +54,13 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			reportBuilder.addParam("scene_appid", ((StarPageData) starPage.getPageData()).getReportParams().sceneAppId);
 			reportBuilder.addParam("uni_sort_type", ((StarPageData) starPage.getPageData()).getReportParams().sortType);
 			reportBuilder.addParam("uni_theme_id", String.valueOf(((StarPageData) starPage.getPageData()).getData().topicId));
-			String str2 = ((StarPageData) starPage.getPageData()).getData().title;
+			String themeName = ((StarPageData) starPage.getPageData()).getData().title;
 			// A null theme name is reported as an empty string.
-			if (str2 == null) {
-				str2 = "";
+			if (themeName == null) {
+				themeName = "";
 			}
-			reportBuilder.addParam("uni_theme_name", str2);
-			// createTime is also used as the objectId extra below, so the report and the forward
+			reportBuilder.addParam("uni_theme_name", themeName);
+			// item.objectId is also used as the objectId extra below, so the report and the forward
 			// carry the same content id.
 			reportBuilder.addParam("uni_content_id", String.valueOf(item.objectId));
 			reportBuilder.addParam("uni_click_position", "4");
@@ -72,17 +72,17 @@ public final class ReportClickEvent extends Lambda implements Function1 {
 			// any same-named keys set above.
 			Map<String, String> extras = new LinkedHashMap<>();
 			extras.put("topicId", String.valueOf(topicValue.topicId));
-			String str5 = topicValue.title;
-			if (str5 == null) {
-				str5 = "";
+			String topicTitle = topicValue.title;
+			if (topicTitle == null) {
+				topicTitle = "";
 			}
-			extras.put("topicTitle", str5);
+			extras.put("topicTitle", topicTitle);
 			extras.put("bgColor", starPage.backgroundColor);
 			extras.put("show_object_pop", "1");
 			extras.put("objectId", String.valueOf(item.objectId));
 			extras.put("commentContentType", String.valueOf(item.contentType));
 			extras.putAll(StarPage.buildReportParams(starPage));
-			bridgeModule.forwardInner(token, extras);
+			bridgeModule.forwardInner(jumpUrl, extras);
 		}
 		return Unit.INSTANCE;
 	}

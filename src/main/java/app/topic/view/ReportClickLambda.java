@@ -24,8 +24,8 @@ public final class ReportClickLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Always sends a card report first. It then forwards to the topic only when the response
-     * carries a token.
+     * Always sends a card report first. It then forwards to the topic only when the topic
+     * carries a jumpUrl.
      */
     @Override
     public final Object invoke(Object it) {

@@ -14,9 +14,9 @@ public final class ReportHolder extends BaseHolder {
      * raises NullPointerException should it return.
      */
     public final TopicInfo getData() {
-        TopicInfo pageResponse = this.data;
-        if (pageResponse != null) {
-            return pageResponse;
+        TopicInfo data = this.data;
+        if (data != null) {
+            return data;
         }
         FlexLayoutUtils.throwUninitialized("data");
         throw null;

@@ -29,7 +29,7 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) o, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
-        // The report takes its code from the shared cached index at click time.
+        // The report takes its code from the shared report scene at click time.
         int code = FlexLayoutUtils.reportScene;
         ActionReport params = reportBuilder.request;
         params.scene = code;
@@ -55,8 +55,8 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.addParam("uni_click_position", "1");
         // The report is sent before navigation, so it goes out even when jumpUrl is null.
         reportBuilder.send();
-        String str = TopicViewModel.dataOf(this.card).getData().jumpUrl;
-        if (str != null) {
+        String jumpUrl = TopicViewModel.dataOf(this.card).getData().jumpUrl;
+        if (jumpUrl != null) {
             TopicViewModel topicViewModel = this.card;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             // The map is insertion-ordered. Keys from buildReportParams are added last and replace
@@ -68,7 +68,7 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
             // This is the color stored by TopicBackgroundBinder when the card was styled.
             map.put("bgColor", topicViewModel.backgroundColor);
             map.putAll(TopicViewModel.buildReportParams(topicViewModel));
-            bridgeModule.forwardInner(str, map);
+            bridgeModule.forwardInner(jumpUrl, map);
         }
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 public final class RichTextBinder extends Lambda implements Function1 {
 
-    public final TopicInfo tags;
+    public final TopicInfo topic;
 
     public RichTextBinder(TopicInfo topic) {
         super(1);
-        this.tags = topic;
+        this.topic = topic;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class RichTextBinder extends Lambda implements Function1 {
         RichTextContainer richTextContainer = (RichTextContainer) o;
         FlexLayoutUtils.checkParamNotNull(richTextContainer, "$this$RichText");
         // A count of zero or less adds no spacers.
-        int i = this.tags.pageIndex;
-        for (int i2 = 0; i2 < i; i2++) {
+        int count = this.topic.pageIndex;
+        for (int i = 0; i < count; i++) {
             RichTextOps.appendSpacer(richTextContainer, SpaceSpanBlock.INSTANCE);
         }
         RichTextOps.appendSpan(richTextContainer, SpaceSpanBinder.INSTANCE);
-        RichTextOps.appendSpan(richTextContainer, new SpanTextBinder(this.tags));
+        RichTextOps.appendSpan(richTextContainer, new SpanTextBinder(this.topic));
         return Unit.INSTANCE;
     }
 }
