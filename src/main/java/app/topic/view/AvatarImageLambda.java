@@ -26,7 +26,7 @@ public final class AvatarImageLambda extends Lambda implements Function1 {
         // With no icon URL nothing is loaded, but resizeCover still runs.
         if (url != null) {
             // mask 2 leaves the omitted parameter at its default
-            ImageAttr loadImage = (ImageAttr) ImageLoader.DefaultImpls.load(imageAttr, url, false, 2, null);
+            ImageLoader.DefaultImpls.load(imageAttr, url, false, 2, null);
         }
         imageAttr.resizeCover();
         return Unit.INSTANCE;

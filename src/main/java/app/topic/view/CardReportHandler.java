@@ -26,9 +26,8 @@ public final class CardReportHandler extends Lambda implements Function1 {
   public final Object invoke(Object o1) {
     FlexLayoutUtils.checkParamNotNull((events.ViewHolder) o1, "it");
     ReportBuilder report = new ReportBuilder();
-    int sceneId = FlexLayoutUtils.reportScene;
     ActionReport request = report.request;
-    request.scene = sceneId;
+    request.scene = FlexLayoutUtils.reportScene;
     request.level = -1;
     request.startTime = 0L;
     request.endTime = 0L;
@@ -72,11 +71,9 @@ public final class CardReportHandler extends Lambda implements Function1 {
         if (first != null) {
           String url = first.url;
           if (url != null) {
-            TopicPage owner = this.topicPage;
-
             JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             Map<String, String> arguments = new LinkedHashMap<>();
-            Map params = TopicPage.buildReportParams(owner);
+            Map params = TopicPage.buildReportParams(this.topicPage);
             arguments.putAll(params);
             bridge.forwardInner(url, arguments);
           }

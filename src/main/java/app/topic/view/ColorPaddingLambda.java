@@ -25,22 +25,19 @@ public final class ColorPaddingLambda extends Lambda implements Function1 {
         AttrScope flexAttr = (AttrScope) o;
         FlexLayoutUtils.checkParamNotNull(flexAttr, "$this$attr");
         flexAttr.borderRadius(12.0f);
-        TopicCard topicCard = this.card;
         String color;
         // cards past the second take a palette colour, the first ones a fixed light grey
         if (this.topic.pageIndex > 2) {
-            ColorPalette palette = ColorPalette.INSTANCE;
             color = ColorPalette.nextColor();
         } else {
-            ColorPalette palette = ColorPalette.INSTANCE;
             color = "0xfff5f6f9";
         }
         // Throws a NullPointerException when the card is missing, before any colour is stored.
-        Objects.requireNonNull(topicCard);
+        Objects.requireNonNull(this.card);
         FlexLayoutUtils.checkParamNotNull(color, "<set-?>");
         // Stored on the card so that the background here and the bgColor forwarded by
         // ReportClickLambda are the same colour.
-        topicCard.bgColor = color;
+        this.card.bgColor = color;
         // The colour is read back from the card, so both strings above must be in a form
         // parseColor accepts.
         flexAttr.backgroundColor(new Styles(Styles.Companion.parseColor(this.card.bgColor)));

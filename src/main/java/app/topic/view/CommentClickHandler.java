@@ -30,9 +30,8 @@ public final class CommentClickHandler extends Lambda implements Function1 {
   public final Object invoke(Object o1) {
     FlexLayoutUtils.checkParamNotNull((events.ViewHolder) o1, "it");
     ReportBuilder report = new ReportBuilder();
-    int sceneId = FlexLayoutUtils.reportScene;
     ActionReport request = report.request;
-    request.scene = sceneId;
+    request.scene = FlexLayoutUtils.reportScene;
     request.level = -1;
     request.startTime = 0L;
     request.endTime = 0L;
@@ -66,17 +65,14 @@ public final class CommentClickHandler extends Lambda implements Function1 {
     String jumpUrl = data.jumpUrl;
     // Without a jump URL the click only reports.
     if (jumpUrl != null) {
-      TopicEntry binding = this.comment;
-      TopicCard card = this.page;
-
       JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
       Map<String, String> arguments = new LinkedHashMap<>();
       arguments.put("show_object_pop", "1");
-      arguments.put("objectId", String.valueOf(binding.objectId));
-      arguments.put("commentContentType", String.valueOf(binding.contentType));
+      arguments.put("objectId", String.valueOf(this.comment.objectId));
+      arguments.put("commentContentType", String.valueOf(this.comment.contentType));
       // Added after the three comment keys. putAll overwrites any of those keys if the report
       // parameters contain the same name.
-      Map params = TopicCard.buildReportParams(card);
+      Map params = TopicCard.buildReportParams(this.page);
       arguments.putAll(params);
       bridge.forwardInner(jumpUrl, arguments);
     }

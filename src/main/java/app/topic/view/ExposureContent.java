@@ -28,9 +28,8 @@ public final class ExposureContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ExposureOptions exposureOptions = (ExposureOptions) obj;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
-        StarPage starPage = page;
-        exposureOptions.exposureHandler = new ButtonEventBlock(starPage);
-        FlexLayoutUtils.addPanel(tracker, new ButtonContent(starPage, item));
+        exposureOptions.exposureHandler = new ButtonEventBlock(page);
+        FlexLayoutUtils.addPanel(tracker, new ButtonContent(page, item));
         return Unit.INSTANCE;
     }
 }

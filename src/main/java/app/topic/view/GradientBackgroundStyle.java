@@ -25,8 +25,7 @@ public final class GradientBackgroundStyle extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull(attrBuilder, "$this$attr");
         attrBuilder.size(96.0f, 53.0f);
         ColorStop[] colorStopArr = new ColorStop[2];
-        Color color = Color.TRANSPARENT;
-        colorStopArr[0] = new ColorStop(color, 0.0f);
+        colorStopArr[0] = new ColorStop(Color.TRANSPARENT, 0.0f);
         colorStopArr[1] = new ColorStop(new Color(0, 0, 0, 0.9f), 1.0f);
         // The value is built as "linear-gradient(1" followed by each color stop after a comma,
         // then a closing parenthesis.

@@ -14,8 +14,7 @@ public final class HasScoreCheck extends Lambda<Object> implements Function0<Obj
 
 	@Override public final Object invoke() {
 		List myStarList = StarPage.getMyStarList(this.viewModel);
-		int index = this.index;
-		Object star = myStarList.get(index);
+		Object star = myStarList.get(this.index);
 		return Boolean.valueOf(((Number) star).intValue() != 0);
 	}
 

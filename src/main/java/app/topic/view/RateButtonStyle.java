@@ -26,8 +26,6 @@ public final class RateButtonStyle extends Lambda implements Function1 {
         attrBuilder.setFlexRow();
         attrBuilder.setAlignCenter();
         attrBuilder.setRadius(14.0f);
-        Styles.Companion companion = Styles.Companion;
-        Styles.Companion companion2 = Styles.Companion;
         attrBuilder.setBackground(Styles.primaryStyle);
         attrBuilder.setMargin(0.0f, 10.0f, 0.0f, 10.0f);
         attrBuilder.setSize$modules_arch$view_release(60.0f, 24.0f);

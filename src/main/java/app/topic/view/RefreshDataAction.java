@@ -30,7 +30,7 @@ public final class RefreshDataAction extends Lambda implements Function1 {
             ViewFactory starView;
             AttrHolder<EvaluateStarManager> starsRef = this.$page.starsRef;
             if (starsRef != null) {
-                starView = (EvaluateStarManager) starsRef.get();
+                starView = starsRef.get();
             } else {
                 starView = null;
             }

@@ -23,9 +23,8 @@ public final class ReportButtonProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ReportBuilder reportBuilder = new ReportBuilder();
-        int viewId = FlexLayoutUtils.reportScene;
         ActionReport request = reportBuilder.request;
-        request.scene = viewId;
+        request.scene = FlexLayoutUtils.reportScene;
         request.level = -1;
         request.startTime = 0L;
         request.endTime = 0L;

@@ -31,14 +31,13 @@ public final class ReportClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) it, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
-        int viewId = FlexLayoutUtils.reportScene;
-        ActionReport params = reportBuilder.request;
-        params.scene = viewId;
-        params.level = -1;
-        params.startTime = 0L;
-        params.endTime = 0L;
-        params.action = 200;
-        params.element = "card";
+        ActionReport request = reportBuilder.request;
+        request.scene = FlexLayoutUtils.reportScene;
+        request.level = -1;
+        request.startTime = 0L;
+        request.endTime = 0L;
+        request.action = 200;
+        request.element = "card";
         // The slot joins the prefix with the card's slot id; for example, slot id 5 gives "99_5".
         reportBuilder.setSlot("99_" + TopicCard.dataOf(this.page).getReportParams().slotId);
         reportBuilder.setData(TopicCard.dataOf(this.page).getReportParams().recommendId);
@@ -48,34 +47,32 @@ public final class ReportClickLambda extends Lambda implements Function1 {
         reportBuilder.addParam("scene_appid", TopicCard.dataOf(this.page).getReportParams().sceneAppId);
         reportBuilder.addParam("uni_sort_type", TopicCard.dataOf(this.page).getReportParams().sortType);
         reportBuilder.addParam("uni_theme_id", String.valueOf(TopicCard.dataOf(this.page).getData().topicId));
-        String str = TopicCard.dataOf(this.page).getData().title;
+        String themeName = TopicCard.dataOf(this.page).getData().title;
         // This empty string is also the default for the topic title further down.
-        String str2 = "";
-        if (str == null) {
-            str = "";
+        String topicTitle = "";
+        if (themeName == null) {
+            themeName = "";
         }
-        reportBuilder.addParam("uni_theme_name", str);
+        reportBuilder.addParam("uni_theme_name", themeName);
         reportBuilder.addParam("uni_content_id", "-1");
         reportBuilder.addParam("uni_click_position", "3");
         reportBuilder.send();
-        TopicInfo pageResponse = this.topic;
-        String str3 = pageResponse.jumpUrl;
-        if (str3 != null) {
-            TopicCard topicCard = this.page;
-            JalderelBridge moduleInstance = ModuleLocator.INSTANCE.getBridgeModule();
+        String jumpUrl = this.topic.jumpUrl;
+        if (jumpUrl != null) {
+            JalderelBridge bridge = ModuleLocator.INSTANCE.getBridgeModule();
             // The map keeps insertion order. putAll runs last, so any same-named keys from
             // buildReportParams replace the values put above.
-            Map<String, String> linkedHashMap = new LinkedHashMap<>();
-            linkedHashMap.put("topicId", String.valueOf(pageResponse.topicId));
-            String str4 = pageResponse.title;
-            if (str4 != null) {
-                str2 = str4;
+            Map<String, String> params = new LinkedHashMap<>();
+            params.put("topicId", String.valueOf(this.topic.topicId));
+            String title = this.topic.title;
+            if (title != null) {
+                topicTitle = title;
             }
-            linkedHashMap.put("topicTitle", str2);
+            params.put("topicTitle", topicTitle);
             // Holds whatever colour ColorPaddingLambda last stored on this card while styling it.
-            linkedHashMap.put("bgColor", topicCard.bgColor);
-            linkedHashMap.putAll(TopicCard.buildReportParams(topicCard));
-            moduleInstance.forwardInner(str3, linkedHashMap);
+            params.put("bgColor", this.page.bgColor);
+            params.putAll(TopicCard.buildReportParams(this.page));
+            bridge.forwardInner(jumpUrl, params);
         }
         return Unit.INSTANCE;
     }

@@ -30,14 +30,13 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         FlexLayoutUtils.checkParamNotNull((ViewHolder) o, "it");
         ReportBuilder reportBuilder = new ReportBuilder();
         // The report takes its code from the shared report scene at click time.
-        int code = FlexLayoutUtils.reportScene;
-        ActionReport params = reportBuilder.request;
-        params.scene = code;
-        params.level = -1;
-        params.startTime = 0L;
-        params.endTime = 0L;
-        params.action = 200;
-        params.element = "card";
+        ActionReport request = reportBuilder.request;
+        request.scene = FlexLayoutUtils.reportScene;
+        request.level = -1;
+        request.startTime = 0L;
+        request.endTime = 0L;
+        request.action = 200;
+        request.element = "card";
         // The slot id is prefixed with "99_"; for example, slotId 7 gives "99_7".
         reportBuilder.setSlot(new StringBuilder("99_").append(TopicViewModel.dataOf(this.card).getReportParams().slotId).toString());
         reportBuilder.setData(TopicViewModel.dataOf(this.card).getReportParams().recommendId);
@@ -48,7 +47,6 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.addParam("uni_sort_type", TopicViewModel.dataOf(this.card).getReportParams().sortType);
         reportBuilder.addParam("uni_theme_id", String.valueOf(TopicViewModel.dataOf(this.card).getData().objectId));
         String title = TopicViewModel.dataOf(this.card).getData().title;
-        String empty = "";
         // A null title is reported as an empty string.
         reportBuilder.addParam("uni_theme_name", title == null ? "" : title);
         reportBuilder.addParam("uni_content_id", "-1");
@@ -57,17 +55,16 @@ public final class ReportTrackBinder extends Lambda implements Function1 {
         reportBuilder.send();
         String jumpUrl = TopicViewModel.dataOf(this.card).getData().jumpUrl;
         if (jumpUrl != null) {
-            TopicViewModel topicViewModel = this.card;
             JalderelBridge bridgeModule = ModuleLocator.INSTANCE.getBridgeModule();
             // The map is insertion-ordered. Keys from buildReportParams are added last and replace
             // topicId, topicTitle or bgColor if they share a name.
             Map<String, String> map = new LinkedHashMap<>();
-            map.put("topicId", String.valueOf(TopicViewModel.dataOf(topicViewModel).getData().objectId));
-            String topicTitle = ((TopicPageData) topicViewModel.getProps()).getData().title;
-            map.put("topicTitle", topicTitle != null ? topicTitle : empty);
+            map.put("topicId", String.valueOf(TopicViewModel.dataOf(this.card).getData().objectId));
+            String topicTitle = ((TopicPageData) this.card.getProps()).getData().title;
+            map.put("topicTitle", topicTitle != null ? topicTitle : "");
             // This is the color stored by TopicBackgroundBinder when the card was styled.
-            map.put("bgColor", topicViewModel.backgroundColor);
-            map.putAll(TopicViewModel.buildReportParams(topicViewModel));
+            map.put("bgColor", this.card.backgroundColor);
+            map.putAll(TopicViewModel.buildReportParams(this.card));
             bridgeModule.forwardInner(jumpUrl, map);
         }
         return Unit.INSTANCE;
