@@ -29,7 +29,7 @@ public final class TopicItemContent extends Lambda implements Function1 {
         ViewBuilder viewBuilder = (ViewBuilder) obj;
         FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
         viewBuilder.addAttr(CardSizeStyle.INSTANCE);
-        viewBuilder.addEvent(new ExposeEventHandler(model, item, topic));
+        viewBuilder.addEvent(new CommentEventHandler(model, item, topic));
         // Every child binder except ViewBinder gets this item; ViewBinder is one shared instance.
         FlexLayoutUtils.addImage(viewBuilder, new CommentImage(item));
         FlexLayoutUtils.addPanel(viewBuilder, ViewBinder.INSTANCE);

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Event scope for one comment. It creates a CommentClickHandler with this comment and the page
  * data.
  */
-public final class ExposeEventHandler extends Lambda implements Function1 {
+public final class CommentEventHandler extends Lambda implements Function1 {
 
   public final TopicCard page;
 
@@ -30,7 +30,7 @@ public final class ExposeEventHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ExposeEventHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
+  public CommentEventHandler(TopicCard page, TopicEntry comment, TopicInfo data) {
     super(1);
     this.page = page;
     this.comment = comment;
