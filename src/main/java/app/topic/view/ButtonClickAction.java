@@ -9,24 +9,24 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds a ButtonExposureAction event for the page and item. The argument must be a ViewEvent, or
+ * Adds a RatedClickAction event for the page and item. The argument must be a ViewEvent, or
  * the cast fails.
  */
 public final class ButtonClickAction extends Lambda implements Function1 {
     public final TopicEntry item;
     public final StarPage page;
 
-    public ButtonClickAction(StarPage starPage, TopicEntry userInfo) {
+    public ButtonClickAction(StarPage starPage, TopicEntry item) {
         super(1);
         this.page = starPage;
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ViewNode viewNode = (ViewEvent) obj;
         FlexLayoutUtils.checkParamNotNull(viewNode, "$this$event");
-        viewNode.addEvent(new ButtonExposureAction(page, item));
+        viewNode.addEvent(new RatedClickAction(page, item));
         return Unit.INSTANCE;
     }
 }

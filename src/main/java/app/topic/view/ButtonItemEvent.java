@@ -7,24 +7,24 @@ import layout.FlexLayoutUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the node's exposure listener to a ButtonStatusSupplier, so the rating-area report for index
+ * Sets the node's exposure listener to a RatingAreaReport, so the rating-area report for index
  * is sent on exposure.
  */
 public final class ButtonItemEvent extends Lambda implements Function1 {
     public final int index;
     public final StarPage page;
 
-    public ButtonItemEvent(StarPage starPage, int i) {
+    public ButtonItemEvent(StarPage starPage, int index) {
         super(1);
         this.page = starPage;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ExposureNode exposureNode = (ExposureNode) obj;
         FlexLayoutUtils.checkParamNotNull(exposureNode, "$this$event");
-        exposureNode.setExposureListener(new ButtonStatusSupplier(page, index));
+        exposureNode.setExposureListener(new RatingAreaReport(page, index));
         return Unit.INSTANCE;
     }
 }

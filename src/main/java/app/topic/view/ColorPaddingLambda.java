@@ -11,43 +11,40 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ColorPaddingLambda extends Lambda implements Function1 {
-    public final TopicCard info;
+    public final TopicCard card;
     public final TopicInfo topic;
 
-    public ColorPaddingLambda(TopicCard topicCard, TopicInfo pageResponse) {
+    public ColorPaddingLambda(TopicCard topicCard, TopicInfo topic) {
         super(1);
-        this.info = topicCard;
-        this.topic = pageResponse;
+        this.card = topicCard;
+        this.topic = topic;
     }
 
     @Override
-    public final Object invoke(Object flexAttr) {
-        AttrScope flexAttr2 = (AttrScope) flexAttr;
-        FlexLayoutUtils.checkParamNotNull(flexAttr2, "$this$attr");
-        flexAttr2.borderRadius(12.0f);
-        TopicCard topicCard = this.info;
+    public final Object invoke(Object o) {
+        AttrScope flexAttr = (AttrScope) o;
+        FlexLayoutUtils.checkParamNotNull(flexAttr, "$this$attr");
+        flexAttr.borderRadius(12.0f);
         String color;
         // cards past the second take a palette colour, the first ones a fixed light grey
         if (this.topic.pageIndex > 2) {
-            ColorPalette palette = ColorPalette.INSTANCE;
             color = ColorPalette.nextColor();
         } else {
-            ColorPalette palette = ColorPalette.INSTANCE;
             color = "0xfff5f6f9";
         }
         // Throws a NullPointerException when the card is missing, before any colour is stored.
-        Objects.requireNonNull(topicCard);
+        Objects.requireNonNull(this.card);
         FlexLayoutUtils.checkParamNotNull(color, "<set-?>");
         // Stored on the card so that the background here and the bgColor forwarded by
         // ReportClickLambda are the same colour.
-        topicCard.bgColor = color;
+        this.card.bgColor = color;
         // The colour is read back from the card, so both strings above must be in a form
         // parseColor accepts.
-        flexAttr2.backgroundColor(new Styles(Styles.Companion.parseColor(this.info.bgColor)));
-        flexAttr2.flexDirectionColumn();
-        flexAttr2.alignItemsCenter();
-        flexAttr2.justifyContentCenter();
-        flexAttr2.padding(16.0f, 12.0f, 12.0f, 12.0f);
+        flexAttr.backgroundColor(new Styles(Styles.Companion.parseColor(this.card.bgColor)));
+        flexAttr.flexDirectionColumn();
+        flexAttr.alignItemsCenter();
+        flexAttr.justifyContentCenter();
+        flexAttr.padding(16.0f, 12.0f, 12.0f, 12.0f);
         return Unit.INSTANCE;
     }
 }

@@ -17,20 +17,19 @@ public final class ExposureContent extends Lambda implements Function1 {
     public final StarPage page;
     public final VifScope tracker;
 
-    public ExposureContent(VifScope vifScope, StarPage starPage, TopicEntry userInfo) {
+    public ExposureContent(VifScope vifScope, StarPage starPage, TopicEntry item) {
         super(1);
         this.tracker = vifScope;
         this.page = starPage;
-        this.item = userInfo;
+        this.item = item;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ExposureOptions exposureOptions = (ExposureOptions) obj;
         FlexLayoutUtils.checkParamNotNull(exposureOptions, "$this$Exposure");
-        StarPage starPage = page;
-        exposureOptions.exposureHandler = new ButtonEventBlock(starPage);
-        FlexLayoutUtils.addPanel(tracker, new ButtonContent(starPage, item));
+        exposureOptions.exposureHandler = new ButtonEventBlock(page);
+        FlexLayoutUtils.addPanel(tracker, new ButtonContent(page, item));
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import kotlin.Unit;
 public final class ImageContainerLambda extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public ImageContainerLambda(TopicEntry user) {
+    public ImageContainerLambda(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override
-    public final Object invoke(Object viewBuilder) {
-        ViewBuilder viewBuilder2 = (ViewBuilder) viewBuilder;
-        FlexLayoutUtils.checkParamNotNull(viewBuilder2, "$this$View");
-        // ImageBoxStyle is applied first, then the ImageLambda for this user is bound through
+    public final Object invoke(Object o) {
+        ViewBuilder viewBuilder = (ViewBuilder) o;
+        FlexLayoutUtils.checkParamNotNull(viewBuilder, "$this$View");
+        // CornerRadius4Block is applied first, then the ImageLambda for this item is bound through
         // addImage.
-        viewBuilder2.attr(CornerRadius4Block.INSTANCE);
-        FlexLayoutUtils.addImage(viewBuilder2, new ImageLambda(this.info));
+        viewBuilder.attr(CornerRadius4Block.INSTANCE);
+        FlexLayoutUtils.addImage(viewBuilder, new ImageLambda(this.info));
         return Unit.INSTANCE;
     }
 }

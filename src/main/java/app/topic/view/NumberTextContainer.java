@@ -15,16 +15,16 @@ import kotlin.Unit;
 public final class NumberTextContainer extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public NumberTextContainer(TopicEntry user) {
+    public NumberTextContainer(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override
-    public final Object invoke(Object textContainer) {
-        ViewFactory textContainer2 = (TextContainer) textContainer;
-        FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
-        textContainer2.attr(new NumberTextLambda(this.info));
+    public final Object invoke(Object o) {
+        ViewFactory textContainer = (TextContainer) o;
+        FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
+        textContainer.attr(new NumberTextLambda(this.info));
         return Unit.INSTANCE;
     }
 }

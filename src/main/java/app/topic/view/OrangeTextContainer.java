@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Creates a fresh OrangeTextLambda on each call, so the text reads the captured user's nickname at
+ * Creates a fresh OrangeTextLambda on each call, so the text reads the captured item's nickname at
  * that moment.
  */
 public final class OrangeTextContainer extends Lambda implements Function1 {
     public final TopicEntry info;
 
-    public OrangeTextContainer(TopicEntry user) {
+    public OrangeTextContainer(TopicEntry item) {
         super(1);
-        this.info = user;
+        this.info = item;
     }
 
     @Override
-    public final Object invoke(Object textContainer) {
-        ViewFactory textContainer2 = (TextContainer) textContainer;
-        FlexLayoutUtils.checkParamNotNull(textContainer2, "$this$Text");
-        textContainer2.attr(new OrangeTextLambda(this.info));
+    public final Object invoke(Object o) {
+        ViewFactory textContainer = (TextContainer) o;
+        FlexLayoutUtils.checkParamNotNull(textContainer, "$this$Text");
+        textContainer.attr(new OrangeTextLambda(this.info));
         return Unit.INSTANCE;
     }
 }

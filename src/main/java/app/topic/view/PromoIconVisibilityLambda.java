@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Paired with HasTextFlag in ActionBarLambda. It binds PromoIconContainerA inside the conditional
- * scope.
+ * Paired with HasSingleTagUrl in StarTagChip. It binds LinkIconImage inside the conditional
+ * scope. VoteTagChip pairs it with HasSingleTitleCheck.
  */
 public final class PromoIconVisibilityLambda extends Lambda implements Function1 {
     public static final PromoIconVisibilityLambda INSTANCE = new PromoIconVisibilityLambda();
@@ -18,10 +18,10 @@ public final class PromoIconVisibilityLambda extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object vifScope) {
-        VifScope vifScope2 = (VifScope) vifScope;
-        FlexLayoutUtils.checkParamNotNull(vifScope2, "$this$vif");
-        FlexLayoutUtils.addImage(vifScope2, PromoIconContainerA.INSTANCE);
+    public final Object invoke(Object o) {
+        VifScope vifScope = (VifScope) o;
+        FlexLayoutUtils.checkParamNotNull(vifScope, "$this$vif");
+        FlexLayoutUtils.addImage(vifScope, LinkIconImage.INSTANCE);
         return Unit.INSTANCE;
     }
 }

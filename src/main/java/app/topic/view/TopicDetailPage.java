@@ -34,8 +34,8 @@ public final class TopicDetailPage extends StateBase {
                 ContainerBuilder container = (ContainerBuilder) obj;
                 FlexLayoutUtils.checkParamNotNull(container, "$this$null");
                 container.attr(PageAttrLambda.INSTANCE);
-                FlexLayoutUtils.addPanel(container, new HeaderBinder(TopicDetailPage.this));
-                FlexLayoutUtils.addPanel(container, new CommentContainerBlock(appListHolder, TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(container, new FilterMaskBlock(TopicDetailPage.this));
+                FlexLayoutUtils.addPanel(container, new FilterBackdropBlock(appListHolder, TopicDetailPage.this));
                 container.event(new CloseEventBlock(TopicDetailPage.this));
                 return Unit.INSTANCE;
             }
