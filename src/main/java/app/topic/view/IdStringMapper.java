@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a tag to its id string for StarPage's sceneAppId.
+ * Maps a tag to its id string for a card's sceneAppId (StarPage, TopicCard and TopicPage).
  */
 public final class IdStringMapper extends Lambda implements Function1 {
 

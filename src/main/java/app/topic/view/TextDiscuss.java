@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text wrapper that applies the fixed DiscussTitleText attributes. VoteDiscussText mirrors it. It
- * is stateless, so it is shared.
+ * Text wrapper that applies the fixed DiscussTitleText attributes. It is stateless, so it is
+ * shared.
  */
 public final class TextDiscuss extends Lambda implements Function1 {
     public static final TextDiscuss INSTANCE = new TextDiscuss();

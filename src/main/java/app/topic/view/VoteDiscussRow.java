@@ -20,7 +20,7 @@ public final class VoteDiscussRow extends Lambda implements Function1 {
         it.apply(FullWidthRowStyle.instance);
         it.addEvent(new VoteClickEvent(state));
         FlexLayoutUtils.addImage(it, ImageIconContent.INSTANCE);
-        FlexLayoutUtils.addLabel(it, VoteDiscussText.INSTANCE);
+        FlexLayoutUtils.addLabel(it, TextDiscuss.INSTANCE);
         return Unit.INSTANCE;
     }
 
